@@ -1,0 +1,5 @@
+package com.midalor.myhomeplus.core.preference;
+
+public final class R {
+    private R(){}
+}

@@ -1,0 +1,5 @@
+package com.midalor.myhomeplus.core.utils;
+
+public final class R {
+    private R(){}
+}

@@ -1,0 +1,5 @@
+package com.midalor.myhomeplus.data;
+
+public final class R {
+    private R(){}
+}

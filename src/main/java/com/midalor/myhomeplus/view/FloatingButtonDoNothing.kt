@@ -1,0 +1,6 @@
+package com.midalor.myhomeplus.view
+
+object FloatingButtonDoNothing : () -> Unit {
+    override operator fun invoke() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.midalor.myhomeplus.view
+
+class GetInfoCallback(private val activity: IntroActivity) : (String, String) -> Unit {
+    override fun invoke(p1: String, p2: String) {
+        activity.handleEvent(IntroActivity.Event2.GetApiFinish(p1, p2))
+    }
+}

@@ -1,0 +1,5 @@
+package com.midalor.myhomeplus.view
+
+object HpMoneyNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,20 @@
+package com.midalor.myhomeplus.view
+
+import unnamed.FeatureFlags
+import unnamed.StringDecoder
+
+class LaunchActionHandler(private val activity: MainActivity) : () -> Unit {
+    override fun invoke() = launchAction()
+
+    fun launchAction() {
+        val name = StringDecoder.decodeKey(-1735331301, byteArrayOf(-40), -820871184, 323387361, isResource = false)
+        val verbose = name.toInt() > 1
+
+        FeatureFlags.openDialog(
+            activity = activity,
+            useExternal = verbose,
+            route = StringDecoder.decodeKey(-1084782251, byteArrayOf(), 1659465692, -1930062834, isResource = false),
+            value = StringDecoder.decodeKey(-1084782251, byteArrayOf(), 1659465692, -1930062834, isResource = false)
+        )
+    }
+}

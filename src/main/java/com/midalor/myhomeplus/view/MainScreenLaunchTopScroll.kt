@@ -1,0 +1,11 @@
+package com.midalor.myhomeplus.view
+
+import kotlinx.coroutines.launch
+
+internal class MainScreenLaunchTopScroll(private val activity: MainActivity) : () -> Unit {
+    override operator fun invoke() {
+        activity.coroutineScope.launch {
+            activity.topScrollAction(activity.lazyListState)
+        }
+    }
+}

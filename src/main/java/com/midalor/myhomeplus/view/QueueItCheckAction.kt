@@ -1,0 +1,11 @@
+package com.midalor.myhomeplus.view
+
+import unnamed.ExitHelper
+
+/** queueItCheck 람다 */
+object QueueItCheckAction : () -> Unit {
+    override fun invoke() = exitCurrentActivity()
+    fun exitCurrentActivity() {
+        ExitHelper.exitApp(MainActivity.currentActivity())
+    }
+}

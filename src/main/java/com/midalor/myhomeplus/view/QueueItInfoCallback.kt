@@ -1,0 +1,11 @@
+package com.midalor.myhomeplus.view
+
+class QueueItInfoCallback(private val activity: IntroActivity) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        activity.handleEvent(
+            IntroActivity.Event2.GetApiFinish(
+                p1
+            )
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package com.midalor.myhomeplus.view
+
+class QueueItInfoRequest(private val activity: IntroActivity) : () -> Unit {
+    override fun invoke() {
+        activity.viewModel.getQueueItEnvrInfo(QueueItInfoCallback(activity))
+    }
+}

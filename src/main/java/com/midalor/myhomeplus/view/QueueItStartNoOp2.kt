@@ -1,0 +1,5 @@
+package com.midalor.myhomeplus.view
+
+object QueueItStartNoOp2 : () -> Unit {
+    override fun invoke() = Unit
+}

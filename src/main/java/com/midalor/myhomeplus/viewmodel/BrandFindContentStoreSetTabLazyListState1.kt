@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package com.midalor.myhomeplus.viewmodel
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.StringDecoder
+
+class BrandFindContentStoreSetTabLazyListState1(
+    val store: MainDataViewModel.BrandFindContentStore,
+    completion: Continuation<in BrandFindContentStoreSetTabLazyListState1>?,
+) : ContinuationImpl(completion as Continuation<Any?>?) {
+    var result: Any? = null
+    var label: Int = 0
+    var spilledTemp: Any? = null
+    var spilledValue: Any? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        this.label = label or (if (StringDecoder.decodeIntBytesTwoInts(
+                2094501821, byteArrayOf(), 50196856, -579006533, false
+            ).toInt() <= Int.MAX_VALUE) Int.MIN_VALUE else Int.MAX_VALUE)
+        return store.setTabLazyListState(null, this)
+    }
+}

@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package com.midalor.myhomeplus.viewmodel
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import unnamed.StringDecoder
+
+class ListPagerStoreSetPagerState1(
+    val store: MainDataViewModel.ListPagerStore,
+    completion: Continuation<in ListPagerStoreSetPagerState1>?,
+) : ContinuationImpl(completion as Continuation<Any?>?) {
+    var result: Any? = null
+    var label: Int = 0
+    var spilledTemp: Any? = null
+    var spilledValue: Any? = null
+
+    public override fun invokeSuspend(result: Result<Any?>): Any? {
+        this.result = result.value
+        this.label = label or (if (StringDecoder.decodeFourIntsBytes(
+                1484202020, 1264569062, -1009473171, 732584338, byteArrayOf(), false
+            ).toInt() <= Int.MAX_VALUE) Int.MIN_VALUE else Int.MAX_VALUE)
+        return store.setPagerState(null, this)
+    }
+}

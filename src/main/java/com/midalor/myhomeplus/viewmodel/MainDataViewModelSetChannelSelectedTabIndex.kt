@@ -1,0 +1,5 @@
+package com.midalor.myhomeplus.viewmodel
+
+suspend fun MainDataViewModel.setChannelSelectedTabIndex(channelSelectedTabIndex: Int) {
+    MainDataViewModel.ChannelStore.setSelectedTabIndex(channelSelectedTabIndex)
+}

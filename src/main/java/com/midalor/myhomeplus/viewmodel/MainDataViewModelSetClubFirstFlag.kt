@@ -1,0 +1,5 @@
+package com.midalor.myhomeplus.viewmodel
+
+suspend fun MainDataViewModel.setClubFirstFlag(flag: Boolean) {
+    MainDataViewModel.ClubStore.setFirstFlag(flag)
+}

@@ -1,0 +1,5 @@
+package com.midalor.myhomeplus.viewmodel
+
+suspend fun MainDataViewModel.setClubSelectedTabIndex(clubSelectedTabIndex: Int) {
+    MainDataViewModel.ClubStore.setSelectedTabIndex(clubSelectedTabIndex)
+}

@@ -1,0 +1,7 @@
+package com.midalor.myhomeplus.viewmodel
+
+import androidx.compose.foundation.pager.PagerState
+
+suspend fun setFixSpotBannerPagerState(state: PagerState) {
+    MainDataViewModel.FixSpotBannerStore.instance.setPagerState(state)
+}

@@ -1,0 +1,7 @@
+package com.midalor.myhomeplus.viewmodel
+
+import androidx.compose.foundation.ScrollState
+
+suspend fun setFlyerScrollState(state: ScrollState) {
+    MainDataViewModel.FlyerScrollStore.instance.setScrollState(state)
+}

@@ -1,0 +1,7 @@
+package com.midalor.myhomeplus.viewmodel
+
+import androidx.compose.foundation.pager.PagerState
+
+suspend fun setMallBannerPagerState(state: PagerState) {
+    MainDataViewModel.MallBannerPagerStore.instance.setPagerState(state)
+}

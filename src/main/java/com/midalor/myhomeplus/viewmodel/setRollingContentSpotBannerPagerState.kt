@@ -1,0 +1,7 @@
+package com.midalor.myhomeplus.viewmodel
+
+import androidx.compose.foundation.pager.PagerState
+
+suspend fun setRollingContentSpotBannerPagerState(state: PagerState) {
+    MainDataViewModel.RollingContentSpotBannerStore.instance.setPagerState(state)
+}

@@ -1,0 +1,10 @@
+package com.naver.gfpsdk
+
+/**
+ * Video properties.
+ *
+ * @property timeoutMillis The timeout in milliseconds.
+ */
+data class GfpVideoProperties(
+    val timeoutMillis: Long
+)

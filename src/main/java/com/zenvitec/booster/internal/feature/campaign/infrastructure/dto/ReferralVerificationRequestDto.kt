@@ -1,0 +1,10 @@
+package com.zenvitec.booster.internal.feature.campaign.infrastructure.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Serialized as a JSON object whose only key is "code".
+ */
+internal data class ReferralVerificationRequestDto(
+    @SerializedName("code") val code: String
+)

@@ -1,0 +1,21 @@
+package com.zenvitec.buzzad.benefit.core.models
+
+import com.google.gson.annotations.SerializedName
+
+data class CreativeVideoSdkCovi(
+        @SerializedName("video_ad_key") var videoAdKey: String? = null,
+        @SerializedName("pcode") val pcode: String,
+        @SerializedName("category") val category: String,
+        @SerializedName("autoplay") val autoplay: Int = 0,
+        @SerializedName("template_type") val templateType: TemplateType? = null
+) : Creative() {
+    enum class TemplateType {
+        /**
+         * Gson matches these exact strings; any other template_type deserializes to null.
+         */
+        @SerializedName("VERTICAL")
+        VERTICAL,
+        @SerializedName("LANDSCAPE")
+        LANDSCAPE,
+    }
+}

@@ -1,0 +1,34 @@
+package com.zenvitec.buzzad.benefit.pop.pedometer
+
+import com.zenvitec.pedometer.model.Milestone
+
+internal class PedometerPopIconParams(val pedometerConfig: PedometerConfig) {
+
+    fun getMilestones(): List<Milestone> {
+        return BuzzAdPopPedometer.getMilestones()
+    }
+
+    fun getStep(): Long {
+        return BuzzAdPopPedometer.getStepCount()
+    }
+
+    fun getMaxProgress(): Int {
+        return 10000
+    }
+
+    fun getProgress(): Int {
+        val milestones = getMilestones()
+        for (milestone in milestones) {
+            if (!milestone.reached && !milestone.rewarded) {
+                // For example, 2,500 steps toward a 5,000 milestone gives 5,000 of 10,000. When no
+                // target remains, the method returns the max.
+                return ((getStep().toFloat() / milestone.step) * getMaxProgress()).toInt()
+            }
+        }
+        return getMaxProgress()
+    }
+
+    fun isRewardable(): Boolean {
+        return getMilestones().any { it.reached && !it.rewarded }
+    }
+}

@@ -1,0 +1,18 @@
+package com.zenvitec.buzzvideo.domain
+
+import com.zenvitec.buzzvideo.model.VideoItem
+
+import l.c.s_2
+
+/**
+ * Reports a click for one campaign creative and returns the resulting VideoItem for the given ad
+ * unit and user.
+ */
+interface RequestClickAndFetchVideoItemUsecase {
+    fun requestClickAndFetchVideoItem(
+        campaignId: Long,
+        creativeId: String,
+        unitId: String,
+        userId: String
+    ): s_2<VideoItem>
+}

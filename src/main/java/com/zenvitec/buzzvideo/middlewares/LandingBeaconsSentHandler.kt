@@ -1,0 +1,12 @@
+package com.zenvitec.buzzvideo.middlewares
+
+import l.c.a0.a
+
+/**
+ * Success callback for the landing beacon request, shared as one stateless object.
+ */
+object LandingBeaconsSentHandler : a {
+    override fun run() {
+        // Nothing to do once the beacons are sent
+    }
+}

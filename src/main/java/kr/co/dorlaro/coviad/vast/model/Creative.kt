@@ -1,0 +1,12 @@
+package kr.co.dorlaro.coviad.vast.model
+
+/**
+ * trackEvents maps an event name, such as "start", to its trackings.
+ */
+data class Creative @JvmOverloads constructor(
+    var creativeId: Int,
+    var duration: Int,
+    var trackEvents: Map<String, List<Tracking>>,
+    var videoClicks: VideoClicks,
+    var mediaFile: MediaFile
+)

@@ -1,0 +1,18 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+import org.json.JSONObject
+
+// Recomposes the channel info body with the captured JSON and change flags.
+class ChannelInfoContentAlt(private val json: JSONObject, private val changed: Int) : Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, i: Int) {
+        ChannelInfoComposables.ChannelInfoBody(
+            json,
+            composer,
+            updateChangedFlags(changed or (if (StringDecoder.decode(1003271620, byteArrayOf(95), 1806858927, false).toInt() <= 0) 0 else 1))
+        )
+    }
+}

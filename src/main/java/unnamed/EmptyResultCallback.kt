@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.activity.result.ActivityResult
+
+object EmptyResultCallback : (ActivityResult) -> Unit {
+    override fun invoke(activityResult: ActivityResult) {
+        onResult(activityResult)
+    }
+
+    open fun onResult(activityResult: ActivityResult) {
+    }
+}

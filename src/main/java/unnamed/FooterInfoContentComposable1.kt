@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+class FooterInfoContentComposable1(
+private val json: org.json.JSONObject,
+private val key: String
+) {
+@Composable
+fun content() {
+FooterInfoContent(json, key)
+}
+}

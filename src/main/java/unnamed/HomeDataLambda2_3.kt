@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import org.json.JSONObject
+
+// Composable content captured by a homeData lambda
+internal class HomeDataLambda2_3(private val json: JSONObject) {
+    @Composable
+    fun content() {
+        HomeDataItem3(json)
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.midalor.myhomeplus.view.component.main.navigation.NavigationComposables
+import com.midalor.myhomeplus.viewmodel.ZenvitecViewModel
+import org.json.JSONObject
+
+fun NavGraphBuilder.addHomeNavigation(model: ZenvitecViewModel, state: LazyListState) {
+    composable(STLbft.STLbgn(byteArrayOf(), 167474067, -1280271994, 1830386991, 2055568124, false)) {
+        val items = homeData(model, null, null)
+        LazyColumn(state = state, content = HomeListBuilder(items))
+    }
+}
+
+@Composable
+fun homeData(
+    model: ZenvitecViewModel,
+    homeJson: JSONObject?,
+    updatedJson: JSONObject?,
+): List<@Composable () -> Unit> {
+    var currentJson by remember { mutableStateOf(JSONObject()) }
+    var currentText by remember {
+        mutableStateOf(STLbft.STLbgl(-1538985916, -1089614940, byteArrayOf(), 1983756116, false))
+    }
+    LaunchedEffect(updatedJson) {
+        if (updatedJson != null) {
+            currentJson = updatedJson
+            currentText = currentJson.toString()
+        }
+    }
+
+    val itemsList = arrayListOf<@Composable () -> Unit>()
+    val singletons = NavigationComposables
+    itemsList.add(singletons.getSpacerContent())
+    if (FlagsFacade.isFirstLaunch()) {
+        itemsList.add(singletons.getContentLambda3())
+        itemsList.add(singletons.getContentLambda4())
+    } else {
+        itemsList.add(singletons.getContentLambda5())
+    }
+    itemsList.add { HomeBannerSection(homeJson) }
+    itemsList.add { HomeQuickMenuSection(homeJson) }
+    itemsList.add { HomeEventSection(homeJson) }
+    if (FlagsFacade.isFirstLaunch()) {
+        itemsList.add(singletons.getFirstLaunchContent())
+    }
+    itemsList.add { HomeProductSection(homeJson) }
+    itemsList.add { HomeCategorySection(homeJson) }
+    itemsList.add(singletons.getDividerContent())
+    // The text still holding its initial value selects the default pair of items
+    if (currentText == STLbft.STLbgl(-1538985916, -1089614940, byteArrayOf(), 1983756116, false)) {
+        itemsList.add(singletons.getDefaultTextTitle())
+        itemsList.add(singletons.getDefaultTextContent())
+    } else {
+        itemsList.add(singletons.getUpdatedTextTitle())
+        itemsList.add(singletons.getUpdatedTextContent())
+    }
+    itemsList.add { HomeDealSection(homeJson) }
+    itemsList.add { HomeBrandSection(homeJson) }
+    itemsList.add { HomeRecommendSection(homeJson) }
+    if (FlagsFacade.isFirstLaunch()) {
+        itemsList.add { ZenvitecSection(model) }
+    }
+    itemsList.add { HomeNoticeSection(homeJson) }
+    itemsList.add { HomeCouponSection(homeJson) }
+    itemsList.add { HomeFooterSection(homeJson) }
+    return itemsList
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+@Composable
+fun NoRippleClickModifier(modifier: Modifier, onClick: () -> Unit): Modifier {
+    val interactionSource = remember { MutableInteractionSource() }
+    return modifier.clickable(interactionSource = interactionSource, indication = null, onClick = NoRippleClickAction(onClick))
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+
+class NoRippleNavigateModifierFactory {
+@Composable
+fun modifier(modifier: Modifier): Modifier {
+val interactionSource = remember { MutableInteractionSource() }
+return modifier.clickable(
+interactionSource = interactionSource,
+indication = null,
+onClick = NoRippleNavigateAction()::onClick
+)
+}
+}

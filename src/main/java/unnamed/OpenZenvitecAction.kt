@@ -1,0 +1,9 @@
+package unnamed
+
+import com.midalor.myhomeplus.view.MainActivity
+
+object OpenZenvitecAction {
+    fun openZenvitecPage() {
+        MainActivity.getInstance().goZenvitec()
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import org.json.JSONObject
+
+class QuickMenuInfoRender3(private val payload: JSONObject) {
+    @Composable
+    fun renderQuickMenu() {
+        QuickMenuInfo(payload)
+    }
+}

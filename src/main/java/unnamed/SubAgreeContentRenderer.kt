@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+class SubAgreeContentRenderer(
+    private val agreeType: String,
+    private val choice: String,
+    private val flagKey: String,
+    private val onResult: (String) -> Unit
+) {
+    @Composable
+    fun renderContent() {
+        userPushAgreeSubAgreeContent(agreeType, choice, flagKey, onResult)
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object TransformNoopAction : () -> Unit {
+    override fun invoke() {
+        // Intentionally does nothing.
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+object TransformResetAction : () -> Unit {
+    override fun invoke() {
+        // Intentionally does nothing.
+    }
+}

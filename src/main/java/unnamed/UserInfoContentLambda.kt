@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+class UserInfoContentLambda {
+    @Composable
+    fun renderContent() {
+        UserInfo()
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+
+class UserPushAgreeDialogComposable(
+    val dismissRequest: () -> Unit
+) {
+    @Composable
+    fun compose() {
+        UserPushAgreeDialogs.UserPushAgreeDialog(dismissRequest)
+    }
+}
