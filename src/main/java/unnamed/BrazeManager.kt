@@ -54,9 +54,7 @@ object BrazeManager {
                         .setHandlePushDeepLinksAutomatically(true)
                         .setIsSessionStartBasedTimeoutEnabled(false)
                         .setIsFirebaseCloudMessagingRegistrationEnabled(false)
-                        .setIsInAppMessageDismissEnabled(true)
                         .setIsInAppMessageAccessibilityExclusiveModeEnabled(false)
-                        .setIsAdIdCollectionEnabled(true)
 
         val configuration = builder.build()
 

@@ -45,4 +45,15 @@ interface ErrorReporter {
             )
         }
     }
+
+    companion object {
+        const val PRINT_STACK_TRACE = 1
+        const val printId = 2
+
+        @JvmStatic
+        fun invoke(target: Any?, id: Int, args: Array<Any?>): Any? = when (id) {
+            PRINT_STACK_TRACE, printId -> { (target as Throwable).printStackTrace(); null }
+            else -> throw IllegalArgumentException(id.toString())
+        }
+    }
 }

@@ -2,7 +2,7 @@ package com.midalor.myhomeplus;
 
 public final class R {
 
-    public static final class anim {
+    public static class anim extends rgen.R.anim {
         public static int not_move_enter = 2130772034;
         public static int slide_in_left = 2130772035;
         public static int slide_in_right = 2130772036;
@@ -13,7 +13,7 @@ public final class R {
         }
     }
 
-    public static final class array {
+    public static class array extends rgen.R.array {
         public static int permission_content = 2130903041;
         public static int permission_title = 2130903042;
         public static int server_type = 2130903043;
@@ -22,21 +22,21 @@ public final class R {
         }
     }
 
-    public static final class bool {
+    public static class bool extends rgen.R.bool {
         public static int com_braze_fallback_firebase_cloud_messaging_service_enabled = 2131034114;
 
         private bool() {
         }
     }
 
-    public static final class color {
+    public static class color extends rgen.R.color {
         public static int white = 2131100785;
 
         private color() {
         }
     }
 
-    public static final class drawable {
+    public static class drawable extends rgen.R.drawable {
         public static int bg_666666_dot = 2131230849;
         public static int bg_dddddd_ffffff_round_10 = 2131230850;
         public static int bg_dddddd_ffffff_round_2 = 2131230851;
@@ -106,7 +106,7 @@ public final class R {
         }
     }
 
-    public static final class id {
+    public static class id extends rgen.R.id {
         public static int barcode_scanner = 2131296463;
         public static int zenvitec_top_header = 2131296507;
         public static int cl_zenvitec_notice_layout = 2131296557;
@@ -136,14 +136,14 @@ public final class R {
         }
     }
 
-    public static final class integer {
+    public static class integer extends rgen.R.integer {
         public static int com_braze_trigger_action_minimum_time_interval_seconds = 2131361797;
 
         private integer() {
         }
     }
 
-    public static final class layout {
+    public static class layout extends rgen.R.layout {
         public static int activity_barcode_view = 2131492926;
         public static int activity_zenvitec = 2131492927;
         public static int activity_zenvitec_browser = 2131492928;
@@ -155,7 +155,7 @@ public final class R {
         }
     }
 
-    public static final class mipmap {
+    public static class mipmap extends rgen.R.mipmap {
         public static int ic_launcher = 2131623937;
         public static int ic_launcher_event = 2131623938;
         public static int ic_launcher_event_foreground = 2131623939;
@@ -167,7 +167,7 @@ public final class R {
         }
     }
 
-    public static final class string {
+    public static class string extends rgen.R.string {
         public static int agree = 2131820575;
         public static int alarm = 2131820576;
         public static int app_finish = 2131820578;
@@ -339,7 +339,7 @@ public final class R {
         }
     }
 
-    public static final class style {
+    public static class style extends rgen.R.style {
         public static int MyMidalor_Refit = 2131886601;
         public static int SplashTheme = 2131886695;
         public static int TransTheme = 2131887039;
@@ -349,7 +349,7 @@ public final class R {
         }
     }
 
-    public static final class xml {
+    public static class xml extends rgen.R.xml {
         public static int backup_rules = 2132017152;
         public static int data_extraction_rules = 2132017153;
 

@@ -4,7 +4,7 @@ public final class R {
     private R() {
     }
 
-    public static final class attr {
+    public static class attr extends rgen.R.attr {
         public static int naver__ads__arrow_drawable = 2130969514;
         public static int naver__ads__arrow_marginLeft = 2130969515;
         public static int naver__ads__arrow_marginRight = 2130969516;
@@ -14,14 +14,14 @@ public final class R {
         }
     }
 
-    public static final class drawable {
+    public static class drawable extends rgen.R.drawable {
         public static int naver__ads__cta_arrow = 2131231265;
 
         private drawable() {
         }
     }
 
-    public static final class styleable {
+    public static class styleable extends rgen.R.styleable {
         public static int[] CtaTextView = new int[]{
                 2130969514,
                 2130969515,

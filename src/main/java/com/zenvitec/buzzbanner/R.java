@@ -3,7 +3,7 @@ package com.zenvitec.buzzbanner;
 public final class R {
   private R() {}
 
-  public static final class attr {
+  public static class attr extends rgen.R.attr {
     private attr() {}
 
     public static int bz_banner_size = 2130968764;
@@ -11,7 +11,7 @@ public final class R {
     public static int bz_placement_id = 2130968765;
   }
 
-  public static final class dimen {
+  public static class dimen extends rgen.R.dimen {
     private dimen() {}
 
     public static int bz_banner_height_100 = 2131165368;
@@ -19,7 +19,7 @@ public final class R {
     public static int bz_banner_height_50 = 2131165369;
   }
 
-  public static final class id {
+  public static class id extends rgen.R.id {
     private id() {}
 
     public static int bannerAdView = 2131296452;
@@ -31,13 +31,13 @@ public final class R {
     public static int size_DYNAMIC = 2131297217;
   }
 
-  public static final class layout {
+  public static class layout extends rgen.R.layout {
     private layout() {}
 
     public static int buzz_banner_view_layout = 2131492981;
   }
 
-  public static final class styleable {
+  public static class styleable extends rgen.R.styleable {
     private styleable() {}
 
     public static int BuzzBannerView_bz_banner_size = 0;

@@ -5,32 +5,33 @@ import com.zenvitec.buzzvideo.redux.BuzzVideoAppState;
 import com.zenvitec.buzzvideo.redux.Store;
 import com.zenvitec.buzzvideo.util.AutoPlayChecker;
 
-import k.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the store, player and auto-play checker fields of a BuzzVideoView. The static setters
  * assign these fields directly, so they must stay non-private and stay in this package.
  */
-public final class BuzzVideoView_MembersInjector implements a<BuzzVideoView> {
-  public final m.a.a<Store<BuzzVideoAppState>> storeProvider;
+public final class BuzzVideoView_MembersInjector implements MembersInjector<BuzzVideoView> {
+  public final Provider<Store<BuzzVideoAppState>> storeProvider;
 
-  public final m.a.a<VideoPlayer> playerProvider;
+  public final Provider<VideoPlayer> playerProvider;
 
-  public final m.a.a<AutoPlayChecker> autoPlayCheckerProvider;
+  public final Provider<AutoPlayChecker> autoPlayCheckerProvider;
 
   public BuzzVideoView_MembersInjector(
-      m.a.a<Store<BuzzVideoAppState>> storeProvider,
-      m.a.a<VideoPlayer> playerProvider,
-      m.a.a<AutoPlayChecker> autoPlayCheckerProvider) {
+      Provider<Store<BuzzVideoAppState>> storeProvider,
+      Provider<VideoPlayer> playerProvider,
+      Provider<AutoPlayChecker> autoPlayCheckerProvider) {
     this.storeProvider = storeProvider;
     this.playerProvider = playerProvider;
     this.autoPlayCheckerProvider = autoPlayCheckerProvider;
   }
 
-  public static a<BuzzVideoView> create(
-      m.a.a<Store<BuzzVideoAppState>> storeProvider,
-      m.a.a<VideoPlayer> playerProvider,
-      m.a.a<AutoPlayChecker> autoPlayCheckerProvider) {
+  public static MembersInjector<BuzzVideoView> create(
+      Provider<Store<BuzzVideoAppState>> storeProvider,
+      Provider<VideoPlayer> playerProvider,
+      Provider<AutoPlayChecker> autoPlayCheckerProvider) {
     return new BuzzVideoView_MembersInjector(storeProvider, playerProvider, autoPlayCheckerProvider);
   }
 

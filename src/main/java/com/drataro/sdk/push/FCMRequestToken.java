@@ -59,7 +59,7 @@ public class FCMRequestToken extends AsyncTask<String, FCMRequestToken.Result, F
     	}
     	
     	try {
-			token = FirebaseInstanceId.a().b(senderId, "FCM");
+			token = FirebaseInstanceId.getInstance().getToken(senderId, "FCM");
 		} catch (Exception e) {
 			errMsg = e.getMessage();
 			CLog.e(e.getMessage());

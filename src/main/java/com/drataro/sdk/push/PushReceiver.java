@@ -43,8 +43,7 @@ import com.drataro.sdk.db.PMSDB;
 import com.drataro.sdk.push.mqtt.RestartReceiver;
 import com.drataro.sdk.view.BitmapLruCache;
 
-import h.i.e.f;
-import h.i.e.g_2;
+import androidx.core.app.NotificationCompat;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -346,7 +345,7 @@ public class PushReceiver extends BroadcastReceiver implements IPMSConsts {
 	 * Sound is set only in normal ringer mode with ring_flag "Y" or unset. A noti_sound of 0 or
 	 * less, or any failure reading it, falls back to the default notification sound.
 	 */
-	private g_2 setNotiRingtone(Context context, g_2 builder){
+	private NotificationCompat.Builder setNotiRingtone(Context context, NotificationCompat.Builder builder){
         AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 		int audioMode = am.getRingerMode();
 		if (audioMode == AudioManager.RINGER_MODE_NORMAL) {
@@ -355,13 +354,13 @@ public class PushReceiver extends BroadcastReceiver implements IPMSConsts {
 				try {
 					int notiSound = mPrefs.getInt("noti_sound");
 					if (notiSound > 0) {
-						builder.g(
+						builder.setSound(
 								Uri.parse("android.resource://" + context.getPackageName() + "/" + notiSound));
 					} else {
 						throw new Exception("DEFAULT_SOUND");
 					}
 				} catch (Exception e) {
-					builder.g(
+					builder.setSound(
 							RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
 				}
 			}
@@ -518,46 +517,40 @@ public class PushReceiver extends BroadcastReceiver implements IPMSConsts {
             mChannelId = "0";
         }
 
-        g_2 builder;
+        NotificationCompat.Builder builder;
 		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.N_MR1) {
 			//8.0이상
 			channelId = createNotiChannel(context, notificationManager, mChannelId);
-			builder = new g_2(context, channelId);
+			builder = new NotificationCompat.Builder(context, channelId);
 			// 알림 리스트 미노출
-			builder.h_3 = 0;
+			builder.setNumber(0);
 		} else {
 			//8.0미만
-			builder = new g_2(context, null);
-			builder.h_3 = PMSDB.getInstance(context).selectNewMsgCnt();
+			builder = new NotificationCompat.Builder(context, (String) null);
+			builder.setNumber(PMSDB.getInstance(context).selectNewMsgCnt());
 		}
 
-        builder.f = makePendingIntent(context, bundle, notiId);
-        builder.e(Notification.FLAG_AUTO_CANCEL, true);
-        builder.c(pushMsg.notiMsg);
-        builder.d(pushMsg.notiTitle);
-        builder.u.tickerText = g_2.b(pushMsg.notiMsg);
-        Notification notification = builder.u;
-        notification.ledARGB = 1;
-        notification.ledOnMS = 1000;
-        notification.ledOffMS = 2000;
-        // -2 has every bit set except bit 0, so this clears bit 0 and then sets it again. Bit 0
-        // always ends up set and all other bits are kept, e.g. flags 0x10 becomes 0x11.
-        notification.flags = notification.flags & -2 | 1;
-        builder.i = Notification.PRIORITY_MAX;
+        builder.setContentIntent(makePendingIntent(context, bundle, notiId));
+        builder.setAutoCancel(true);
+        builder.setContentText(pushMsg.notiMsg);
+        builder.setContentTitle(pushMsg.notiTitle);
+        builder.setTicker(pushMsg.notiMsg);
+        builder.setLights(1, 1000, 2000);
+        builder.setPriority(Notification.PRIORITY_MAX);
 
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			String backColor = PMSUtil.getNotiBackColor(context);
 			if (backColor != null) {
-				builder.n = Color.parseColor(backColor.trim());
+				builder.setColor(Color.parseColor(backColor.trim()));
 			}
 		}
 
 		CLog.i("small icon :" + smallIconId);
 		if (smallIconId > 0)
-			builder.u.icon = smallIconId;
+			builder.setSmallIcon(smallIconId);
 		CLog.i("large icon :" + largeIconId);
 		if (largeIconId > 0)
-			builder.f(BitmapFactory.decodeResource(context.getResources(), largeIconId));
+			builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), largeIconId));
 
         if (audioMode == AudioManager.RINGER_MODE_NORMAL && ("Y".equals(mPrefs.getString("ring_flag")) ||
                 StringUtil.isEmpty(mPrefs.getString("ring_flag")))) {
@@ -565,10 +558,10 @@ public class PushReceiver extends BroadcastReceiver implements IPMSConsts {
             CLog.d("notiSound : " + notiSound);
 
             if (notiSound > 0) {
-                builder.g(Uri.parse("android.resource://" +
+                builder.setSound(Uri.parse("android.resource://" +
                         context.getPackageName() + "/" + notiSound));
             } else {
-                builder.g(RingtoneManager.getDefaultUri(
+                builder.setSound(RingtoneManager.getDefaultUri(
                         RingtoneManager.TYPE_NOTIFICATION));
             }
 		}
@@ -576,24 +569,24 @@ public class PushReceiver extends BroadcastReceiver implements IPMSConsts {
 		// 진동설정
 		if ("Y".equals(mPrefs.getString("vibe_flag")) ||
 				StringUtil.isEmpty(mPrefs.getString("vibe_flag"))) {
-			builder.u.defaults = Notification.DEFAULT_VIBRATE;
+			builder.setDefaults(Notification.DEFAULT_VIBRATE);
 		}
 
 		// 큰글씨 처리
 		if ("Y".equals(mPrefs.getString("use_bigtext"))) {
-            f bigTextStyle = new f();
-            bigTextStyle.b = g_2.b(pushMsg.notiTitle);
-            bigTextStyle.a(pushMsg.notiMsg);
-            builder.h(bigTextStyle);
+            NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+            bigTextStyle.setBigContentTitle(pushMsg.notiTitle);
+            bigTextStyle.bigText(pushMsg.notiMsg);
+            builder.setStyle(bigTextStyle);
 		}
 
 		// Same replacement rule as the image style: cancelAll plus a fresh id from O on, and one
 		// fixed id below O.
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			notificationManager.cancelAll();
-			notificationManager.notify(notiId, builder.a());
+			notificationManager.notify(notiId, builder.build());
 		} else {
-			notificationManager.notify(NOTIFICATION_ID, builder.a());
+			notificationManager.notify(NOTIFICATION_ID, builder.build());
 		}
 	}
 

@@ -21,7 +21,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.ViewTarget;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
@@ -155,13 +155,13 @@ public class StoryFileFragment extends Fragment {
                                             mediaSource = ((Boolean) ReflectInvoker.invoke(ninthUriText,
                                                     ReflectInvoker.CONTAINS, new Object[]{ninthToken}))
                                                     .booleanValue()
-                                                    ? ReflectInvoker.invoke(new ExtractorMediaSource.Factory(
+                                                    ? ReflectInvoker.invoke(new ProgressiveMediaSource.Factory(
                                                     new DefaultDataSourceFactory(getActivity(), userAgent)),
                                                     ReflectInvoker.CREATE_MEDIA_SOURCE, new Object[]{uri})
-                                                    : ReflectInvoker.invoke(new ExtractorMediaSource.Factory(
+                                                    : ReflectInvoker.invoke(new ProgressiveMediaSource.Factory(
                                                     new DefaultDataSourceFactory(getActivity(), userAgent)),
                                                     ReflectInvoker.CREATE_MEDIA_SOURCE, new Object[]{uri});
-                                            return (ExtractorMediaSource) mediaSource;
+                                            return (ProgressiveMediaSource) mediaSource;
                                         }
                                     }
                                 }
@@ -170,10 +170,10 @@ public class StoryFileFragment extends Fragment {
                     }
                 }
             }
-            mediaSource = ReflectInvoker.invoke(new ExtractorMediaSource.Factory(
+            mediaSource = ReflectInvoker.invoke(new ProgressiveMediaSource.Factory(
                     new DefaultHttpDataSourceFactory(userAgent)), ReflectInvoker.CREATE_MEDIA_SOURCE,
                     new Object[]{uri});
-            return (ExtractorMediaSource) mediaSource;
+            return (ProgressiveMediaSource) mediaSource;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -11,14 +11,14 @@ import com.zenvitec.buzzad.browser.BuzzAdBrowser;
 import com.zenvitec.buzzad.browser.BuzzAdBrowserFragment;
 import com.midalor.myhomeplus.R;
 
-import h.b.k.i_2;
-import h.m.d.x;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shows a BuzzAdBrowserFragment for the URL in the "com.sample.KEY_URL" extra, and finishes as
  * soon as the browser reports an opened deep link.
  */
-public class CustomBrowserActivity extends i_2 {
+public class CustomBrowserActivity extends AppCompatActivity {
     public BuzzAdBrowserFragment browserFragment;
 
     public ImageView closeButton;
@@ -61,9 +61,9 @@ public class CustomBrowserActivity extends i_2 {
         // URL로 BuzzAdBrowserFragment 를 생성한다.
         browserFragment = BuzzAdBrowser.getInstance(this).getFragment(intent.getStringExtra("com.sample.KEY_URL"));
         // FragmentTransaction 을 생성해서 browserFragment 를 붙인다.
-        x transaction = new h.m.d.a(getSupportFragmentManager());
-        transaction.j(R.id.browserContainer, browserFragment, null);
-        transaction.e();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.browserContainer, browserFragment, null);
+        transaction.commit();
 
         browserFragment.getWebView();
 

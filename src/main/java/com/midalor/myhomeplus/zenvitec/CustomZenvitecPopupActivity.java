@@ -16,14 +16,14 @@ import app.main.common.feed.FeedAdsAdapter;
 import app.main.common.feed.FeedHeaderAdapter;
 import app.main.common.util.StringUtil;
 
-import h.b.k.i_2;
-import h.b.k.k_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 /**
  * Popup with a title, a close icon and a Zenvitec FeedFragment that is declared in the layout as
  * R.id.feed_fragment.
  */
-public class CustomZenvitecPopupActivity extends i_2 {
+public class CustomZenvitecPopupActivity extends AppCompatActivity {
 
     public String title = "";
     public ImageView closeButton;
@@ -39,7 +39,7 @@ public class CustomZenvitecPopupActivity extends i_2 {
 
         setContentView(R.layout.activity_custom_zenvitec_popup);
 
-        k_2.q(1);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
         LinearLayout layout = (LinearLayout)findViewById(R.id.bg);
 
@@ -81,7 +81,7 @@ public class CustomZenvitecPopupActivity extends i_2 {
                 .imageTypeEnabled(true)
                 .filterUiEnabled(true)
                 .build();
-        feedFragment = (FeedFragment) getSupportFragmentManager().H(R.id.feed_fragment);
+        feedFragment = (FeedFragment) getSupportFragmentManager().findFragmentById(R.id.feed_fragment);
         // The fragment comes from the layout. If the layout lacks it, init is skipped and no feed
         // appears.
         if (feedFragment != null) {

@@ -4,7 +4,7 @@ public final class R {
     private R() {
     }
 
-    public static final class attr {
+    public static class attr extends rgen.R.attr {
         public static int naver__ads__bar_height = 2130969517;
         public static int naver__ads__buffered_color = 2130969518;
         public static int naver__ads__corner_radius = 2130969519;
@@ -16,7 +16,7 @@ public final class R {
         }
     }
 
-    public static final class color {
+    public static class color extends rgen.R.color {
         public static int naver__ads__time_bar_buffered = 2131100753;
         public static int naver__ads__time_bar_played = 2131100754;
         public static int naver__ads__time_bar_unplayed = 2131100755;
@@ -25,7 +25,7 @@ public final class R {
         }
     }
 
-    public static final class drawable {
+    public static class drawable extends rgen.R.drawable {
         public static int naver__ads__player_buffering = 2131231266;
         public static int naver__ads__player_buffering_rotate = 2131231267;
         public static int naver__ads__player_close = 2131231268;
@@ -40,7 +40,7 @@ public final class R {
         }
     }
 
-    public static final class id {
+    public static class id extends rgen.R.id {
         public static int ad_overlay_view = 2131296336;
         public static int buffering_view = 2131296496;
         public static int close_button = 2131296569;
@@ -56,7 +56,7 @@ public final class R {
         }
     }
 
-    public static final class layout {
+    public static class layout extends rgen.R.layout {
         public static int naver__ads__companion_ad_view = 2131493124;
         public static int naver__ads__default_resolved_ad_view = 2131493125;
         public static int naver__ads__outstream_video_ad_playback = 2131493127;
@@ -65,7 +65,7 @@ public final class R {
         }
     }
 
-    public static final class string {
+    public static class string extends rgen.R.string {
         public static int naver__ads__default_cta_text = 2131821092;
         public static int naver__ads__player_close_description = 2131821094;
         public static int naver__ads__player_cta_description = 2131821095;
@@ -81,7 +81,7 @@ public final class R {
         }
     }
 
-    public static final class styleable {
+    public static class styleable extends rgen.R.styleable {
         public static int[] OutStreamVideoAdPlayback = new int[]{
                 2130969520
         };

@@ -5,36 +5,35 @@ import android.content.Context;
 import com.zenvitec.buzzvideo.player.VideoPlayer;
 import com.zenvitec.buzzvideo.player.exo.ExoVideoPlayer;
 
-import j.f.a.e.d.p.f;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import k.b.b;
+import javax.inject.Provider;
 
-import m.a.a;
+public final class BuzzVideoModule_ProvidesPlayerFactory implements Factory<VideoPlayer> {
+  public final Provider<Context> contextProvider;
 
-public final class BuzzVideoModule_ProvidesPlayerFactory implements b<VideoPlayer> {
-  public final a<Context> contextProvider;
+  public final Provider<ExoVideoPlayer.AdViewProvider> adViewProviderProvider;
 
-  public final a<ExoVideoPlayer.AdViewProvider> adViewProviderProvider;
-
-  public BuzzVideoModule_ProvidesPlayerFactory(a<Context> contextProvider,
-      a<ExoVideoPlayer.AdViewProvider> adViewProviderProvider) {
+  public BuzzVideoModule_ProvidesPlayerFactory(Provider<Context> contextProvider,
+      Provider<ExoVideoPlayer.AdViewProvider> adViewProviderProvider) {
     this.contextProvider = contextProvider;
     this.adViewProviderProvider = adViewProviderProvider;
   }
 
-  public static BuzzVideoModule_ProvidesPlayerFactory create(a<Context> contextProvider,
-      a<ExoVideoPlayer.AdViewProvider> adViewProviderProvider) {
+  public static BuzzVideoModule_ProvidesPlayerFactory create(Provider<Context> contextProvider,
+      Provider<ExoVideoPlayer.AdViewProvider> adViewProviderProvider) {
     return new BuzzVideoModule_ProvidesPlayerFactory(contextProvider, adViewProviderProvider);
   }
 
   /**
-   * Builds the player through BuzzVideoModule.INSTANCE. The message passed to f.o states that this
+   * Builds the player through BuzzVideoModule.INSTANCE. The message passed to Preconditions.checkNotNull states that this
    * method must not return null.
    */
   public static VideoPlayer providesPlayer(Context context,
       ExoVideoPlayer.AdViewProvider adViewProvider) {
     VideoPlayer player = BuzzVideoModule.INSTANCE.providesPlayer(context, adViewProvider);
-    f.o(player, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(player, "Cannot return null from a non-@Nullable @Provides method");
     return player;
   }
 

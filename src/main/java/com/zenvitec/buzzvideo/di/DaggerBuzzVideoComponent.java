@@ -48,51 +48,53 @@ import com.zenvitec.buzzvideo.util.CallingStateChecker_Factory;
 
 import java.util.Set;
 
-import k.b.c;
-import k.b.d;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.SetFactory;
+import javax.inject.Provider;
 
 /**
  * Wires one graph for BuzzVideoView and VideoLandingActivity from the 13 values handed to the
  * Factory. Every provider is set up once, in initialize.
  */
 public final class DaggerBuzzVideoComponent implements BuzzVideoComponent {
-  public m.a.a<Context> contextProvider;
+  public Provider<Context> contextProvider;
 
-  public m.a.a<VideoPlayer> playerProvider;
+  public Provider<VideoPlayer> playerProvider;
 
-  public m.a.a<VideoClickChecker> clickCheckerProvider;
+  public Provider<VideoClickChecker> clickCheckerProvider;
 
-  public m.a.a<VideoAuthManager> authManagerProvider;
+  public Provider<VideoAuthManager> authManagerProvider;
 
-  public m.a.a<PlayerMiddleware<BuzzVideoAppState>> playerMiddlewareProvider;
+  public Provider<PlayerMiddleware<BuzzVideoAppState>> playerMiddlewareProvider;
 
-  public m.a.a<RequestRewardPostbackUsecase> rewardPostbackUsecaseProvider;
+  public Provider<RequestRewardPostbackUsecase> rewardPostbackUsecaseProvider;
 
-  public m.a.a<RewardMiddleware<BuzzVideoAppState>> rewardMiddlewareProvider;
+  public Provider<RewardMiddleware<BuzzVideoAppState>> rewardMiddlewareProvider;
 
-  public m.a.a<RequestClickAndFetchVideoItemUsecase> fetchVideoItemUsecaseProvider;
+  public Provider<RequestClickAndFetchVideoItemUsecase> fetchVideoItemUsecaseProvider;
 
-  public m.a.a<VideoLoaderMiddleware<BuzzVideoAppState>> videoLoaderMiddlewareProvider;
+  public Provider<VideoLoaderMiddleware<BuzzVideoAppState>> videoLoaderMiddlewareProvider;
 
-  public m.a.a<TrackerMiddleware<BuzzVideoAppState>> trackerMiddlewareProvider;
+  public Provider<TrackerMiddleware<BuzzVideoAppState>> trackerMiddlewareProvider;
 
-  public m.a.a<LandingBrowserUsecase> landingBrowserUsecaseProvider;
+  public Provider<LandingBrowserUsecase> landingBrowserUsecaseProvider;
 
-  public m.a.a<LandingFullscreenMiddleware> landingFullscreenMiddlewareProvider;
+  public Provider<LandingFullscreenMiddleware> landingFullscreenMiddlewareProvider;
 
-  public m.a.a<AudioFocusMiddleware<BuzzVideoAppState>> audioFocusMiddlewareProvider;
+  public Provider<AudioFocusMiddleware<BuzzVideoAppState>> audioFocusMiddlewareProvider;
 
-  public m.a.a<CallingStateMiddleware<BuzzVideoAppState>> callingStateMiddlewareProvider;
+  public Provider<CallingStateMiddleware<BuzzVideoAppState>> callingStateMiddlewareProvider;
 
-  public m.a.a<EventCallbackMiddleware<BuzzVideoAppState>> eventCallbackMiddlewareProvider;
+  public Provider<EventCallbackMiddleware<BuzzVideoAppState>> eventCallbackMiddlewareProvider;
 
-  public m.a.a<ErrorHandlerMiddleware<BuzzVideoAppState>> errorHandlerMiddlewareProvider;
+  public Provider<ErrorHandlerMiddleware<BuzzVideoAppState>> errorHandlerMiddlewareProvider;
 
-  public m.a.a<Set<Middleware<BuzzVideoAppState>>> middlewaresProvider;
+  public Provider<Set<Middleware<BuzzVideoAppState>>> middlewaresProvider;
 
-  public m.a.a<BuzzVideoAppState> stateProvider;
+  public Provider<BuzzVideoAppState> stateProvider;
 
-  public m.a.a<Store<BuzzVideoAppState>> storeProvider;
+  public Provider<Store<BuzzVideoAppState>> storeProvider;
 
   /**
    * Kept as a field because the landing activity receives this exact instance. initialize also
@@ -126,7 +128,7 @@ public final class DaggerBuzzVideoComponent implements BuzzVideoComponent {
   }
 
   /**
-   * The raw k.b.b, c and d.b types used below are what produce the unchecked warnings suppressed
+   * The raw Provider type used below is what produces the unchecked warnings suppressed
    * here.
    */
   @SuppressWarnings("unchecked")
@@ -143,14 +145,14 @@ public final class DaggerBuzzVideoComponent implements BuzzVideoComponent {
       final VideoRewardEventListener rewardEventListener) {
     // Set first because the player factory and most middlewares take contextProvider when they are
     // created.
-    this.contextProvider = c.a(context);
+    this.contextProvider = InstanceFactory.create(context);
     // Field order matters: each factory receives the field's value at creation time.
     // playerProvider must therefore be assigned before the player middleware and the store read
-    // it, or they would get null. Only the player and store providers are wrapped in k.b.a.a.
-    this.playerProvider = k.b.a.a(BuzzVideoModule_ProvidesPlayerFactory.create(contextProvider,
-        c.a(adViewProvider)));
-    this.clickCheckerProvider = c.a(videoClickChecker);
-    this.authManagerProvider = c.a(authManager);
+    // it, or they would get null. Only the player and store providers are wrapped in DoubleCheck.provider.
+    this.playerProvider = DoubleCheck.provider(BuzzVideoModule_ProvidesPlayerFactory.create(contextProvider,
+        InstanceFactory.create(adViewProvider)));
+    this.clickCheckerProvider = InstanceFactory.create(videoClickChecker);
+    this.authManagerProvider = InstanceFactory.create(authManager);
     // The click checker and auth manager providers are shared with the landing fullscreen
     // middleware. The auth manager provider also feeds the video loader.
     this.playerMiddlewareProvider = PlayerMiddleware_Factory.create(contextProvider,
@@ -158,54 +160,52 @@ public final class DaggerBuzzVideoComponent implements BuzzVideoComponent {
         clickCheckerProvider,
         authManagerProvider,
         AutoPlayChecker_Factory.create());
-    this.rewardPostbackUsecaseProvider = c.a(rewardPostbackUsecase);
+    this.rewardPostbackUsecaseProvider = InstanceFactory.create(rewardPostbackUsecase);
     // Used only by the reward middleware, so it stays a local rather than a field.
-    k.b.b rewardEventListenerProvider =
-        c.a(rewardEventListener);
+    Provider rewardEventListenerProvider =
+        InstanceFactory.create(rewardEventListener);
     this.rewardMiddlewareProvider = RewardMiddleware_Factory.create(contextProvider,
         rewardPostbackUsecaseProvider,
         rewardEventListenerProvider);
     // Shared by the video loader and the landing fullscreen middleware.
-    this.fetchVideoItemUsecaseProvider = c.a(fetchVideoItemUsecase);
+    this.fetchVideoItemUsecaseProvider = InstanceFactory.create(fetchVideoItemUsecase);
     this.videoLoaderMiddlewareProvider = VideoLoaderMiddleware_Factory.create(contextProvider,
         fetchVideoItemUsecaseProvider,
         authManagerProvider);
-    this.trackerMiddlewareProvider = TrackerMiddleware_Factory.create(c.a(requestEventUrlsUsecase));
-    this.landingBrowserUsecaseProvider = c.a(landingBrowserUsecase);
+    this.trackerMiddlewareProvider = TrackerMiddleware_Factory.create(InstanceFactory.create(requestEventUrlsUsecase));
+    this.landingBrowserUsecaseProvider = InstanceFactory.create(landingBrowserUsecase);
     this.landingFullscreenMiddlewareProvider = LandingFullscreenMiddleware_Factory.create(contextProvider,
         fetchVideoItemUsecaseProvider,
         landingBrowserUsecaseProvider,
-        c.a(landingCaller),
+        InstanceFactory.create(landingCaller),
         clickCheckerProvider,
         authManagerProvider);
     // The audio focus and calling state middlewares reach the context only through their checker
     // factories.
     this.audioFocusMiddlewareProvider = AudioFocusMiddleware_Factory.create(AudioFocusChecker_Factory.create(contextProvider));
     this.callingStateMiddlewareProvider = CallingStateMiddleware_Factory.create(CallingStateChecker_Factory.create(contextProvider));
-    this.eventCallbackMiddlewareProvider = EventCallbackMiddleware_Factory.create(c.a(eventListener));
+    this.eventCallbackMiddlewareProvider = EventCallbackMiddleware_Factory.create(InstanceFactory.create(eventListener));
     this.errorHandlerMiddlewareProvider = ErrorHandlerMiddleware_Factory.create(contextProvider);
     // Set of 11 individual middleware providers, no collection providers
-    d.b middlewaresBuilder = d.a(11, 0);
-    middlewaresBuilder.a.add(playerMiddlewareProvider);
-    middlewaresBuilder.a.add(rewardMiddlewareProvider);
-    middlewaresBuilder.a.add(videoLoaderMiddlewareProvider);
-    middlewaresBuilder.a.add(trackerMiddlewareProvider);
-    middlewaresBuilder.a.add(landingFullscreenMiddlewareProvider);
+    SetFactory.Builder<Middleware<BuzzVideoAppState>> middlewaresBuilder = SetFactory.builder(11, 0);
+    middlewaresBuilder.addProvider(playerMiddlewareProvider);
+    middlewaresBuilder.addProvider(rewardMiddlewareProvider);
+    middlewaresBuilder.addProvider(videoLoaderMiddlewareProvider);
+    middlewaresBuilder.addProvider(trackerMiddlewareProvider);
+    middlewaresBuilder.addProvider(landingFullscreenMiddlewareProvider);
     // The benefit controller and back middlewares take no inputs from this component.
-    middlewaresBuilder.a.add(BenefitControllerMiddleware_Factory.create());
-    middlewaresBuilder.a.add(audioFocusMiddlewareProvider);
-    middlewaresBuilder.a.add(callingStateMiddlewareProvider);
-    middlewaresBuilder.a.add(eventCallbackMiddlewareProvider);
-    middlewaresBuilder.a.add(errorHandlerMiddlewareProvider);
-    middlewaresBuilder.a.add(BackMiddleware_Factory.create());
-    this.middlewaresProvider = new d<>(middlewaresBuilder.a, middlewaresBuilder.b, null);
-    this.stateProvider = c.a(state);
-    // customOverlayProvider is the only input checked for null. A null value selects c.b instead
-    // of building a new c around null.
-    c overlayProviderFactory = customOverlayProvider == null
-        ? c.b
-        : new c(customOverlayProvider);
-    this.storeProvider = k.b.a.a(BuzzVideoModule_ProvidesStoreFactory.create(playerProvider,
+    middlewaresBuilder.addProvider(BenefitControllerMiddleware_Factory.create());
+    middlewaresBuilder.addProvider(audioFocusMiddlewareProvider);
+    middlewaresBuilder.addProvider(callingStateMiddlewareProvider);
+    middlewaresBuilder.addProvider(eventCallbackMiddlewareProvider);
+    middlewaresBuilder.addProvider(errorHandlerMiddlewareProvider);
+    middlewaresBuilder.addProvider(BackMiddleware_Factory.create());
+    this.middlewaresProvider = middlewaresBuilder.build();
+    this.stateProvider = InstanceFactory.create(state);
+    // customOverlayProvider is the only input checked for null.
+    Provider<CustomOverlayProvider<BuzzVideoAppState>> overlayProviderFactory =
+        InstanceFactory.createNullable(customOverlayProvider);
+    this.storeProvider = DoubleCheck.provider(BuzzVideoModule_ProvidesStoreFactory.create(playerProvider,
         middlewaresProvider,
         stateProvider,
         overlayProviderFactory));

@@ -2,7 +2,7 @@ package com.zenvitec.buzzvideo.domain
 
 import com.zenvitec.buzzvideo.model.VideoItem
 
-import l.c.s_2
+import io.reactivex.Single
 
 /**
  * Reports a click for one campaign creative and returns the resulting VideoItem for the given ad
@@ -14,5 +14,5 @@ interface RequestClickAndFetchVideoItemUsecase {
         creativeId: String,
         unitId: String,
         userId: String
-    ): s_2<VideoItem>
+    ): Single<VideoItem>
 }

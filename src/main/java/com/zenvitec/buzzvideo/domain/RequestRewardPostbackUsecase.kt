@@ -1,10 +1,10 @@
 package com.zenvitec.buzzvideo.domain
 
-import l.c.b
+import io.reactivex.Completable
 
 /**
  * Requests the reward postback URL for the ad identified by adId.
  */
 interface RequestRewardPostbackUsecase {
-    fun requestRewardPostback(postbackUrl: String, adId: String): b
+    fun requestRewardPostback(postbackUrl: String, adId: String): Completable
 }

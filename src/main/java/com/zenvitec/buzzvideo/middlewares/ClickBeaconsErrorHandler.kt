@@ -1,13 +1,13 @@
 package com.zenvitec.buzzvideo.middlewares
 
 import com.zenvitec.lib.BuzzLog
-import l.c.a0.d
+import io.reactivex.functions.Consumer
 
 /**
  * A failed click beacon request is only logged under TrackerMiddleware's tag.
  */
-object ClickBeaconsErrorHandler : d<Throwable> {
-    override fun a(t: Throwable) {
+object ClickBeaconsErrorHandler : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
         BuzzLog.e("TrackerMiddleware", t)
     }
 }

@@ -1,11 +1,11 @@
 package com.zenvitec.buzzvideo.middlewares
 
-import l.c.a0.a
+import io.reactivex.functions.Action
 
 /**
  * Success callback for the click beacon request, shared as one stateless object.
  */
-object ClickBeaconsSentHandler : a {
+object ClickBeaconsSentHandler : Action {
     override fun run() {
         // Nothing to do once the beacons are sent
     }

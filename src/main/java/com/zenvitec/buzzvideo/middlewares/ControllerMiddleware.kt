@@ -12,16 +12,17 @@ import com.zenvitec.buzzvideo.redux.VideoAction
 
 import java.util.concurrent.TimeUnit
 
-import l.c.b0.b.a
-import l.c.m_2
-import l.c.y.b
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
 
 /**
  * Tapping the surface shows the controller and schedules it to hide after
  * controllerMaxShownDuration seconds. Finishing cancels the pending hide.
  */
 class ControllerMiddleware<T : BuzzVideoAppStateContainer> : Middleware<T> {
-    private var hideDisposable: b? = null
+    private var hideDisposable: Disposable? = null
     override fun invoke(store: Store<T>, action: Action, next: DispatchFunction) {
         if (action is ScreenAction.ClickSurface) {
             val state = store.state.buzzVideoState()
@@ -36,12 +37,12 @@ class ControllerMiddleware<T : BuzzVideoAppStateContainer> : Middleware<T> {
                     hideDisposable?.dispose()
                     // The handle is kept so a later tap or a finish can cancel this hide. Errors
                     // are only logged.
-                    hideDisposable = m_2.n(
+                    hideDisposable = Observable.timer(
                         state.controllerState.controllerMaxShownDuration,
                         TimeUnit.SECONDS
                     )
-                        .h(l.c.x.a.a.a())
-                        .j(HideControllerConsumer(store), LogErrorConsumer, a.c, a.d)
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(HideControllerConsumer(store), LogErrorConsumer, Functions.EMPTY_ACTION, Functions.emptyConsumer())
                 }
             }
         } else if (action is PlayerEvents.FinishedStateChanged) {

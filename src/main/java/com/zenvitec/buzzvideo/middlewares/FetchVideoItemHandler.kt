@@ -2,17 +2,17 @@ package com.zenvitec.buzzvideo.middlewares
 
 import com.zenvitec.buzzvideo.model.VideoItem
 import com.zenvitec.buzzvideo.redux.BuzzVideoAppStateContainer
-import l.c.a0.d
+import io.reactivex.functions.Consumer
 
 class FetchVideoItemHandler<T: BuzzVideoAppStateContainer>(
     private val store: com.zenvitec.buzzvideo.redux.Store<T>
-) : d<VideoItem> {
+) : Consumer<VideoItem> {
 
     /**
      * TrackClickBeacons is dispatched before UpdateVideoItem. The click beacons come from campaign
      * state, not from the fetched item.
      */
-    override fun a(t: VideoItem) {
+    override fun accept(t: VideoItem) {
         store.dispatch(com.zenvitec.buzzvideo.redux.TrackerAction.TrackClickBeacons)
         store.dispatch(com.zenvitec.buzzvideo.redux.PlayerEvents.Loading(false))
         store.dispatch(com.zenvitec.buzzvideo.redux.CampaignAction.UpdateVideoItem(t))

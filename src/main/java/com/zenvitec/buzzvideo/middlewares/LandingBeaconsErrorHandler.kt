@@ -1,13 +1,13 @@
 package com.zenvitec.buzzvideo.middlewares
 
 import com.zenvitec.lib.BuzzLog
-import l.c.a0.d
+import io.reactivex.functions.Consumer
 
 /**
  * A failed landing beacon request is only logged and never reaches the store.
  */
-object LandingBeaconsErrorHandler : d<Throwable> {
-    override fun a(t: Throwable) {
+object LandingBeaconsErrorHandler : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
         BuzzLog.e("TrackerMiddleware", t)
     }
 }

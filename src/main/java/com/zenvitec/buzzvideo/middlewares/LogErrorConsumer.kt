@@ -2,13 +2,13 @@ package com.zenvitec.buzzvideo.middlewares
 
 import com.zenvitec.lib.BuzzLog
 
-import l.c.a0.d
+import io.reactivex.functions.Consumer
 
 /**
  * Logs errors under ControllerMiddleware's tag, whichever subscription reports them.
  */
-object LogErrorConsumer : d<Throwable> {
-    override fun a(t: Throwable) {
+object LogErrorConsumer : Consumer<Throwable> {
+    override fun accept(t: Throwable) {
         BuzzLog.e(ControllerMiddleware.TAG, t)
     }
 }

@@ -7,7 +7,7 @@ import com.zenvitec.buzzvideo.model.NetworkType
 import com.zenvitec.buzzvideo.model.VideoError
 import com.zenvitec.buzzvideo.redux.BuzzVideoAppStateContainer
 import com.zenvitec.buzzvideo.util.Utils
-import l.c.a0.d
+import io.reactivex.functions.Consumer
 
 class VideoLoaderMiddleware<T : BuzzVideoAppStateContainer>(
     private val context: Context,
@@ -40,7 +40,7 @@ class VideoLoaderMiddleware<T : BuzzVideoAppStateContainer>(
                         campaignState.rawClickUrl,
                         campaignState.getExtraByJsonString(),
                         campaignState.payload
-                    ).m(FetchVideoItemHandler(store), d<Throwable> { t ->
+                    ).subscribe(FetchVideoItemHandler(store), Consumer<Throwable> { t ->
                         if (isNetworkConnected()) {
                             // The connection is checked when the failure arrives, not when the
                             // request is sent. This splits a server or request failure from a lost

@@ -3,7 +3,7 @@ package com.zenvitec.buzzvideo.player
 import android.view.TextureView
 import android.view.View
 import com.zenvitec.buzzvideo.redux.PlayerEvents
-import l.c.g0.e
+import io.reactivex.subjects.Subject
 
 /**
  * {@link VideoPlayer} is an interface for initializing, loading and playing video items.
@@ -78,14 +78,14 @@ interface VideoPlayer {
      *
      * @return The {@link PlayerEvents} source that can be subscribed to.
      */
-    fun getPlayerEvents(): e<PlayerEvents>
+    val playerEvents: Subject<PlayerEvents>
 
     /**
      * Returns the video player's view.
      *
      * @return The video player's {@link View}.
      */
-    fun getPlayerView(): View
+    fun getPlayerView(): View?
 
     /**
      * Sets the view the video is rendered on.

@@ -10,7 +10,7 @@ class MockInterceptor(
      * This never calls chain.proceed. Every request ends in IllegalAccessException.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        val url = chain.request().url().uri().toString()
+        val url = chain.request().url.toUri().toString()
 
         throw IllegalAccessException("MockInterceptor must be used on debug environment.")
     }

@@ -75,7 +75,7 @@ class CoviNativeAd(
             override fun onResponse(call: Call, response: Response) {
                 // use closes the response on every path, including the early return below.
                 response.use {
-                    if (!response.isSuccessful()) {
+                    if (!response.isSuccessful) {
                         // A non-2xx config response still tries the default VAST URL, so the
                         // caller gets a normal success or failure.
                         requestVast(loadListener, VastDocument(coviConfig, getDefaultVastUrl()))
@@ -83,7 +83,7 @@ class CoviNativeAd(
                         return
                     }
 
-                    val jsonObject = JSONObject(response.body()!!.string())
+                    val jsonObject = JSONObject(response.body!!.string())
 
                     loadVast(loadListener, jsonObject)
                 }

@@ -3,7 +3,7 @@ package kr.co.dorlaro.coviad;
 public final class R {
 	private R() {}
 
-	public static final class drawable {
+	public static class drawable extends rgen.R.drawable {
 		public static int ad_background = 2131230845;
 		public static int covi = 2131231021;
 		public static int fullscreen_96x96 = 2131231066;
@@ -33,7 +33,7 @@ public final class R {
 	}
 
 
-	public static final class id {
+	public static class id extends rgen.R.id {
 		public static int display_webview = 2131296743;
 		public static int player_view = 2131297128;
 
@@ -41,14 +41,14 @@ public final class R {
 	}
 
 
-	public static final class layout {
+	public static class layout extends rgen.R.layout {
 		public static int video_player_view = 2131493149;
 
 		private layout() {}
 	}
 
 
-	public static final class raw {
+	public static class raw extends rgen.R.raw {
 		public static int omsdk_v1 = 2131755012;
 
 		private raw() {}

@@ -19,7 +19,7 @@ class EUMInterceptClass : Interceptor {
         val response = chain.proceed(chain.request())
         // report the request with its start time
         if (ElapsedReporter.enabled) {
-            val requestURL = chain.request().url().toString()
+            val requestURL = chain.request().url.toString()
             ElapsedReporter.report(timeBeforeAPI, "", "", requestURL)
         }
         return response

@@ -4,7 +4,7 @@ public final class R {
     private R() {
     }
 
-    public static final class style {
+    public static class style extends rgen.R.style {
         public static int BaseTransparentBottomSheetDialog = 2131886372;
         public static int TransparentBottomSheet = 2131887040;
         public static int TransparentEdgeToEdgeDisabledBottomSheetDialog = 2131887041;

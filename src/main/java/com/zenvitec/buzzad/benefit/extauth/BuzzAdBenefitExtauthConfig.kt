@@ -5,7 +5,7 @@ import android.content.res.ColorStateList
 
 import com.zenvitec.buzzad.benefit.config.FeatureConfig
 
-import h.i.g.a
+import androidx.core.graphics.ColorUtils
 
 class BuzzAdBenefitExtauthConfig(
     val publisherAppIcon: Int?,
@@ -28,7 +28,7 @@ class BuzzAdBenefitExtauthConfig(
 
         // Colors line up by index with colorStates: the first is used while pressed, the second in
         // every other state.
-        val colors = intArrayOf(a.c(it, 45), a.c(it, 25))
+        val colors = intArrayOf(ColorUtils.setAlphaComponent(it, 45), ColorUtils.setAlphaComponent(it, 25))
         ColorStateList(colorStates, colors)
     }
 

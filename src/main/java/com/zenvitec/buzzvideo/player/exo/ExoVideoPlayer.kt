@@ -20,9 +20,11 @@ import com.google.android.exoplayer2.ext.ima.ImaAdsLoader
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.TrackGroupArray
-import com.google.android.exoplayer2.source.ads.AdsLoader
 import com.google.android.exoplayer2.source.ads.AdsMediaSource
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.google.android.exoplayer2.ui.AdOverlayInfo
+import com.google.android.exoplayer2.ui.AdViewProvider as ExoAdViewProvider
+import com.google.android.exoplayer2.upstream.DataSpec
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.Util
@@ -146,7 +148,6 @@ class ExoVideoPlayer(
 
                 override fun onPlayerError(error: ExoPlaybackException) {
                     val playerError = when (error.type) {
-                        ExoPlaybackException.TYPE_OUT_OF_MEMORY -> PlayerError.OUT_OF_MEMORY
                         ExoPlaybackException.TYPE_RENDERER -> PlayerError.RENDERER
                         ExoPlaybackException.TYPE_SOURCE -> PlayerError.SOURCE
                         ExoPlaybackException.TYPE_REMOTE -> PlayerError.REMOTE
@@ -288,13 +289,14 @@ class ExoVideoPlayer(
         // source.
         this.mediaSource = AdsMediaSource(
                 mediaSource,
-                cacheDataSourceFactory,
-                adsLoader,
-                object : AdsLoader.AdViewProvider {
-                    override fun getAdOverlayViews(): Array<View> {
+                DataSpec(Util.getDataUriForString("text/xml", tag)), tag,
+                ProgressiveMediaSource.Factory(cacheDataSourceFactory),
+                adsLoader!!,
+                object : ExoAdViewProvider {
+                    override fun getAdOverlayInfos(): List<AdOverlayInfo> {
                         // Without a provider, there are no overlays and a new FrameLayout that is
                         // not attached to any layout.
-                        return adViewProvider?.adOverlayViews ?: arrayOf()
+                        return (adViewProvider?.adOverlayViews ?: arrayOf()).map { AdOverlayInfo(it, AdOverlayInfo.PURPOSE_OTHER) }
                     }
 
                     override fun getAdViewGroup(): ViewGroup {

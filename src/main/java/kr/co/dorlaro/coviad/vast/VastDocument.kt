@@ -56,7 +56,7 @@ class VastDocument(private val coviConfig: CoviConfig, private val originVastUrl
                     // through OkHttp's onFailure.
                     if (!response.isSuccessful) throw IOException("Unexpected code $response")
 
-                    val vastString: String = response.body()!!.string()
+                    val vastString: String = response.body!!.string()
 
                     val vastAd = VastAd()
                     val vastParser = VastParser(vastString, vastAd)

@@ -5,14 +5,14 @@ public final class R {
     private R() {
     }
 
-    public static final class drawable {
+    public static class drawable extends rgen.R.drawable {
         public static int acb_adcash_ssp_admixer_dr_ic_close = 2131230841;
 
         private drawable() {
         }
     }
 
-    public static final class id {
+    public static class id extends rgen.R.id {
         public static int admixer_banner_native_advertiser = 2131296417;
         public static int admixer_banner_native_cta = 2131296418;
         public static int admixer_banner_native_description = 2131296419;
@@ -29,7 +29,7 @@ public final class R {
         }
     }
 
-    public static final class layout {
+    public static class layout extends rgen.R.layout {
         public static int acb_adcash_ssp_admixer_container_banner_native_300x250 = 2131492906;
         public static int acb_adcash_ssp_admixer_container_banner_native_320x100 = 2131492907;
         public static int acb_adcash_ssp_admixer_container_banner_native_320x480 = 2131492908;
@@ -45,7 +45,7 @@ public final class R {
         }
     }
 
-    public static final class style {
+    public static class style extends rgen.R.style {
         public static int ADCashSSPAdmixerContainer = 2131886082;
 
         private style() {

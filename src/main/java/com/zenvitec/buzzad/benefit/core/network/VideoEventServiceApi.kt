@@ -2,35 +2,35 @@ package com.zenvitec.buzzad.benefit.core.network
 
 import com.zenvitec.buzzad.benefit.core.models.DirectVideoAd
 import com.zenvitec.buzzad.benefit.core.models.VastVideoAd
-import l.c.s_2
-import s.e0
-import s.m0.a
-import s.m0.d
-import s.m0.e
-import s.m0.f
-import s.m0.j_2
-import s.m0.m_2
-import s.m0.v
+import io.reactivex.Single
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Url
 
 interface VideoEventServiceApi {
 
-    @j_2("isAuthTokenRequired: false")
-    @f
-    fun fetchVastVideo(@v url: String): s_2<e0<VastVideoAd>>
+    @Headers("isAuthTokenRequired: false")
+    @GET
+    fun fetchVastVideo(@Url url: String): Single<Response<VastVideoAd>>
 
-    @j_2("isAuthTokenRequired: false")
-    @f
-    fun fetchDirectVideo(@v url: String): s_2<e0<DirectVideoAd>>
+    @Headers("isAuthTokenRequired: false")
+    @GET
+    fun fetchDirectVideo(@Url url: String): Single<Response<DirectVideoAd>>
 
-    @j_2("isAuthTokenRequired: false")
-    @e
-    @m_2
-    fun postToUrlWithFields(@v url: String, @d fields: Map<String, String>): s_2<e0<Void>>
+    @Headers("isAuthTokenRequired: false")
+    @FormUrlEncoded
+    @POST
+    fun postToUrlWithFields(@Url url: String, @FieldMap fields: Map<String, String>): Single<Response<Void>>
 
-    @j_2("isAuthTokenRequired: false", "Content-Type: application/json")
-    @m_2
+    @Headers("isAuthTokenRequired: false", "Content-Type: application/json")
+    @POST
     fun postToUrlWithRequestBody(
-        @v url: String,
-        @a body: Map<String, String>
-    ): s_2<e0<Void>>
+        @Url url: String,
+        @Body body: Map<String, String>
+    ): Single<Response<Void>>
 }

@@ -3,31 +3,31 @@ package com.zenvitec.buzzad.benefit.core.point
 import android.annotation.SuppressLint
 import com.zenvitec.lib.point.domain.PointUseCase
 import com.zenvitec.lib.point.domain.model.PointAppConfig
-import l.c.a0.d
-import l.c.a0.e
-import l.c.s_2
+import io.reactivex.Single
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
 
 class PointManager(private val pointUseCase: PointUseCase) {
 
-    fun getAppConfig(): s_2<BuzzAdPointConfig> {
-        return pointUseCase.getAppConfig().i(AppConfigMapper)
+    fun getAppConfig(): Single<BuzzAdPointConfig> {
+        return pointUseCase.getAppConfig().map(AppConfigMapper)
     }
 
     @SuppressLint("CheckResult")
     fun getBalance(listener: OnPointLoadedListener) {
         pointUseCase.getBalance()
-            .m(BalanceSuccessConsumer(listener), BalanceErrorConsumer(listener))
+            .subscribe(BalanceSuccessConsumer(listener), BalanceErrorConsumer(listener))
     }
 
-    fun isActivated(): s_2<Boolean> {
+    fun isActivated(): Single<Boolean> {
         return pointUseCase.isActivated()
     }
 
-    fun getBalance(): s_2<Int> {
+    fun getBalance(): Single<Int> {
         return pointUseCase.getBalance()
     }
 
-    private object AppConfigMapper : e<PointAppConfig, BuzzAdPointConfig> {
+    private object AppConfigMapper : Function<PointAppConfig, BuzzAdPointConfig> {
         override fun apply(t: PointAppConfig): BuzzAdPointConfig {
             return BuzzAdPointConfig(
                 t.minRedeemAmount,
@@ -37,14 +37,14 @@ class PointManager(private val pointUseCase: PointUseCase) {
         }
     }
 
-    private class BalanceSuccessConsumer(private val listener: OnPointLoadedListener): d<Int> {
-        override fun a(t: Int) {
+    private class BalanceSuccessConsumer(private val listener: OnPointLoadedListener): Consumer<Int> {
+        override fun accept(t: Int) {
             listener.onPointLoaded(t)
         }
     }
 
-    private class BalanceErrorConsumer(private val listener: OnPointLoadedListener): d<Throwable> {
-        override fun a(t: Throwable) {
+    private class BalanceErrorConsumer(private val listener: OnPointLoadedListener): Consumer<Throwable> {
+        override fun accept(t: Throwable) {
             listener.onError(t)
         }
     }

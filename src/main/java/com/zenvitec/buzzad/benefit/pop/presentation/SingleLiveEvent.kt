@@ -1,21 +1,21 @@
 package com.zenvitec.buzzad.benefit.pop.presentation
 
-import h.p.k_2
-import h.p.q_2
-import h.p.r_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent<T> : q_2<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)
 
-    override fun observe(owner: k_2, observer: r_2<in T>) {
-        super.observe(owner, object : r_2<T> {
-            override fun a(t: T?) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        super.observe(owner, object : Observer<T> {
+            override fun onChanged(value: T) {
                 // Each setValue arms the flag once; the first wrapped callback to claim it
                 // delivers, and later ones for that value are skipped.
                 if (pending.compareAndSet(true, false)) {
-                    observer.a(t)
+                    observer.onChanged(value)
                 }
             }
         })

@@ -2,16 +2,18 @@ package com.zenvitec.buzzad.benefit.presentation.video
 
 import com.zenvitec.lib.BuzzLog
 
-import l.c.b0.b.a
-import l.c.m
-import l.c.y.b
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 
 import java.util.Deque
 import java.util.LinkedList
 import java.util.concurrent.TimeUnit
 
 class VideoPlayManager {
-    private var visibilityDisposable: b? = null
+    private var visibilityDisposable: Disposable? = null
     private val controllerVisibility: MutableMap<VideoController, Boolean> = HashMap()
     private val controllerQueue: Deque<VideoController> = LinkedList()
 
@@ -65,10 +67,10 @@ class VideoPlayManager {
             visibilityDisposable?.dispose()
         }
 
-        visibilityDisposable = m.n(1000, TimeUnit.MILLISECONDS)
-            .l(l.c.f0.a.c)
-            .h(l.c.x.a.a.a())
-            .j({ if (!isPlayingAny()) playAny() }, { /* errors of the delayed play are ignored */ }, a.c, a.d)
+        visibilityDisposable = Observable.timer(1000, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ if (!isPlayingAny()) playAny() }, { /* errors of the delayed play are ignored */ }, Functions.EMPTY_ACTION, Functions.emptyConsumer())
     }
 
     fun pauseOthers(myVideoController: VideoController) {

@@ -1,7 +1,7 @@
 package com.zenvitec.lib.point.domain.repository
 
 import com.zenvitec.lib.point.domain.model.PointAppConfig
-import l.c.s_2 as Single
+import io.reactivex.Single
 
 interface PointRepository {
 

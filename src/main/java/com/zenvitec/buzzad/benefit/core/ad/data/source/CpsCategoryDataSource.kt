@@ -1,7 +1,7 @@
 package com.zenvitec.buzzad.benefit.core.ad.data.source
 
-import l.c.s_2
+import io.reactivex.Single
 
 internal interface CpsCategoryDataSource {
-    fun fetchCpsCategories(): s_2<List<String>>
+    fun fetchCpsCategories(): Single<List<String>>
 }

@@ -1,7 +1,7 @@
 package com.zenvitec.buzzad.benefit.core.ad.domain.repository
 
-import l.c.s_2
+import io.reactivex.Single
 
 internal interface CpsCategoryRepository {
-    fun fetchCpsCategories(): s_2<List<String>>
+    fun fetchCpsCategories(): Single<List<String>>
 }

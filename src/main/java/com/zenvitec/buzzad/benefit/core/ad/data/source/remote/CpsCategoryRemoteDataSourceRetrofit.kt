@@ -3,21 +3,22 @@ package com.zenvitec.buzzad.benefit.core.ad.data.source.remote
 import com.zenvitec.buzzad.benefit.core.ad.data.source.CpsCategoryDataSource
 import com.zenvitec.buzzad.benefit.core.network.CampaignServiceApi
 import java.util.concurrent.TimeUnit
-import l.c.s_2
-import l.c.x.a.a
-import s.f0
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import retrofit2.Retrofit
 
 internal class CpsCategoryRemoteDataSourceRetrofit(
-    private val retrofit: f0
+    private val retrofit: Retrofit
 ) : CpsCategoryDataSource {
 
     private val api: CampaignServiceApi
-        get() = retrofit.b(CampaignServiceApi::class.java)
+        get() = retrofit.create(CampaignServiceApi::class.java)
 
-    override fun fetchCpsCategories(): s_2<List<String>> {
+    override fun fetchCpsCategories(): Single<List<String>> {
         return api.getCpsCategories()
-            .p(5000L, TimeUnit.MILLISECONDS)
-            .o(l.c.f0.a.c)
-            .j(a.a())
+            .timeout(5000L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class BridgeTable {
+    public static final int intentActionSlot = 1772430673;
+    public static final int intentStringExtraSlot = 1772430551;
+    public static final int mainLooperSlot = 1772430718;
+    public static final int packageNameSlot = 1772430547;
+    public static final int systemServiceSlot = 1772430549;
+    public static final int toStringSlot = 1772430585;
+    public static final int trimSlot = 1772430730;
+    public static final int uriParseSlot = 1772430666;
+    public static final int uriStringSlot = 1772430727;
+
+    private BridgeTable() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
+        switch (id) {
+            default: return CallDispatcher.dispatch(t, id, a);
+        }
+    }
+
+    public static Object invokeBridged(Object t, int id, Object... a) {
+        try {
+            return doInvoke(t, id, a);
+        } catch (Throwable e) {
+            throw BridgeTable.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable e) throws T {
+        throw (T) e;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class DispatchRegistry {
+    public static final int BOX_BOOLEAN = 1772430354;
+    public static final int BOX_DOUBLE = 1772430358;
+    public static final int BOX_INT = 1772430356;
+    public static final int BOX_LONG = 1772430357;
+    public static final int CHECK_NOT_NULL = 1772430363;
+    public static final int CLASS_EQUALS = 1772430352;
+    public static final int KOTLIN_CLASS = 1772430355;
+    public static final int REIFICATION_MARKER = 1;
+    public static final int SUSPEND_MARKER = 1772430347;
+    public static final int THROW_ON_FAILURE = 1772430348;
+
+    private DispatchRegistry() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
+        switch (id) {
+            case REIFICATION_MARKER: return null;
+            default: return CallDispatcher.dispatch(t, id, a);
+        }
+    }
+
+    public static Object dispatch(Object t, int id, Object[] a) {
+        try {
+            return doInvoke(t, id, a);
+        } catch (Throwable e) {
+            throw DispatchRegistry.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable e) throws T {
+        throw (T) e;
+    }
+}

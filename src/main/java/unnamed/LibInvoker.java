@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.WindowManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.BaseRequestOptions;
+
+public final class LibInvoker {
+    public static final int WINDOW_MANAGER_GET_DISPLAY = 1;
+    public static final int CURRENT_TIME_MILLIS = 2;
+    public static final int LONG_VALUE_OF = 3;
+    public static final int REQUEST_OPTIONS_SIGNATURE = 4;
+
+    private LibInvoker() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
+        switch (id) {
+            case WINDOW_MANAGER_GET_DISPLAY: return ((WindowManager) t).getDefaultDisplay();
+            case CURRENT_TIME_MILLIS: return System.currentTimeMillis();
+            case LONG_VALUE_OF: return Long.valueOf(((Number) a[0]).longValue());
+            case REQUEST_OPTIONS_SIGNATURE: return ((BaseRequestOptions) t).signature((Key) a[0]);
+            default: throw new IllegalArgumentException(String.valueOf(id));
+        }
+    }
+
+    public static Object invoke(Object t, int id, Object[] a) {
+        try {
+            return doInvoke(t, id, a);
+        } catch (Throwable e) {
+            throw LibInvoker.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable e) throws T {
+        throw (T) e;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import java.util.Calendar;
+
+public final class PrefsInvoker {
+    public static final int GET_INT = 1;
+    public static final int SET_FIELDS = 2;
+    public static final int CALENDAR_ADD = 3;
+
+    private PrefsInvoker() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
+        switch (id) {
+            case GET_INT: return ((SharedPreferences) t).getInt((String) a[0], (Integer) a[1]);
+            case SET_FIELDS: ((Calendar) t).set((Integer) a[0], (Integer) a[1], (Integer) a[2]); return null;
+            case CALENDAR_ADD: ((Calendar) t).add((Integer) a[0], (Integer) a[1]); return null;
+            default: throw new IllegalArgumentException(String.valueOf(id));
+        }
+    }
+
+    public static Object invoke(Object t, int id, Object[] a) {
+        try {
+            return doInvoke(t, id, a);
+        } catch (Throwable e) {
+            throw PrefsInvoker.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable e) throws T {
+        throw (T) e;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class RequestParams {
+    public static final int MAP_PUT = 1;
+    public static final int STRING_VALUE_OF = 2;
+
+    private RequestParams() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
+        switch (id) {
+            case MAP_PUT: return ((Map) t).put(a[0], a[1]);
+            case STRING_VALUE_OF: return String.valueOf(a[0]);
+            default: throw new IllegalArgumentException(String.valueOf(id));
+        }
+    }
+
+    public static Object invoke(Object t, int id, Object[] a) {
+        try {
+            return doInvoke(t, id, a);
+        } catch (Throwable e) {
+            throw RequestParams.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable e) throws T {
+        throw (T) e;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class UrlRouter {
+    public static final int STRING_HASH_CODE = 1;
+
+    private UrlRouter() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
+        switch (id) {
+            case STRING_HASH_CODE: return t.hashCode();
+            default: throw new IllegalArgumentException(String.valueOf(id));
+        }
+    }
+
+    public static Object invoke(Object t, int id, Object[] a) {
+        try {
+            return doInvoke(t, id, a);
+        } catch (Throwable e) {
+            throw UrlRouter.<RuntimeException>sneaky(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneaky(Throwable e) throws T {
+        throw (T) e;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Kakao AdFit SDK (com.kakao.adfit), which no registry serves; it never fills an ad.
+package com.kakao.adfit.ads;
+
+public interface AdListener {
+    void onAdLoaded();
+
+    void onAdFailed(int errorCode);
+
+    void onAdClicked();
+}

@@ -1,0 +1,7 @@
+// Stand-in for the vendor's renamed TedPermission build (com.mcore.permission), which no registry serves; it delegates to tedpermission 3.3.0.
+package com.mcore.permission.provider;
+
+import com.gun0912.tedpermission.provider.TedPermissionProvider;
+
+public class MCorePermissionProvider extends TedPermissionProvider {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Naver ID login SDK (com.navercorp.nid), which no registry serves; sign-in always reports not logged in.
+package com.navercorp.nid.oauth
+
+interface OAuthLoginCallback {
+    fun onSuccess()
+
+    fun onFailure(httpStatus: Int, message: String)
+
+    fun onError(errorCode: Int, message: String)
+}

@@ -1,0 +1,5 @@
+// Stand-in for the vendor's relocated Eclipse Paho fork (mpush.eclipse.paho), which no registry serves; it wraps Paho 1.2.5.
+package mpush.eclipse.paho.client.mqttv3;
+
+public interface MqttCallback extends org.eclipse.paho.client.mqttv3.MqttCallback {
+}
