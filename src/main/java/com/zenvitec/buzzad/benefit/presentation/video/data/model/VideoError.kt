@@ -1,5 +1,7 @@
 package com.zenvitec.buzzad.benefit.presentation.video.data.model
 
+import com.zenvitec.buzzvideo.model.NetworkType
+
 sealed class VideoError {
     object PlayerError : VideoError()
     object OutOfMemory : VideoError()
