@@ -77,14 +77,12 @@ class BuzzVideoView constructor(
     var videoEventListener: VideoEventListener? = null
     var videoRewardEventListener: VideoRewardEventListener? = null
 
-    override fun getAdViewGroup(): ViewGroup {
+    override val adViewGroup: ViewGroup
         // Only valid while attached: a null parent fails the cast.
-        return parent as ViewGroup
-    }
+        get() = parent as ViewGroup
 
-    override fun getAdOverlayViews(): Array<View> {
-        return emptyArray()
-    }
+    override val adOverlayViews: Array<View>
+        get() = emptyArray()
 
     override fun providesVideoEventListener(): VideoEventListener? {
         return videoEventListener

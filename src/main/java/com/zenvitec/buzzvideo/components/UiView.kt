@@ -10,3 +10,5 @@ abstract class UiView(val container: ViewGroup) {
     abstract fun hide()
     abstract fun getContainerId(): Int
 }
+
+val UiView.containerId: Int get() = getContainerId()

@@ -125,7 +125,7 @@ class LandingFullscreenMiddleware(
     override fun invoke(store: Store<BuzzVideoAppState>, action: Action, next: DispatchFunction) {
         // Without login, or when canClick fails, the action is dropped. It is neither handled nor
         // passed to next, so reducers never see it.
-        if (!videoAuthManager.isLogin()) return
+        if (!videoAuthManager.isLogin) return
         if (!videoClickChecker.canClick()) return
         when (action) {
             is ScreenAction.ClickLandingBtn -> {

@@ -25,7 +25,7 @@ class PlayerMiddleware<T : BuzzVideoAppStateContainer> constructor(
     override fun invoke(store: Store<T>, action: Action, next: DispatchFunction) {
         // Failing login or canClick drops the action before the player or next sees it. This
         // includes Pause, Stop and Release.
-        if (!videoAuthManager.isLogin()) return
+        if (!videoAuthManager.isLogin) return
         if (!videoClickChecker.canClick()) return
         when (action) {
             is ScreenAction.ClickReplayBtn -> {

@@ -16,7 +16,7 @@ class TrackerMiddleware<T : BuzzVideoAppStateContainer>(private val requestEvent
                 // next.dispatch runs last.
                 val clickBeacons = store.state.buzzVideoState().campaignState.clickBeacons
                 BuzzLog.d(TAG, "TrackClickBeacons. clickBeacons : $clickBeacons")
-                requestEventUrlsUsecase.requestEventUrls(clickBeacons).h(
+                requestEventUrlsUsecase.requestEventUrls(clickBeacons).subscribe(
                     ClickBeaconsSentHandler,
                     ClickBeaconsErrorHandler
                 )
@@ -31,7 +31,7 @@ class TrackerMiddleware<T : BuzzVideoAppStateContainer>(private val requestEvent
                     landingUrls.add(videoItem.finalLandingBeacon)
                 }
                 BuzzLog.d(TAG, "LandingToBrowser. landingUrls : $landingUrls")
-                requestEventUrlsUsecase.requestEventUrls(landingUrls).h(
+                requestEventUrlsUsecase.requestEventUrls(landingUrls).subscribe(
                     LandingBeaconsSentHandler,
                     LandingBeaconsErrorHandler
                 )

@@ -23,7 +23,7 @@ class VideoLoaderMiddleware<T : BuzzVideoAppStateContainer>(
 
         // When not logged in, the method returns before next.dispatch. No action of any kind
         // reaches later middleware or the reducers.
-        if (!videoAuthManager.isLogin()) {
+        if (!videoAuthManager.isLogin) {
             return
         }
         when (action) {
@@ -38,7 +38,7 @@ class VideoLoaderMiddleware<T : BuzzVideoAppStateContainer>(
                     requestClickAndFetchVideoItemUsecase.requestClickAndFetchVideoItem(
                         campaignState.id,
                         campaignState.rawClickUrl,
-                        campaignState.getExtraByJsonString(),
+                        campaignState.extraByJsonString,
                         campaignState.payload
                     ).subscribe(FetchVideoItemHandler(store), Consumer<Throwable> { t ->
                         if (isNetworkConnected()) {

@@ -2,6 +2,7 @@ package com.zenvitec.buzzvideo.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class VideoItem(
     val minimumTime: MinimumTime,
@@ -23,7 +24,7 @@ data class VideoItem(
      * strings, then the flag. Reordering either side shifts every later value.
      */
     private constructor(parcel: Parcel) : this(
-        MinimumTime.CREATOR.createFromParcel(parcel) as MinimumTime,
+        parcelableCreator<MinimumTime>().createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

@@ -3,7 +3,7 @@ package com.zenvitec.buzzvideo.redux
 /**
  * Adding a constant makes every exhaustive when over this type handle it.
  */
-internal enum class AutoPlayType {
+enum class AutoPlayType {
     Disabled,
     EnabledAlways,
     EnabledOnWifi,

@@ -3,6 +3,6 @@ package com.zenvitec.buzzvideo.redux
 /**
  * The default builds a fresh BuzzVideoState, so a no-argument instance is a full initial state.
  */
-internal data class BuzzVideoAppState(
+data class BuzzVideoAppState(
     override val buzzVideoState: BuzzVideoState = BuzzVideoState()
 ) : BuzzVideoAppStateContainer

@@ -4,7 +4,7 @@ package com.zenvitec.buzzvideo.redux
  * The fields are var, so a state can change in place, and copy() is shallow, so a copy shares its
  * sub-state objects with the original.
  */
-internal data class BuzzVideoState(
+data class BuzzVideoState(
     var videoState: VideoState = VideoState(),
     var thumbnailState: ThumbnailState = ThumbnailState(),
     var campaignState: CampaignState = CampaignState(),

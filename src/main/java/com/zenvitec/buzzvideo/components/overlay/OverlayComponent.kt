@@ -55,8 +55,8 @@ class OverlayComponent<T : BuzzVideoAppStateContainer>(
     private lateinit var backButtonComponent: BackButtonComponent<T>
     private lateinit var landingButtonComponent: LandingButtonComponent<T>
 
-    override val containerId: Int
-        get() = overlayView.id
+    override fun getContainerId(): Int =
+        overlayView.id
 
     init {
         container.addView(overlayView)

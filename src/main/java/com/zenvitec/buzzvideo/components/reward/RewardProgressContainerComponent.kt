@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.zenvitec.buzzvideo.R
 import com.zenvitec.buzzvideo.components.UiComponent
+import com.zenvitec.buzzvideo.components.containerId
 import com.zenvitec.buzzvideo.components.dpToPx
 import com.zenvitec.buzzvideo.redux.BuzzVideoAppStateContainer
 import com.zenvitec.buzzvideo.redux.Store
@@ -33,8 +34,8 @@ class RewardProgressContainerComponent<T : BuzzVideoAppStateContainer>(
     val bottomTextProgress = RewardProgressWithBottomTextView(rootView, store)
     val innerTextProgress = RewardProgressWithInnerTextView(rootView, store)
 
-    override val containerId: Int
-        get() = rootView.id
+    override fun getContainerId(): Int =
+        rootView.id
 
     init {
         container.addView(rootView)

@@ -19,7 +19,7 @@ class RewardProgressWithBottomTextView<T : BuzzVideoAppStateContainer>(container
     /**
      * attachToRoot false returns the layout root, which containerId, show and hide act on.
      */
-    override val layoutView: View = LayoutInflater.from(container.context).inflate(R.layout.bz_video_reward_progress_with_bottom_text, container, false)
+    val layoutView: View = LayoutInflater.from(container.context).inflate(R.layout.bz_video_reward_progress_with_bottom_text, container, false)
     val progressBar: ProgressBar = layoutView.findViewById(R.id.rewardProgress)
     val leftTimeText: TextView = layoutView.findViewById(R.id.rewardProgressLeftTime)
     val rewardedCheck: ImageView = layoutView.findViewById(R.id.rewardProgressCheck)
@@ -28,7 +28,7 @@ class RewardProgressWithBottomTextView<T : BuzzVideoAppStateContainer>(container
         container.addView(layoutView)
     }
 
-    override val containerId: Int = layoutView.id
+    override fun getContainerId(): Int = layoutView.id
 
     /**
      * Parts of this view use GONE and give up their space, unlike the inner-text view, which uses

@@ -2,6 +2,7 @@ package com.zenvitec.buzzvideo.components.reward
 
 import android.view.ViewGroup
 import com.zenvitec.buzzvideo.components.UiComponent
+import com.zenvitec.buzzvideo.components.containerId
 import com.zenvitec.buzzvideo.redux.BuzzVideoAppStateContainer
 import com.zenvitec.buzzvideo.redux.Store
 import com.zenvitec.buzzvideo.redux.StoreSubscriber
@@ -24,8 +25,8 @@ class RewardProgressWithInnerTextComponent<T : BuzzVideoAppStateContainer>(
         store
     )
 
-    override val containerId: Int
-        get() = progressView.containerId
+    override fun getContainerId(): Int =
+        progressView.containerId
 
     override fun registerStore() {
         store.subscribe(this)

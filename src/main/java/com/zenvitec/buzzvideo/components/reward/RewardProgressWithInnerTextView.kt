@@ -17,7 +17,7 @@ import com.zenvitec.buzzvideo.redux.Store
  * INVISIBLE so the others keep their positions.
  */
 class RewardProgressWithInnerTextView<T : BuzzVideoAppStateContainer>(container: ViewGroup, store: Store<T>) : UiView(container) {
-    override val layoutView: View = LayoutInflater.from(container.context).inflate(R.layout.bz_video_reward_progress_with_inner_text, container, false)
+    val layoutView: View = LayoutInflater.from(container.context).inflate(R.layout.bz_video_reward_progress_with_inner_text, container, false)
     val progressBar: ProgressBar = layoutView.findViewById(R.id.rewardProgress)
     val leftTimeText: TextView = layoutView.findViewById(R.id.rewardProgressLeftTime)
     val rewardedCheck: ImageView = layoutView.findViewById(R.id.rewardProgressCheck)
@@ -26,7 +26,7 @@ class RewardProgressWithInnerTextView<T : BuzzVideoAppStateContainer>(container:
         container.addView(layoutView)
     }
 
-    override val containerId: Int = layoutView.id
+    override fun getContainerId(): Int = layoutView.id
 
     /**
      * INVISIBLE keeps the text's space so the check and bar do not shift.

@@ -1,0 +1,9 @@
+package com.zenvitec.buzzvideo.components;
+
+public interface UiComponent {
+    int getContainerId();
+
+    void registerStore();
+
+    void releaseStore();
+}

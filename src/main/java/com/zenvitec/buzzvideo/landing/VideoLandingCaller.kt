@@ -1,0 +1,9 @@
+package com.zenvitec.buzzvideo.landing
+
+interface VideoLandingCaller<T> {
+    fun onLandingRequested()
+
+    fun onLandingStart()
+
+    fun onLandingFinish()
+}
