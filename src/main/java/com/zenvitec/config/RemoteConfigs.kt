@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import com.zenvitec.config.internal.Config
 import com.zenvitec.config.internal.ConfigsApiClient
 import com.zenvitec.config.internal.ConfigsService
-import com.zenvitec.config.internal.getConfigsDataStore
+import com.zenvitec.config.internal.configsDataStore
 import retrofit2.Retrofit
 
 class RemoteConfigs(
@@ -18,7 +18,7 @@ class RemoteConfigs(
     /**
      * Values are backed by the configs DataStore and a ConfigsApiClient built for this appId.
      */
-    private val configsService = ConfigsService(context.getConfigsDataStore(), ConfigsApiClient(appId, retrofit))
+    private val configsService = ConfigsService(context.configsDataStore, ConfigsApiClient(appId, retrofit))
 
     /**
      * forceFetch = true asks ConfigsService to fetch even when the stored configs are not

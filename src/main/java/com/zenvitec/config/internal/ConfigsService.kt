@@ -2,7 +2,10 @@ package com.zenvitec.config.internal
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.edit
 import com.zenvitec.lib.BuzzLog
 import kotlinx.coroutines.flow.first
@@ -50,7 +53,7 @@ internal class ConfigsService(
 
                     when (config.type) {
                         is Config.Type.BooleanConfig ->
-                            preferences[PreferencesKeys.booleanKey(config.key)] = configDTO.value.toBoolean()
+                            preferences[booleanPreferencesKey(config.key)] = configDTO.value.toBoolean()
                         is Config.Type.IntConfig -> {
                             val intValue =
                                 try {
@@ -65,11 +68,11 @@ internal class ConfigsService(
                                     // aborting the whole edit.
                                     config.type.defaultValue
                                 }
-                            preferences[PreferencesKeys.intKey(config.key)] = intValue
+                            preferences[intPreferencesKey(config.key)] = intValue
                         }
 
                         is Config.Type.StringConfig ->
-                            preferences[PreferencesKeys.stringKey(config.key)] = configDTO.value
+                            preferences[stringPreferencesKey(config.key)] = configDTO.value
 
                         is Config.Type.LongConfig -> {
                             val longValue =
@@ -83,7 +86,7 @@ internal class ConfigsService(
                                     )
                                     config.type.defaultValue
                                 }
-                            preferences[PreferencesKeys.longKey(config.key)] = longValue
+                            preferences[longPreferencesKey(config.key)] = longValue
                         }
                     }
                 }
@@ -142,6 +145,6 @@ internal class ConfigsService(
         private const val CONFIG_UPDATE_INTERVAL_MILLIS = 6 * 60 * 60 * 1000 // 6 hours
 
         // An internal key-value to save last updated time
-        private val LAST_UPDATED_TIME_MILLIS_KEY = PreferencesKeys.longKey("last_updated_time_millis")
+        private val LAST_UPDATED_TIME_MILLIS_KEY = longPreferencesKey("last_updated_time_millis")
     }
 }

@@ -5,7 +5,7 @@ package com.zenvitec.lib.covi
  */
 data class BuzzCoviConfig(
     val autoPlay: AutoPlay,
-    val pcode: String,
+    val pCode: String,
     val category: String,
 
     ) {

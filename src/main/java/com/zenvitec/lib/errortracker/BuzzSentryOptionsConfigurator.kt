@@ -35,7 +35,7 @@ internal class BuzzSentryOptionsConfigurator(
     fun createConfiguredOptions(): SentryOptions {
         val options = SentryAndroidOptions()
 
-        options.logger = logger
+        options.setLogger(logger)
 
         configureCache(context, options)
 

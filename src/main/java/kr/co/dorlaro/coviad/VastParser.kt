@@ -162,7 +162,7 @@ class VastParser(private val xmlText: String, private val vastAdOrNull: VastAd? 
                                                 videoClicksNode,
                                                 "ClickTracking"
                                             ).asList().forEach { clicksTrackingNode ->
-                                                clickTracking.add(
+                                                clickTracking += (
                                                     getTextContentFromElement(
                                                         clicksTrackingNode
                                                     )

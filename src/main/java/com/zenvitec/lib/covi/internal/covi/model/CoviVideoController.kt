@@ -17,7 +17,7 @@ internal class CoviVideoController(
     private val wifiStateChecker: WifiStateChecker,
 ) : VideoController, CoviAdPlayerView.AdListener {
     override val isPlaying: Boolean
-        get() = coviVideoView.isPlaying
+        get() = coviVideoView.isPlaying()
     override val isVisible: Boolean
         get() = visible
 

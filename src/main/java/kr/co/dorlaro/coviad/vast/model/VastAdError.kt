@@ -1,0 +1,6 @@
+package kr.co.dorlaro.coviad.vast.model
+
+data class VastAdError(
+    var errorCode: String = "",
+    var errorMessage: String = ""
+)

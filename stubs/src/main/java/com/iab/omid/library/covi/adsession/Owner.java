@@ -1,0 +1,4 @@
+// Stand-in for the IAB Open Measurement SDK (covi build): sessions and events are recorded, nothing is measured.
+package com.iab.omid.library.covi.adsession;
+
+public enum Owner { NATIVE,JAVASCRIPT,NONE }
