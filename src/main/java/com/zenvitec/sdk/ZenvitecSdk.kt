@@ -4,6 +4,9 @@ import android.app.Application
 import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.booster.external.BuzzBoosterConfig
 import com.zenvitec.booster.external.BuzzBoosterUser
+import com.zenvitec.booster.external.UserEvent
+import com.zenvitec.booster.external.UserEventListener
+import com.zenvitec.buzzad.benefit.BenefitBI
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
 import com.zenvitec.buzzad.benefit.core.auth.SessionReadyListenerInternal
@@ -69,7 +72,7 @@ object ZenvitecSdk {
 
         // Calling disableBuzzBooster() before initialize() skips Booster setup entirely.
         if (buzzBoosterEnabled) {
-            initBuzzBooster(buzzBenefitConfig.appId, application)
+            initBuzzBooster(buzzBenefitConfig.getAppId(), application)
         } else {
             disableBuzzBooster()
         }
@@ -317,5 +320,11 @@ object ZenvitecSdk {
             }
             BuzzBooster.setUser(buzzboosterUserBuilder.build())
         }
+    }
+}
+
+internal class BuzzBoosterUserEventListener : UserEventListener {
+    override fun onUserEvent(userEvent: UserEvent) {
+        BenefitBI.trackEvent(null, "booster", userEvent.name, userEvent.values)
     }
 }

@@ -1,0 +1,5 @@
+package com.zenvitec.permission
+
+enum class GrantStatus {
+    GRANTED, DENIED
+}
