@@ -1,0 +1,5 @@
+package com.zenrovel.cashblock.business.data.behavior.basement
+
+import android.content.Context
+
+class BehaviorContext(val context: Context)

@@ -1,0 +1,6 @@
+package com.zenrovel.library.support.entity
+
+enum class ConnectivityType {
+    WIFI,
+    MOBILE
+}
