@@ -3,8 +3,8 @@ package com.zenrovel.cashroulette.business.service
 /**
  * Returns a fixed message; the shared instance serves every onReceive call.
  */
-class OnReceiveLogMessage : () -> Any {
-    override operator fun invoke(): Any = "SDKCommonService -> onReceive"
+class OnReceiveLogMessage : () -> String {
+    override operator fun invoke(): String = "SDKCommonService -> onReceive"
     companion object {
         val instance = OnReceiveLogMessage()
     }

@@ -1,0 +1,41 @@
+package com.zenrovel.cashroulette.business.manager.notification
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.os.Build
+import androidx.core.app.NotificationCompat
+import com.zenrovel.cashroulette.R
+
+object NotificationHelper {
+    const val CHANNEL_ID = "cash-roulette:notification"
+    const val NOTIFICATION_ID = 0x2C0
+
+    /**
+     * Posts the ongoing roulette notification; a tap opens the host app.
+     */
+    fun show(context: Context) {
+        val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            manager.createNotificationChannel(
+                NotificationChannel(
+                    CHANNEL_ID,
+                    context.getString(R.string.axcr_string_notification_channel),
+                    NotificationManager.IMPORTANCE_LOW
+                )
+            )
+        }
+        val contentIntent = context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
+            PendingIntent.getActivity(context, NOTIFICATION_ID, it, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
+        }
+        val notification = NotificationCompat.Builder(context, CHANNEL_ID)
+            .setSmallIcon(context.applicationInfo.icon)
+            .setContentTitle(context.getString(R.string.axcr_string_notification_title))
+            .setContentText(context.getString(R.string.axcr_string_notification_text))
+            .setContentIntent(contentIntent)
+            .setOngoing(true)
+            .build()
+        manager.notify(NOTIFICATION_ID, notification)
+    }
+}

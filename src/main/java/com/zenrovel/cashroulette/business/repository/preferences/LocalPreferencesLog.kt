@@ -1,0 +1,5 @@
+package com.zenrovel.cashroulette.business.repository.preferences
+
+class LocalPreferencesLog : () -> String {
+    override operator fun invoke(): String = "AccountPreferences -> local preferences opened"
+}
