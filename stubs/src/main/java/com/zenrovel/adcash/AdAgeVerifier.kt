@@ -1,0 +1,6 @@
+// Stand-in for the ADCash ad SDK core (com.zenrovel.adcash), whose placement server is not rebuilt here; it never fills an ad.
+package com.zenrovel.adcash
+
+interface AdAgeVerifier {
+    val isVerified: Boolean
+}
