@@ -114,9 +114,9 @@ object CashRouletteConfig {
 
 
         // Falls back to "unknown" when no package name is available.
-        DeveloperPreferences.packageName = SupportHelper.getPackageName() ?: "unknown"
-        DeveloperPreferences.appVersionName = SupportHelper.getAppVersionName()
-        DeveloperPreferences.appVersionCode = SupportHelper.getAppVersionCode()
+        DeveloperPreferences.packageName = SupportHelper.packageName ?: "unknown"
+        DeveloperPreferences.appVersionName = SupportHelper.appVersionName
+        DeveloperPreferences.appVersionCode = SupportHelper.appVersionCode
 
         // Runs last, after the preferences and app credentials are in place.
         initNotification(application)
@@ -171,9 +171,9 @@ object CashRouletteConfig {
         this.appSecret = appSecret
 
 
-        DeveloperPreferences.packageName = SupportHelper.getPackageName() ?: "unknown"
-        DeveloperPreferences.appVersionName = SupportHelper.getAppVersionName()
-        DeveloperPreferences.appVersionCode = SupportHelper.getAppVersionCode()
+        DeveloperPreferences.packageName = SupportHelper.packageName ?: "unknown"
+        DeveloperPreferences.appVersionName = SupportHelper.appVersionName
+        DeveloperPreferences.appVersionCode = SupportHelper.appVersionCode
 
         initNotification(application)
         SessionHelper.start(application)

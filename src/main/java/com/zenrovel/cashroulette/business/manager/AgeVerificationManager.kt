@@ -3,5 +3,9 @@ package com.zenrovel.cashroulette.business.manager
 import com.zenrovel.cashroulette.business.repository.preferences.AccountPreferences
 
 object AgeVerificationManager {
+    fun getAppUserID(): String = AccountPreferences.preferences?.getString("account:app-user-id", "").orEmpty()
+
+    fun isLogin(): Boolean = getAppUserID().isNotEmpty()
+
     fun isAgeVerified(): Boolean = AccountPreferences.preferences?.getBoolean("account:age-verified", false) ?: false
 }

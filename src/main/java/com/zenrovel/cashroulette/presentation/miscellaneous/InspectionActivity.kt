@@ -70,7 +70,7 @@ internal class InspectionActivity : BaseActivity() {
 
         // With no inspection settings, the period, link and divider are hidden, and the message
         // keeps its text from the layout.
-        CashRouletteConfig.inspection?.let { setting ->
+        CashRouletteConfig.getInspection()?.let { setting ->
             try {
                 // Month.day hour:minute is used for both ends of the period.
                 val displayDateTimePeriod = "MM.dd HH:mm"

@@ -10,6 +10,15 @@ object NotificationConfig {
     var enabled: Boolean = false
 
     /**
+     * True when the host app owns the notification and the SDK only tracks its status.
+     */
+    var hostNotificationEnabled: Boolean = false
+
+    fun start(context: Context, updater: (Boolean) -> Unit) {
+        updater(NotificationManagerCompat.from(context).areNotificationsEnabled())
+    }
+
+    /**
      * Shows the notification when the system allows notifications, and reports whether it did.
      */
     fun request(context: Context, callback: NotificationRequestCallback) {

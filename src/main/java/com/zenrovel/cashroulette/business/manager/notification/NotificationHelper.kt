@@ -6,22 +6,33 @@ import android.app.PendingIntent
 import android.content.Context
 import android.os.Build
 import androidx.core.app.NotificationCompat
+import com.zenrovel.cashroulette.CashRouletteConfig
 import com.zenrovel.cashroulette.R
+import com.zenrovel.cashroulette.business.repository.preferences.AccountPreferences
 
 object NotificationHelper {
     const val CHANNEL_ID = "cash-roulette:notification"
     const val NOTIFICATION_ID = 0x2C0
 
     /**
+     * Remembers the user's opt-in and posts the notification.
+     */
+    fun enable(context: Context) {
+        AccountPreferences.preferences?.edit()?.putBoolean("notification:allow", true)?.apply()
+        show(context)
+    }
+
+    /**
      * Posts the ongoing roulette notification; a tap opens the host app.
      */
     fun show(context: Context) {
+        val config = CashRouletteConfig.notificationServiceConfig
         val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             manager.createNotificationChannel(
                 NotificationChannel(
                     CHANNEL_ID,
-                    context.getString(R.string.axcr_string_notification_channel),
+                    config.channelName ?: context.getString(R.string.axcr_string_notification_channel),
                     NotificationManager.IMPORTANCE_LOW
                 )
             )
@@ -30,9 +41,9 @@ object NotificationHelper {
             PendingIntent.getActivity(context, NOTIFICATION_ID, it, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
         }
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
-            .setSmallIcon(context.applicationInfo.icon)
-            .setContentTitle(context.getString(R.string.axcr_string_notification_title))
-            .setContentText(context.getString(R.string.axcr_string_notification_text))
+            .setSmallIcon(config.smallIconResourceId ?: context.applicationInfo.icon)
+            .setContentTitle(config.title ?: context.getString(R.string.axcr_string_notification_title))
+            .setContentText(config.text ?: context.getString(R.string.axcr_string_notification_text))
             .setContentIntent(contentIntent)
             .setOngoing(true)
             .build()

@@ -26,6 +26,10 @@ internal object LogTracer {
         }
     }
 
+    fun i(body: () -> Any) = i(trace = { body().toString() })
+
+    fun e(error: Throwable?, body: () -> Any) = e(throwable = error, trace = { body().toString() })
+
     fun e(tag: String? = null, throwable: Throwable? = null, trace: () -> String) {
         if (SupportConfig.allowLog) {
             val logTag = tag ?: SupportConfig.logName
