@@ -1,0 +1,8 @@
+// Stand-in for the Naver GFP SDK's NDA provider options base, which no registry serves.
+package com.naver.gfpsdk.provider
+
+import com.naver.gfpsdk.GfpTheme
+
+abstract class NdaProviderOptionsBase {
+    abstract val theme: GfpTheme
+}
