@@ -1,0 +1,10 @@
+// Stand-in for the Naver GFP SDK's SDK-wide settings, which no registry serves.
+package com.naver.gfpsdk.properties
+
+import com.naver.gfpsdk.Gfp
+
+data class SdkProperties @JvmOverloads constructor(
+    val bannerAdRequestTimeout: Long = Gfp.Api.BANNER_AD_REQUEST_TIMEOUT,
+    val interstitialAdRequestTimeout: Long = Gfp.Api.INTERSTITIAL_AD_REQUEST_TIMEOUT,
+    val muteAudio: Boolean = false,
+)
