@@ -2,6 +2,7 @@
 package com.naver.gfpsdk.internal
 
 import android.content.Context
+import com.naver.ads.internal.inspector.InspectorManager
 import com.naver.gfpsdk.GfpSdk
 import com.naver.gfpsdk.properties.SdkProperties
 import com.naver.gfpsdk.properties.UserProperties
@@ -34,6 +35,7 @@ object SdkCore {
 
     @JvmStatic
     fun initialize(context: Context, callback: GfpSdk.InitializationCallback?) {
+        InspectorManager.initialize(context)
         initialized = true
         callback?.onInitializationComplete(object : GfpSdk.InitializationResult {
             override fun getMessage(): String? = null
