@@ -1,0 +1,4 @@
+package m.client.push.library.service;
+
+public abstract class GCMReceiverService extends ReceiverService {
+}
