@@ -20,7 +20,6 @@ public class PushManager {
 
     public void initPushServer(Context context, JSONObject extraData) {
         PushHandler.getInstance().initPushConfigInfo(context, extraData);
-        PushHandler.getInstance().registerPushService(context);
     }
 
     public void registerServiceAndUser(Context context, JSONObject params) {
