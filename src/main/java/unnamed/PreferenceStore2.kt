@@ -4,8 +4,14 @@ import android.content.Context
 import android.content.SharedPreferences
 import kotlin.reflect.KClass
 
-internal class PreferenceStore2 private constructor(context: Context) {
+class PreferenceStore2 private constructor(context: Context) {
     val preferences: SharedPreferences = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
+    val sharedPreferences: SharedPreferences get() = preferences
+    fun sharedPreferences(): SharedPreferences = preferences
+    fun getString(key: String): String = preferences.getString(key, "") ?: ""
+    fun putString(key: String, value: String?) { preferences.edit().putString(key, value).apply() }
+    fun putBoolean(key: String, value: Boolean) { preferences.edit().putBoolean(key, value).apply() }
+    fun remove(key: String) = removeValue(key)
 
     // Only String, Int, Float, Boolean and Long values are supported; any other type is rejected.
     @Suppress("UNCHECKED_CAST")
@@ -125,7 +131,10 @@ internal class PreferenceStore2 private constructor(context: Context) {
         @Volatile
         private var instance: PreferenceStore2? = null
 
-        fun getOrCreate(context: Context): PreferenceStore2 {
+        @JvmStatic fun get(context: Context): PreferenceStore2 = getOrCreate(context)
+        @JvmStatic fun getInstance(context: Context): PreferenceStore2 = getOrCreate(context)
+
+        @JvmStatic fun getOrCreate(context: Context): PreferenceStore2 {
             DecodedValues.dispatchCall(null, DecodedValues.logEntry, arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeShort(byteArrayOf(), -1425419183, -1787057569, false)) > 1) 2 else 1).apply { this[if (Integer.parseInt(StringDecoder.decodeShort(byteArrayOf(), -1289902342, -1016537024, false)) > 1) 1 else 0] = context; this[if (Integer.parseInt(StringDecoder.decodeShort(byteArrayOf(), -1396291405, 758963167, false)) > 0) 1 else 0] = StringDecoder.decodeMid(11448206, byteArrayOf(), -760407769, 1649032165, 2018443723, false) })
             return instance ?: synchronized(Factory2) {
                 Integer.parseInt(StringDecoder.decodeShort(byteArrayOf(), -1289902342, -1016537024, false))

@@ -1,6 +1,6 @@
 package com.midalor.myhomeplus.di;
 
-import base.ApplicationDelegate;
+import com.midalor.myhomeplus.HpmApplication;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
@@ -15,7 +15,7 @@ import unnamed.StringDecoder;
  * Base for App. It builds the Hilt application component and injects App before the rest of
  * onCreate runs.
  */
-public abstract class Hilt_App extends ApplicationDelegate implements GeneratedComponentManagerHolder {
+public abstract class Hilt_App extends HpmApplication implements GeneratedComponentManagerHolder {
   public boolean injected = false;
 
   public final ApplicationComponentManager componentManager = 

@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class ServerConfig {
+    public static String serverDomain = "";
+    public static ServerType serverType = ServerType.REAL;
+
+    private ServerConfig() {
+    }
+
+    public enum ServerType {
+        REAL, DEV, DEV2, TEST, PPE, PROJECT, TESTPAGE;
+
+        // The domains are set per machine (system property server.<type>), never built in.
+        public String getDomain() {
+            return System.getProperty("server." + name().toLowerCase(), "");
+        }
+    }
+
+    public static String buildUrl(String path) {
+        return serverDomain + path;
+    }
+
+    public static String resolveUrl(String url) {
+        return url.startsWith("http") ? url : buildUrl(url);
+    }
+}
