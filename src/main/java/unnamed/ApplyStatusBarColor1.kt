@@ -60,8 +60,8 @@ class ApplyStatusBarColor1(private val window: Window, private val color: Int) :
 
         // Set the appearance of the status bar icons for visibility
         WindowInsetsControllerCompat(
-            MainActivity.getActivity().window,
-            MainActivity.getActivity().window.decorView
+            MainActivity.activity.window,
+            MainActivity.activity.window.decorView
         ).isAppearanceLightStatusBars =
             StringDecoder.decode(-2121707766, -618702472, byteArrayOf(126), 1496677259, -214372499, false).toInt() > 0
     }

@@ -41,7 +41,7 @@ class BannerClickableModifier(val json:JSONObject) {
             } catch (e: Exception) {
                 StringDecoder.decode(854189512, 1712905295, ByteArray(0), 1315315349, false)
             }
-            if(r != "") Navigator2.navigate(MainActivity.currentActivity(), Navigator2.route(r), false)
+            if(r != "") Navigator2.navigate(MainActivity.activity, Navigator2.route(r), false)
         }
     }
 }

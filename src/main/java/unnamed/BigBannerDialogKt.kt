@@ -92,7 +92,7 @@ fun BigBannerDialog(array: JSONArray, onDismiss: () -> Unit) {
                                     }
                                     if (if (link.isEmpty()) STLbft.STLbgm(-1809971433, 116459929, 367025670, byteArrayOf(0x07), false).toInt() <= 0 else 1 >= STLbft.STLbgk(1385914639, byteArrayOf(0x62), -318037876, 1526258833, false).toInt())
                                         with(Navigator2) {
-                                            MainActivity.getNavController().openRoute(link.toRoute())
+                                            MainActivity.activity.navController.openRoute(link.toRoute())
                                         }
                                 }
                             }

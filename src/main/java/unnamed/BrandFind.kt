@@ -19,10 +19,10 @@ val TITLE = StringDecoder.decodeString(411798692, -426431739, byteArrayOf(), fal
 
 @Composable
 fun BrandFind() {
-    val viewModel = MainActivity.getActivity().mainViewModel
+    val viewModel = MainActivity.activity.mainViewModel
     val dataState = viewModel.brandFindData.collectAsState()
     val brandFindData = dataState.value ?: return
-    val mainDataViewModel = MainActivity.getActivity().mainDataViewModel
+    val mainDataViewModel = MainActivity.activity.mainDataViewModel
     var searchText by remember { mutableStateOf(StringDecoder.decodeLiteral(byteArrayOf(), -766061125, -1443972740, -2133752217, 415220841, false)) }
     var selectedName by remember { mutableStateOf(StringDecoder.decodeLiteral(byteArrayOf(), -766061125, -1443972740, -2133752217, 415220841, false)) }
     var keyword by remember { mutableStateOf(StringDecoder.decodeLiteral(byteArrayOf(), -766061125, -1443972740, -2133752217, 415220841, false)) }

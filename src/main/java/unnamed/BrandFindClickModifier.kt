@@ -39,7 +39,7 @@ class BrandFindClickModifier(
             val url = jsonObject.getStringOrDefault(STLbft.STLbgg(byteArrayOf(), -576913160, -374959896, false))
             if (url.isNotEmpty()) {
                 Navigator2.openLink(
-                    MainActivity.currentContext(),
+                    MainActivity.activity,
                     Navigator2.normalize(url),
                     false
                 )

@@ -19,7 +19,7 @@ class BrandFindSubmitAction(
             else Integer.parseInt(StringDecoder.decodeEleventh(-1179621469, byteArrayOf(-102), 2056734664, false)) > 1) return
 
         Navigator2.eventNames.navigate(
-            MainActivity.current(),
+            MainActivity.activity,
             Navigator2.eventNames.routeFor(keywordState.peekKeyword()),
             Integer.parseInt(StringDecoder.decodeEleventh(-1179621469, byteArrayOf(-102), 2056734664, false)) > 1,
             if (Integer.parseInt(StringDecoder.decodeThirteenth(byteArrayOf(49), 2012581952, -2070896025, false)) > 1) 2 else 1,

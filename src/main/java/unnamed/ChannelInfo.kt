@@ -112,7 +112,7 @@ fun ChannelInfo(channelThumbnailInfo : JSONObject?)
         return channels.readValue<JSONObject>(channelKey)
     }
 
-    val mainViewModel: MainDataViewModel = MainActivity.getInstance().mainDataViewModel
+    val mainViewModel: MainDataViewModel = MainActivity.activity.mainDataViewModel
     val coroutineScope = rememberCoroutineScope()
 
     val selectedTabIndex by mainViewModel.channelSelectedTabIndex.collectAsState()

@@ -173,7 +173,7 @@ class ChannelInfoClickAction(private val json: JSONObject) : () -> Unit {
             )
         } as String
         if (resolvedString.isNotEmpty()) {
-            Navigator2.navigate(MainActivity.current(), Navigator2.eventName(resolvedString))
+            Navigator2.navigate(MainActivity.activity, Navigator2.eventName(resolvedString))
         }
     }
 

@@ -35,7 +35,7 @@ class ClickableModifier(
                 STLbft.STLbgk(-758703477, byteArrayOf(), -2107932226, -626415875, false)
             }
             if (linkUrl.lowercase() == STLbft.STLbgl(1931257914, -2000501144, byteArrayOf(-88), -1228223664, false)) {
-                AppJsonConstants.ifLogin(MainActivity.getInstance()) {
+                AppJsonConstants.ifLogin(MainActivity.activity) {
                     QuickMenuItemContent.onClick(payload)
                 }
             } else {

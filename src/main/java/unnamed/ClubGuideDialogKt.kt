@@ -102,9 +102,9 @@ fun ClubGuideDialog(
                                 STLbft.STLbgr(232084637, 1998546268, 1324580029, 1079600338, byteArrayOf(-120), false).toInt() > 1
                             }
                             if (clicked) {
-                                MainActivity.instance.ifLogin {
+                                MainActivity.activity.ifLogin {
                                     with(Navigator) {
-                                        MainActivity.instance.navigate(toRoute(eventURL))
+                                        MainActivity.activity.navigate(toRoute(eventURL))
                                     }
                                 }
                             }

@@ -49,7 +49,7 @@ object ComposeStateAccessor {
 
     @Composable
     fun ExpressBestInfo() {
-        val expressBestDataFlow = MainActivity.getInstance().mainViewModel.expressBestData
+        val expressBestDataFlow = MainActivity.activity.mainViewModel.expressBestData
         val expressBestDataState = expressBestDataFlow.collectAsState()
 
         if (expressBestDataState.value == null) return
@@ -131,7 +131,7 @@ object ComposeStateAccessor {
         val beldiksCount = beldiksState.value.length()
         if (beldiksCount == 0) return
 
-        val mainDataViewModel = MainActivity.getInstance().mainDataViewModel
+        val mainDataViewModel = MainActivity.activity.mainDataViewModel
         val currentPageState = mainDataViewModel.expressBestCurPage.collectAsState()
 
         val pagesCountState = remember {

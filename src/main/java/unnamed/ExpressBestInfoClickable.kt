@@ -149,7 +149,7 @@ class ExpressBestInfoClickable(
                         }
                     }
                     val combinedUrl = EventNames.buildUrl(prefix + (value as String))
-                    EventNames.openUrl(MainActivity.currentActivity(), combinedUrl)
+                    EventNames.openUrl(MainActivity.activity, combinedUrl)
                 }
             }
         )

@@ -18,7 +18,7 @@ class ExpressBestInfoSubmitAction(private val stateString: MutableState<String>)
 
         Navigator2.navigate(
             Navigator2.eventNames,
-            MainActivity.currentActivity(),
+            MainActivity.activity,
             ComposeStateAccessor.readInputText(stateString),
             if (Integer.parseInt(StringDecoder.decodeValue(480022836, byteArrayOf(90), 2092491682, false)
         ) <= 1) {

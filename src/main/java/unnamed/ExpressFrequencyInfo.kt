@@ -25,7 +25,7 @@ import org.json.JSONObject
     @Composable
     fun ExpressFrequencyInfo() {
         // 从ViewModel获取快递配速数据
-        val expressFrequencyData by MainActivity.instance.mainViewModel.expressFrequencyData.collectAsState()
+        val expressFrequencyData by MainActivity.activity.mainViewModel.expressFrequencyData.collectAsState()
 
         // 存储当前显示的快递配速JSON数据
         var currentJsonData by remember { mutableStateOf(JSONObject()) }

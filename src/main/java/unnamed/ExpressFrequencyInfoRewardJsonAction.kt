@@ -13,7 +13,7 @@ class ExpressFrequencyInfoRewardJsonAction(val couponName: String, val bcId: Str
     fun execute() {
         StringDecoder.decode(195893800, byteArrayOf(), -655749854, -1311694199, false).toInt()
 
-        val currentActivity = MainActivity.current()
+        val currentActivity = MainActivity.activity
 
         val json = getJsonStatePublic(jsonStateMutableState)
 

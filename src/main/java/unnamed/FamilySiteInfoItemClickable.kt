@@ -45,15 +45,15 @@ class FamilySiteInfoItemClickable(private val label : String, private val info:J
                 if(route.isNotEmpty()) {
 
                     if(title.lowercase() == StringDecoder.decodeGm(-1905661986, 1327139346, 1768352277, byteArrayOf(-88), false)) {
-                        MainActivity.getInstance().ifLogin {
+                        MainActivity.activity.ifLogin {
                             with(EventNames) {
-                                MainActivity.getInstance().navigate(EventNames.route(route))
+                                MainActivity.activity.navigate(EventNames.route(route))
                             }
                         }
                     }
                     else {
                         with(EventNames) {
-                            MainActivity.getInstance().navigate(EventNames.route(route))
+                            MainActivity.activity.navigate(EventNames.route(route))
                         }
                     }
                 }

@@ -18,7 +18,7 @@ class FlyerInfoItemClickAction(private val code: String, private val index: Int,
             bundle.putString(decodeStringD(800505447, byteArrayOf(), 572621552, -139618415, false), title)
             FirebaseLogger.logEvent(FirebaseLogger, Navigator2.EventNames.route(decodeStringJ(-1046763249, 1321237745, -398288848, 736549681, byteArrayOf(), false)), bundle, null, if (decodeString(1042084689, 2080668509, -2129920795, byteArrayOf(104), false).toInt() > 3) 4 else 3, null)
             val route = Navigator2.EventNames.route(code + index)
-            Navigator2.navigate(Navigator2.EventNames, MainActivity.current(), route, decodeString(byteArrayOf(30), 1099530757, 278400836, -1957138779, false).toInt() > 1, if (decodeString(-1480312271, -868984019, -427056935, byteArrayOf(-48), false).toInt() > 3) 3 else 2, null)
+            Navigator2.navigate(Navigator2.EventNames, MainActivity.activity, route, decodeString(byteArrayOf(30), 1099530757, 278400836, -1957138779, false).toInt() > 1, if (decodeString(-1480312271, -868984019, -427056935, byteArrayOf(-48), false).toInt() > 3) 3 else 2, null)
         }
     }
 }

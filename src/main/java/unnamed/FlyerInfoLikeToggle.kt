@@ -13,10 +13,10 @@ class FlyerInfoLikeToggle(val context: Context, val index: Int, val likes: Mutab
     fun onLikeToggle(id: Int, likeYn: String) {
         if (likeYn.lowercase() == StringCipher.decodeLeadingBytesFourKeys(byteArrayOf(), 1374857629, -1296582154,
                 -279566959, 1552911115, false)) {
-            MainActivity.current().mainViewModel.flyerItemLikeApply(
+            MainActivity.activity.mainViewModel.flyerItemLikeApply(
                 id, FlyerInfoLikeApplied(context, index, likeYn, likes))
         } else {
-            MainActivity.current().mainViewModel.flyerItemLikeDelete(
+            MainActivity.activity.mainViewModel.flyerItemLikeDelete(
                 id, FlyerInfoLikeDeleted(index, likeYn, likes))
         }
     }

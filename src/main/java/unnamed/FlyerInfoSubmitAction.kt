@@ -14,7 +14,7 @@ class FlyerInfoSubmitAction(val yn: MutableState<String>) : () -> Unit {
                 Integer.parseInt(StringCipher.decodeThirdBytesFourKeys(-1991131284, -708114109, byteArrayOf(-48),
                     838321078, -1846778023, false)) > 1) {
             Navigator2.navigate(
-                Navigator2.EventNames, MainActivity.current(),
+                Navigator2.EventNames, MainActivity.activity,
                 Navigator2.EventNames.route(readText(yn)),
                 Integer.parseInt(StringCipher.decodeThirdBytesFourKeys(-1991131284, -708114109, byteArrayOf(-48),
                     838321078, -1846778023, false)) > 1,

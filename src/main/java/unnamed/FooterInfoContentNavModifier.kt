@@ -30,7 +30,7 @@ class FooterInfoContentNavModifier(
             ) {
                 Navigator2.navigate(
                     Navigator2.eventNames,
-                    MainActivity.currentInstance(),
+                    MainActivity.activity,
                     Navigator2.eventNames.toRoute(route),
                     StringDecoder.decode(536589514, byteArrayOf(36), 1870131150, false).toInt() > 1,
                     if (StringDecoder.decode(-56082053, -1679979567, -1717554662, byteArrayOf(77), false).toInt() > 3) 3 else 2,

@@ -185,7 +185,7 @@ fun FooterInfo(json: JSONObject?) {
         }
     }
     
-    val mainDataViewModel = MainActivity.getInstance().mainDataViewModel
+    val mainDataViewModel = MainActivity.activity.mainDataViewModel
     val isExpanded = mainDataViewModel.isFooterContentVisible.collectAsState()
     
     Column(

@@ -31,7 +31,7 @@ class FooterInfoPolicyClickModifier(
             ) {
                 Navigator2.navigate(
                     Navigator2.eventNames,
-                    MainActivity.currentInstance(),
+                    MainActivity.activity,
                     Navigator2.eventNames.toRoute(route),
                     StringDecoder.decode(byteArrayOf(-53), 1132994942, 1096101147, -744272986, false).toInt() > 1,
                     if (StringDecoder.decode(497179600, 704231468, -879392036, -1606035673, byteArrayOf(108), false).toInt() > 1) 2 else 1,

@@ -14,7 +14,7 @@ class GoLogin11(val activity: BaseActivity, val target: BaseActivity, val onSucc
             LoginHelper.instance.runDialogSetup()
 
             if ((activity.application as App).isMainActivityLive()) {
-                MainActivity.getActivity().loginProcess()
+                MainActivity.activity.loginProcess()
             }
             if (target is WebViewActivity) {
                 val webView = target.webView

@@ -7,7 +7,7 @@ import com.midalor.myhomeplus.view.MainActivity
 class GoLogin111(val activity: BaseActivity) : () -> Unit {
     fun registerUmsIfLive() {
         if ((activity.application as App).isMainActivityLive()) {
-            MainActivity.getActivity().umsRegisterAction()
+            MainActivity.activity.umsRegisterAction()
         }
     }
 

@@ -31,7 +31,7 @@ fun GuestState() {
                 bundle
             )
 
-            Navigator2.goSignInView(context = MainActivity.mainContext)
+            Navigator2.goSignInView(context = MainActivity.activity)
         }
     )
 }

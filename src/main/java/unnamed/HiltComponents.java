@@ -1,10 +1,7 @@
 package unnamed;
 
 import com.midalor.myhomeplus.di.App_GeneratedInjector;
-import com.midalor.myhomeplus.di.App_HiltComponents;
-import com.midalor.myhomeplus.module.ApiModule;
 import com.midalor.myhomeplus.module.DataSourceImplModule;
-import com.midalor.myhomeplus.module.RepositoryModule;
 import com.midalor.myhomeplus.module.UseCaseModule;
 import com.midalor.myhomeplus.view.BarcodeScanActivity_GeneratedInjector;
 import com.midalor.myhomeplus.view.BarcodeZoomActivity_GeneratedInjector;
@@ -19,15 +16,10 @@ import com.midalor.myhomeplus.view.PopupWebViewActivity_GeneratedInjector;
 import com.midalor.myhomeplus.view.ServiceCheckActivity_GeneratedInjector;
 import com.midalor.myhomeplus.view.WebViewActivity_GeneratedInjector;
 import com.midalor.myhomeplus.view.ZoomableImageActivity_GeneratedInjector;
-import com.midalor.myhomeplus.viewmodel.ZenvitecViewModel_HiltModules;
 import com.midalor.myhomeplus.viewmodel.CommonViewModel_HiltModules;
-import com.midalor.myhomeplus.viewmodel.DialogBarcodeViewModel_HiltModules;
-import com.midalor.myhomeplus.viewmodel.FlyerViewModel_HiltModules;
 import com.midalor.myhomeplus.viewmodel.IntroViewModel_HiltModules;
 import com.midalor.myhomeplus.viewmodel.MainDataViewModel_HiltModules;
 import com.midalor.myhomeplus.viewmodel.MainViewModel_HiltModules;
-import com.midalor.myhomeplus.viewmodel.UMSViewModel_HiltModules;
-import com.midalor.myhomeplus.viewmodel.UserViewModel_HiltModules;
 
 import dagger.Binds;
 import dagger.Component;
@@ -75,49 +67,49 @@ public final class HiltComponents
     {
     }
 
-    @Module( subcomponents = App_HiltComponents.ViewWithFragmentC.class )
+    @Module( subcomponents = ViewWithFragmentSubcomponent.class )
     public interface ViewWithFragmentBuilderModule
     {
         @Binds
         ViewWithFragmentComponentBuilder bindViewWithFragmentBuilder(ViewWithFragmentSubcomponent.Builder builder);
     }
 
-    @Module( subcomponents = App_HiltComponents.FragmentC.class )
+    @Module( subcomponents = FragmentSubcomponent.class )
     public interface FragmentBuilderModule
     {
         @Binds
         FragmentComponentBuilder bindFragmentBuilder(FragmentSubcomponent.Builder builder);
     }
 
-    @Module( subcomponents = App_HiltComponents.ViewC.class )
+    @Module( subcomponents = ViewSubcomponent.class )
     public interface ViewBuilderModule
     {
         @Binds
         ViewComponentBuilder bindViewBuilder(ViewSubcomponent.Builder builder);
     }
 
-    @Module( subcomponents = App_HiltComponents.ViewModelC.class )
+    @Module( subcomponents = ViewModelSubcomponent.class )
     public interface ViewModelBuilderModule
     {
         @Binds
         ViewModelComponentBuilder bindViewModelBuilder(ViewModelSubcomponent.Builder builder);
     }
 
-    @Module( subcomponents = App_HiltComponents.ActivityC.class )
+    @Module( subcomponents = ActivitySubcomponent.class )
     public interface ActivityBuilderModule
     {
         @Binds
         ActivityComponentBuilder bindActivityBuilder(ActivitySubcomponent.Builder builder);
     }
 
-    @Module( subcomponents = App_HiltComponents.ActivityRetainedC.class )
+    @Module( subcomponents = ActivityRetainedSubcomponent.class )
     public interface ActivityRetainedBuilderModule
     {
         @Binds
         ActivityRetainedComponentBuilder bindActivityRetainedBuilder(ActivityRetainedSubcomponent.Builder builder);
     }
 
-    @Module( subcomponents = App_HiltComponents.ServiceC.class )
+    @Module( subcomponents = ServiceSubcomponent.class )
     public interface ServiceBuilderModule
     {
         @Binds
@@ -134,7 +126,7 @@ public final class HiltComponents
         }
     }
 
-    @Subcomponent( modules = App_HiltComponents.ViewWithFragmentCBuilderModule.class )
+    @Subcomponent( modules = ViewWithFragmentBuilderModule.class )
     public static abstract class FragmentSubcomponent
             implements FragmentComponent,
                        DefaultViewModelFactories.FragmentEntryPoint,
@@ -158,16 +150,16 @@ public final class HiltComponents
         }
     }
 
-    @Subcomponent( modules = { ZenvitecViewModel_HiltModules.BindsModule.class,
+    @Subcomponent( modules = { ZenvitecViewModelModule.ZenvitecViewModelBindingModule.class,
                                CommonViewModel_HiltModules.BindsModule.class,
-                               DialogBarcodeViewModel_HiltModules.BindsModule.class,
-                               FlyerViewModel_HiltModules.BindsModule.class,
+                               DialogBarcodeViewModelModules.BindingModule.class,
+                               ViewModelRegistryModule.FlyerViewModelBindingModule.class,
                                HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
                                IntroViewModel_HiltModules.BindsModule.class,
                                MainDataViewModel_HiltModules.BindsModule.class,
                                MainViewModel_HiltModules.BindsModule.class,
-                               UMSViewModel_HiltModules.BindsModule.class,
-                               UserViewModel_HiltModules.BindsModule.class } )
+                               UmsViewModelModule.UmsViewModelBindingModule.class,
+                               UserViewModelModules.UserBindingModule.class } )
     public static abstract class ViewModelSubcomponent
             implements ViewModelComponent,
                        HiltViewModelFactory.ViewModelFactoriesEntryPoint,
@@ -180,19 +172,19 @@ public final class HiltComponents
         }
     }
 
-    @Subcomponent( modules = { App_HiltComponents.ActivityCBuilderModule.class,
-                               App_HiltComponents.ViewModelCBuilderModule.class,
-                               ZenvitecViewModel_HiltModules.KeyModule.class,
+    @Subcomponent( modules = { ActivityBuilderModule.class,
+                               ViewModelBuilderModule.class,
+                               ZenvitecViewModelModule.ZenvitecStringModule.class,
                                CommonViewModel_HiltModules.KeyModule.class,
-                               DialogBarcodeViewModel_HiltModules.KeyModule.class,
-                               FlyerViewModel_HiltModules.KeyModule.class,
+                               DialogBarcodeViewModelModules.StringIntoSetModule.class,
+                               ViewModelRegistryModule.SetStringModule.class,
                                HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
                                HiltWrapper_SavedStateHandleModule.class,
                                IntroViewModel_HiltModules.KeyModule.class,
                                MainDataViewModel_HiltModules.KeyModule.class,
                                MainViewModel_HiltModules.KeyModule.class,
-                               UMSViewModel_HiltModules.KeyModule.class,
-                               UserViewModel_HiltModules.KeyModule.class } )
+                               UmsViewModelModule.UmsStringModule.class,
+                               UserViewModelModules.UserStringIntoSetModule.class } )
     public static abstract class ActivityRetainedSubcomponent
             implements ActivityRetainedComponent,
                        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
@@ -207,8 +199,8 @@ public final class HiltComponents
     }
 
     @Subcomponent( modules = { HiltWrapper_ActivityModule.class,
-                               App_HiltComponents.FragmentCBuilderModule.class,
-                               App_HiltComponents.ViewCBuilderModule.class,
+                               FragmentBuilderModule.class,
+                               ViewBuilderModule.class,
                                HiltWrapper_DefaultViewModelFactories_ActivityModule.class } )
     public static abstract class ActivitySubcomponent
             implements BarcodeScanActivity_GeneratedInjector,
@@ -248,11 +240,11 @@ public final class HiltComponents
         }
     }
 
-    @Component( modules = { App_HiltComponents.ActivityRetainedCBuilderModule.class,
-                            App_HiltComponents.ServiceCBuilderModule.class,
-                            ApiModule.class,
+    @Component( modules = { ActivityRetainedBuilderModule.class,
+                            ServiceBuilderModule.class,
+                            RepositoryModule2.class,
                             DataSourceImplModule.class,
-                            RepositoryModule.class,
+                            AppModule.class,
                             UseCaseModule.class,
                             HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
                             ApplicationContextModule.class } )

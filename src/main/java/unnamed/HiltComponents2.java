@@ -47,6 +47,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ActivityModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
@@ -76,7 +77,7 @@ public final class HiltComponents2 {
     return new Builder().build2();
   }
 
-  public static final class ActivityCBuilder implements HiltComponents.ActivityComponent.Builder {
+  public static final class ActivityCBuilder implements HiltComponents.ActivitySubcomponent.Builder {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -96,13 +97,13 @@ public final class HiltComponents2 {
     }
 
     @Override
-    public HiltComponents.ActivityComponent build() {
+    public HiltComponents.ActivitySubcomponent build() {
       Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
 
-  public static final class ActivityCImpl extends HiltComponents.ActivityComponent {
+  public static final class ActivityCImpl extends HiltComponents.ActivitySubcomponent {
     public final SingletonCImpl singletonCImpl;
 
     public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -639,7 +640,7 @@ public final class HiltComponents2 {
     }
   }
 
-  public static final class ServiceCBuilder implements HiltComponents.ServiceComponent.Builder {
+  public static final class ServiceCBuilder implements HiltComponents.ServiceSubcomponent.Builder {
     public final SingletonCImpl singletonCImpl;
 
     public Service service;
@@ -655,13 +656,13 @@ public final class HiltComponents2 {
     }
 
     @Override
-    public HiltComponents.ServiceComponent build() {
+    public HiltComponents.ServiceSubcomponent build() {
       Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
 
-  public static final class ServiceCImpl extends HiltComponents.ServiceComponent {
+  public static final class ServiceCImpl extends HiltComponents.ServiceSubcomponent {
     public final SingletonCImpl singletonCImpl;
 
     public final ServiceCImpl serviceCImpl = this;

@@ -37,7 +37,7 @@ val mallTitle: String = StringDecoder.decodeText1(-263707821, 1878227, -14796879
 
 @Composable
 fun MallInfo() {
-    val mallEvent by MainActivity.instance.mainViewModel.mallEventData.collectAsState()
+    val mallEvent by MainActivity.activity.mainViewModel.mallEventData.collectAsState()
     var title by remember { mutableStateOf(StringDecoder.decodeText8(-1553793760, 1742097591, 1937068082, 188280989, byteArrayOf(), false)) }
     var subTitle by remember { mutableStateOf(StringDecoder.decodeText8(-1553793760, 1742097591, 1937068082, 188280989, byteArrayOf(), false)) }
     var items by remember { mutableStateOf(JSONArray()) }
@@ -69,7 +69,7 @@ fun MallInfo() {
 
 @Composable
 fun MallBannerItem(array: JSONArray) {
-    val vm = MainActivity.instance.mainDataViewModel
+    val vm = MainActivity.activity.mainDataViewModel
     val pagerState = vm.mallBannerPagerState
         ?: rememberPagerState(initialPage = PagerScrollEffects.PageCounts.pageCount(array.length())) { array.length() }
     vm.mallBannerPagerState = pagerState
@@ -111,7 +111,7 @@ fun MallContentItem(item: JSONObject) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .noRippleClickable { MainActivity.instance.mainViewModel.onMallContentClick(item) },
+            .noRippleClickable { MainActivity.activity.mainViewModel.onMallContentClick(item) },
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -112,7 +112,7 @@ class MallItemClickModifier(
 
                 if (link.isNotEmpty()) {
                     Navigator2.navigate(
-                        MainActivity.getCurrentActivity(),
+                        MainActivity.activity,
                         Navigator2.buildUrl(link),
                         false
                     )

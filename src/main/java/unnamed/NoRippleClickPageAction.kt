@@ -17,7 +17,7 @@ class NoRippleClickPageAction(private val state: MutableState<String>) : () -> U
         )
         Navigator2.navigate(
             Navigator2.eventNames,
-            MainActivity.current,
+            MainActivity.activity,
             Navigator2.eventNames.path(state.value),
             Integer.parseInt(StringDecoder.decode(1843185159, byteArrayOf(3), 1788990461, 463036310, 529432968, false)) > 1,
             if (Integer.parseInt(StringDecoder.decode(byteArrayOf(26), 24962741, -474010571, false)) <= 3) 2 else 3,

@@ -15,6 +15,6 @@ class NoRippleClickStateAction(private val state: MutableState<String>) : () -> 
             Navigator2.eventNames.path(StringDecoder.decode(1050378765, 545051857, -106263793, 1608248649, byteArrayOf(), false)),
             StringDecoder.decode(byteArrayOf(), -166638959, -82531546, 249885213, false)
         )
-        MainActivity.current.ifLogin(TopBarStateNavigation(state))
+        MainActivity.activity.ifLogin(TopBarStateNavigation(state))
     }
 }

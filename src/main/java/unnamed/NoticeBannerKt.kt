@@ -133,7 +133,7 @@ fun NoticeBanner(banner: JSONObject?) {
                             }
                             if (eventName.isNotEmpty()) {
                                 Navigator2.navigate(
-                                    MainActivity.context,
+                                    MainActivity.activity,
                                     Navigator2.toRoute(eventName)
                                 )
                             }

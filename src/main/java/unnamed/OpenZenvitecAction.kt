@@ -4,6 +4,6 @@ import com.midalor.myhomeplus.view.MainActivity
 
 object OpenZenvitecAction {
     fun openZenvitecPage() {
-        MainActivity.getInstance().goZenvitec()
+        MainActivity.activity.goZenvitec()
     }
 }

@@ -20,14 +20,14 @@ class PushAgreeSubmitAction(
         StringCipher.decode(byteArrayOf(), -534200582, -425108672, false).toInt()
         if (canApply) {
             FirebaseLogger.logEvent(EventNameFormatter.format(StringCipher.decode(byteArrayOf(), 1326247782, -15346093, false)), StringCipher.reveal(1925376459, -750871609, byteArrayOf(), -2000597850, false))
-            MainActivity.getActivity().userViewModel.userPushPopupApply(
+            MainActivity.activity.userViewModel.userPushPopupApply(
                 UserPushAgreeDialogs.isAgreed(agreeState),
                 UserPushAgreeDialogs.isAgreedState(agreedState),
                 UserPushAgreeDialogs.getText(textState),
                 UserPushAgreeDialogs.getTitleText(titleState),
                 UserPushAgreeDialogs.getSubtitleText(messageState)
             )
-            MainActivity.getActivity().userViewModel.userPushPopupDataClear()
+            MainActivity.activity.userViewModel.userPushPopupDataClear()
             val app = App.preferenceStore()
             val key = StringCipher.unscramble(byteArrayOf(), -1684904776, -639212180, 1476849853, false)
             val value = DateHelper.getDateAfter(6)

@@ -318,7 +318,7 @@ class QuickMenuItemContent(private val state: MutableState<JSONArray>) {
                 return
             }
             if (CallDispatcher.dispatchCall(null, CallDispatcher.ARE_EQUAL, arrayOf<Any?>()) as Boolean) {
-                ifLogin(MainActivity.Companion.current(), QuickMenuClickAction.INSTANCE)
+                ifLogin(MainActivity.activity, QuickMenuClickAction.INSTANCE)
                 return
             }
             val prefixArgs = arrayOfNulls<Any>(5)
@@ -331,7 +331,7 @@ class QuickMenuItemContent(private val state: MutableState<JSONArray>) {
             if (CallDispatcher.dispatchCall(null, prefixId, prefixArgs) as Boolean) {
                 return
             }
-            Navigator.navigate(MainActivity.Companion.current(), Navigator.parseLink(link))
+            Navigator.navigate(MainActivity.activity, Navigator.parseLink(link))
         }
     }
 }

@@ -16,7 +16,7 @@ class ScrollTextClickHandler(private val text: AnnotatedString, private val onCl
         if (annotation != null) {
             val linkTarget = annotation.item
             Navigator.navigate(
-                MainActivity.current(),
+                MainActivity.activity,
                 Navigator.resolveLink(linkTarget),
                 Integer.parseInt(
                     STLbft.STLbgn(byteArrayOf(-37), 1659524755, 179316360, -1597666478, -1404733608, false)

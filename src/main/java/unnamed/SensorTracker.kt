@@ -68,7 +68,7 @@ object SensorTracker {
                 when (activity) {
                     is MainActivity -> {
 
-                        val route = MainActivity.getInstance().currentRoute
+                        val route = MainActivity.activity.currentRoute
 
                         if (route == null) {
                             firstQueryKey = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false)

@@ -140,7 +140,7 @@ class SettingClickAction(private val json: JSONObject) : () -> Unit {
         val link = linkValue as String
         if (link.length != 0) {
             val navigator = Navigator2.EventNames
-            Navigator2.navigate(navigator, MainActivity.current(), navigator.buildRoute(link), false, 2, null)
+            Navigator2.navigate(navigator, MainActivity.activity, navigator.buildRoute(link), false, 2, null)
         }
     }
 }

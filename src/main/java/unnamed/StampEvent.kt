@@ -39,7 +39,7 @@ import org.json.JSONObject
 
 @Composable
 fun StampEvent() {
-    val homeMain = MainActivity.instance.mainViewModel.stampData.collectAsState()
+    val homeMain = MainActivity.activity.mainViewModel.stampData.collectAsState()
     val data = homeMain.value ?: return  // 일단 data 있는지 한 번만 체크
 
     var stampEventArray by remember {
@@ -100,7 +100,7 @@ fun StampEvent() {
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .noRippleClickable {
-                        Navigator2.navigate(MainActivity.instance, Navigator2.route(title))
+                        Navigator2.navigate(MainActivity.activity, Navigator2.route(title))
                     },
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -330,5 +330,5 @@ private fun sendStampEventBundle(type: String, eventType: String, url: String, t
     }
     FirebaseLogger.logEvent(Navigator2.route(StringDecoder.decode(byteArrayOf(), -2106640241, -1877065812, -1063208347, 1717276206, false)), bundle)
     if (url.isEmpty()) return
-    Navigator2.navigate(MainActivity.instance, Navigator2.route(url))
+    Navigator2.navigate(MainActivity.activity, Navigator2.route(url))
 }

@@ -52,7 +52,7 @@ class StampEventClickAction(private val stringState: MutableState<String>) : Lam
         ) {
             navigator.navigateWithDefaults(
                 navigator,
-                MainActivity.getInstance(),
+                MainActivity.activity,
                 navigator.resolveRoute(StampEventScreen.getStringValue(stringState)),
                 Integer.parseInt(StringDecoder.decode(187476228, 975701167, byteArrayOf(57.toByte()), false)) > 1,
                 if (Integer.parseInt(StringDecoder.decode(-1517673270, 1882071679, byteArrayOf(52.toByte()), -700125861, -1137374181, false)) > 1) 2 else 1,

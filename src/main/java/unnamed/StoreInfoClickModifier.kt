@@ -53,7 +53,7 @@ class StoreInfoClickModifier(private val route: String, private val storeName: S
                         Integer.parseInt(StringDecoder.decode(522613481, -1489523912, byteArrayOf(-96), 1367189386, false)) <= 1
                 ) {
                     Navigator2.navigate(
-                        MainActivity.appContext(), Navigator2.resolveRoute(route)
+                        MainActivity.activity, Navigator2.resolveRoute(route)
                     )
                 }
             }

@@ -19,7 +19,7 @@ class StorePageAction : Function2<String, String, Unit> {
         EventLogger.logEvent(Navigator2.route(StringDecoder.decrypt(byteArrayOf(), -2009162901, -300483468, false)), message)
         Integer.parseInt(StringDecoder.decode(byteArrayOf(), 2021120511, -1398056381, 1063132823, false))
         Navigator2.navigate(
-            MainActivity.targetActivity(),
+            MainActivity.activity,
             Navigator2.route(storeId),
             Integer.parseInt(StringDecoder.resolve(1567585570, byteArrayOf(-20), 167151021, false)) > 1
         )

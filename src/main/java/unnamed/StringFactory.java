@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.midalor.myhomeplus.viewmodel.CommonViewModel_HiltModules;
+
 import dagger.internal.Factory;
 
 public final class StringFactory implements Factory<String> {
@@ -23,7 +25,7 @@ public final class StringFactory implements Factory<String> {
 
     public static String provideString() {
         try {
-            String value = ViewModelKeyModules.StringModule.provideString();
+            String value = CommonViewModel_HiltModules.KeyModule.provide();
             int callId = ReflectiveCalls.CHECK_NOT_NULL;
             // Argument array size and index come from decoded strings.
             Object[] args = new Object[Integer.parseInt(StringDecoder.decodeString(new byte[]{-63}, -1722632583,

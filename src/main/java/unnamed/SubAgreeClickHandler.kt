@@ -13,7 +13,7 @@ class SubAgreeClickHandler(
 ) {
     fun handleAgreeClick(it: Int) {
         val result = if (agreeType == StringDecoder.decodeString(-1355818659, 1541126939, byteArrayOf(), -618330824, 1250512111, false)) {
-            val marketingTextLength = annotatedText.length - MainActivity.appContext().getString(R.string.user_push_agree_dialog_marketing_agree_view_text).length
+            val marketingTextLength = annotatedText.length - MainActivity.activity.getString(R.string.user_push_agree_dialog_marketing_agree_view_text).length
             // Offset falls within the trailing marketing view text
             val shouldShowDialog = if (it <= annotatedText.length && marketingTextLength <= it) {
                 StringDecoder.decodeCount(-608708979, -1259720842, byteArrayOf(-80), -1766794932, false).toInt() > 0

@@ -35,7 +35,7 @@ val TopBarHeight = 56.dp
 
 @Composable
 fun TopBar(modifier: Modifier, onLogoClick: () -> Unit) {
-    val activity = MainActivity.getActivity()
+    val activity = MainActivity.activity
     val resolvedJson by activity.mainViewModel.storeInfoData.collectAsState()
     val resolvedMainData by activity.mainViewModel.mainData.collectAsState()
 

@@ -29,11 +29,11 @@ class UserInfoCallClickable(
                 )
                 if (callNumber(callState).isEmpty()) {
                     if (StringDecoder.decode(1368908701, 471718019, byteArrayOf(-82), -1474993687, false).toInt() <= 0) {
-                        Navigator2.navigate(MainActivity.currentActivity(),Navigator2.toRoute(callNumber(callState)), StringDecoder.decode(-2141928103, 193315882, -1962189551, byteArrayOf(-79), false).toInt() > 1, if (StringDecoder.decode(226763, byteArrayOf(36), -1893607811, false).toInt() > 3) 3 else 2, null)
+                        Navigator2.navigate(MainActivity.activity,Navigator2.toRoute(callNumber(callState)), StringDecoder.decode(-2141928103, 193315882, -1962189551, byteArrayOf(-79), false).toInt() > 1, if (StringDecoder.decode(226763, byteArrayOf(36), -1893607811, false).toInt() > 3) 3 else 2, null)
                     }
                 } else {
                     if (StringDecoder.decode(-2141928103, 193315882, -1962189551, byteArrayOf(-79), false).toInt() <= 1) {
-                        Navigator2.navigate(MainActivity.currentActivity(),Navigator2.toRoute(callNumber(callState)), StringDecoder.decode(-2141928103, 193315882, -1962189551, byteArrayOf(-79), false).toInt() > 1, if (StringDecoder.decode(226763, byteArrayOf(36), -1893607811, false).toInt() > 3) 3 else 2, null)
+                        Navigator2.navigate(MainActivity.activity,Navigator2.toRoute(callNumber(callState)), StringDecoder.decode(-2141928103, 193315882, -1962189551, byteArrayOf(-79), false).toInt() > 1, if (StringDecoder.decode(226763, byteArrayOf(36), -1893607811, false).toInt() > 3) 3 else 2, null)
                     }
                 }
             }

@@ -25,7 +25,7 @@ class UserInfoClickAction(
         ) {
             Navigator2.navigate(
                 destination = Navigator2.EventNames,
-                context = MainActivity.currentActivity(),
+                context = MainActivity.activity,
                 url = Navigator2.EventNames.buildUrl(getCouponText(couponState)),
                 newTask = EncodedStrings.decode(1049804049, byteArrayOf(), -763131942, false).toInt() > 1,
                 requestCode = if (EncodedStrings.decode(byteArrayOf(12), 841359375, -354375909, 1723588923, false).toInt() > 3) 3 else 2,

@@ -25,7 +25,7 @@ class UserInfoDetailClickAction(
         ) {
             Navigator2.navigate(
                 destination = Navigator2.EventNames,
-                context = MainActivity.currentActivity(),
+                context = MainActivity.activity,
                 url = Navigator2.EventNames.buildUrl(getDetailText(detailState)),
                 newTask = EncodedStrings.decode(-437745268, -1803457571, 1494682564, byteArrayOf(-91), false).toInt() > 1,
                 requestCode = if (EncodedStrings.decode(-2070527721, byteArrayOf(-67), -1559137396, -1987022623, -816408971, false).toInt() > 1) 2 else 1,

@@ -40,7 +40,7 @@ class UserInfoDetailSecondClickAction(
         ) {
             Navigator2.navigate(
                 destination = Navigator2.EventNames,
-                context = MainActivity.currentActivity(),
+                context = MainActivity.activity,
                 url = Navigator2.EventNames.buildUrl(getSecondDetailText(detailState)),
                 newTask = EncodedStrings.decode(-1801154087, 2064152284, byteArrayOf(106), 1483236971, 55593852, false).toInt() > 1,
                 requestCode = if (EncodedStrings.decode(1091678195, 1970840681, 1074498592, 256946230, byteArrayOf(), false).toInt() > 1) 2 else 1,

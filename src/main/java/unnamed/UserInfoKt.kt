@@ -39,7 +39,7 @@ import org.json.JSONObject
  */
 @Composable
 fun UserInfo() {
-    val mainViewModel = MainActivity.getInstance().mainViewModel
+    val mainViewModel = MainActivity.activity.mainViewModel
 
     val custInfo by mainViewModel.custInfoData.collectAsState()
     val midalorPoint by mainViewModel.midalorPointData.collectAsState()
@@ -101,7 +101,7 @@ fun UserInfo() {
         Column(
             modifier = cardModifier(parseColor(StringDecoder.decode(-219399342, 666241931, 1090315240, byteArrayOf(), false)))
                 .height(112.dp)
-                .noRippleClickable { MainActivity.getInstance().openLink(gradeLink) },
+                .noRippleClickable { MainActivity.activity.openLink(gradeLink) },
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start
         ) {
@@ -289,7 +289,7 @@ fun UserInfo() {
             UserInfoView(
                 modifier = Modifier
                     .weight(1f)
-                    .noRippleClickable { MainActivity.getInstance().openLink(pointLink) },
+                    .noRippleClickable { MainActivity.activity.openLink(pointLink) },
                 text = stringResource(R.string.user_info_point),
                 value = CountFormatter.formatNumber(pointValue)
             )
@@ -306,7 +306,7 @@ fun UserInfo() {
                     .weight(1f)
                     .noRippleClickable {
                         if (moneyState == StringDecoder.decode(-967982684, byteArrayOf(), 382190876, -1724860785, 1507818379, false)) {
-                            MainActivity.getInstance().openLink(moneyLink)
+                            MainActivity.activity.openLink(moneyLink)
                         }
                     },
                 text = stringResource(R.string.user_info_money),
@@ -327,7 +327,7 @@ fun UserInfo() {
             UserInfoView(
                 modifier = Modifier
                     .weight(1f)
-                    .noRippleClickable { MainActivity.getInstance().openLink(couponLink) },
+                    .noRippleClickable { MainActivity.activity.openLink(couponLink) },
                 text = stringResource(R.string.user_info_coupon),
                 value = CountFormatter.formatNumber(couponValue)
             )

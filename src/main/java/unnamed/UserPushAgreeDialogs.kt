@@ -32,7 +32,7 @@ import com.midalor.myhomeplus.view.MainActivity
 
 @Composable
 fun UserPushAgreeDialog(onDismissRequest: () -> Unit) {
-    val view = MainActivity.getInstance()
+    val view = MainActivity.activity
     val userViewModel = view.userViewModel
 
     val push_popup_data by userViewModel.userPushPopupData.collectAsState()

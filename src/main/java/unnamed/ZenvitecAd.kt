@@ -98,7 +98,7 @@ fun ZenvitecAd(viewModel: ZenvitecViewModel) {
     if (adItems.length() == 0) {
         return
     }
-    val mainDataViewModel: MainDataViewModel = MainActivity.getInstance().mainDataViewModel
+    val mainDataViewModel: MainDataViewModel = MainActivity.activity.mainDataViewModel
     val pagerState = (if (mainDataViewModel.zenvitecPagerState == null) {
         rememberPagerState(initialPage = unnamed.PagerScrollEffects.Pages.pageCount(adItems.length())) { adItems.length() }
     } else mainDataViewModel.zenvitecPagerState)!!

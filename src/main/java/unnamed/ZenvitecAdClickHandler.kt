@@ -45,7 +45,7 @@ internal class ZenvitecAdClickHandler(
                 StringDecoder.decodeNumberFive(1347669304, byteArrayOf(74), 493886434, -1692491630, false).toInt() > 1
             }
         ) {
-            NumberFormatter.show(MainActivity.currentInstance(), fallbackText)
+            NumberFormatter.show(MainActivity.activity, fallbackText)
         } else {
             val fallbackKey = StringDecoder.decodeNumberFour(1893970540, -1095724776, byteArrayOf(), 1063404841, -898951021, false)
             val fallbackNetworkKey = safeGetter(fallbackObject, fallbackKey)

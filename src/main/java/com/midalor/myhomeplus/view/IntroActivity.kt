@@ -42,7 +42,7 @@ import java.util.Locale
 import kotlin.math.max
 
 @AndroidEntryPoint
-class IntroActivity : BaseActivity<IntroViewModel>() {
+class IntroActivity : Hilt_IntroActivity() {
     private val viewModel: IntroViewModel by viewModels()
     @JvmField
     var isPermission: Boolean = false

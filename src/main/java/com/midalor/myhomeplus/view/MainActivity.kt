@@ -82,15 +82,15 @@ import unnamed.showUserGuide
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
 
-    private lateinit var coroutineScope: CoroutineScope
+    lateinit var coroutineScope: CoroutineScope
 
-    private lateinit var navController: NavHostController
+    lateinit var navController: NavHostController
 
     /*+++++++++++++++API call+++++++++++++++++*/
 
     val mainDataViewModel: MainDataViewModel by viewModels()
     val mainViewModel: MainViewModel by viewModels()
-    private val zenvitecViewModel: ZenvitecViewModel by viewModels()
+    val zenvitecViewModel: ZenvitecViewModel by viewModels()
 
     var currentRoute: String? = StringDecoder.decode(byteArrayOf(), -574424791, 1374416859, 1803150301, false)
 
@@ -99,7 +99,7 @@ class MainActivity : Hilt_MainActivity() {
     private lateinit var isScrollTop: MutableState<Boolean>
     private lateinit var isFloatingButton: MutableState<Boolean>
 
-    private lateinit var lazyListState: LazyListState
+    lateinit var lazyListState: LazyListState
 
     private var isOnResumeApiCall = false
 
@@ -203,6 +203,10 @@ class MainActivity : Hilt_MainActivity() {
     //+++++++++++++++++++++ view refresh+++++++++++++++++++++///
 
     //화면 새로고침
+    fun openLink(link: String) {
+        DeepLinkParser.openLink(this, DeepLinkParser.normalizeUrl(link))
+    }
+
     fun mainViewRefresh() {
         if (currentRoute == StringDecoder.decode(byteArrayOf(), -574424791, 1374416859, 1803150301, false)) {
             callAllHomeApi()
@@ -254,7 +258,7 @@ class MainActivity : Hilt_MainActivity() {
     /*+++++++++++++++top button+++++++++++++++++*/
 
     //화면 top 이동
-    private fun topAction() {
+    fun topAction() {
         if (currentRoute == StringDecoder.decode(byteArrayOf(), -574424791, 1374416859, 1803150301, false)) {
             if (this::coroutineScope.isInitialized) {
                 coroutineScope.launch {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 internal class MainScreenLaunchTopScroll(private val activity: MainActivity) : () -> Unit {
     override operator fun invoke() {
         activity.coroutineScope.launch {
-            activity.topScrollAction(activity.lazyListState)
+            with(activity) { lazyListState.topScrollAction() }
         }
     }
 }

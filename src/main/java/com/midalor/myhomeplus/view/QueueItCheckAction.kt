@@ -6,6 +6,6 @@ import unnamed.ExitHelper
 object QueueItCheckAction : () -> Unit {
     override fun invoke() = exitCurrentActivity()
     fun exitCurrentActivity() {
-        ExitHelper.exitApp(MainActivity.currentActivity())
+        ExitHelper.exitApp(MainActivity.activity)
     }
 }

@@ -132,7 +132,7 @@ class OptimizeWebView @JvmOverloads constructor(
                 }
                 // 그 외의 URL 처리
                 if (findBaseActivity(view) is MainActivity) {
-                    Navigator2.navigate(MainActivity.getInstance(), Navigator2.toPage(uri.toString()), false)
+                    Navigator2.navigate(MainActivity.activity, Navigator2.toPage(uri.toString()), false)
                     return true
                 }
                 return false
@@ -316,7 +316,7 @@ class OptimizeWebView @JvmOverloads constructor(
                                     && CallDispatcher.dispatch(host, CallDispatcher.STRING_EQUALS, arrayOf()) as Boolean -> {
                                 if (findBaseActivity(this@OptimizeWebView) != null) {
                                     val webView = this@OptimizeWebView
-                                    MainActivity.getInstance().mainViewModel.userLogout { webView.reload() }
+                                    MainActivity.activity.mainViewModel.userLogout { webView.reload() }
                                 }
                                 return true
                             }
@@ -562,7 +562,7 @@ class OptimizeWebView @JvmOverloads constructor(
     override fun onScrollChanged(x: Int, y: Int, oldX: Int, oldY: Int) {
         super.onScrollChanged(x, y, oldX, oldY)
         if (connection != null) {
-            MainActivity.getInstance().isShowWebViewScrollUp(y)
+            MainActivity.activity.isShowWebViewScrollUp(y)
             val deltaY: Float = (y - oldY).toFloat() *
                     (if (Integer.parseInt(STLbft.STLbgr(-1506737102, 338397145, -1101736877, -1936599187, byteArrayOf(), false)) > -2) -1 else -2)
             connection.onPreScroll(

@@ -1,0 +1,7 @@
+package com.midalor.myhomeplus.module;
+
+import dagger.Module;
+
+@Module
+public final class UseCaseModule {
+}

@@ -1,0 +1,38 @@
+package com.midalor.myhomeplus.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MainDataViewModel_HiltModules {
+    private MainDataViewModel_HiltModules() {
+    }
+
+    @Module
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        @Binds
+        @IntoMap
+        @StringKey("com.midalor.myhomeplus.viewmodel.MainDataViewModel")
+        public abstract ViewModel binds(MainDataViewModel vm);
+    }
+
+    @Module
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        @Provides
+        @IntoSet
+        public static String provide() {
+            return MainDataViewModel.class.getName();
+        }
+    }
+}
