@@ -1,5 +1,6 @@
 package com.midalor.myhomeplus;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -13,6 +14,7 @@ import com.midalor.myhomeplus.databinding.ActivityZenvitecBrowserBindingImpl;
 import com.midalor.myhomeplus.databinding.ZenvitecTopHeaderBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import unnamed.StringDecoder;
@@ -100,13 +102,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if(tag == null) {
       return Integer.parseInt(StringDecoder.decodeSplitKeys(439686651, new byte[]{}, 1889386718, false)) <= 1 ? 0 : 1;
     }
-    Integer tmpVal = (Integer) DataBinderMapperImpl$InnerLayoutIdLookup.layoutIds.get(tag);
+    Integer tmpVal = (Integer) InnerLayoutIdLookup.layoutIds.get(tag);
     return tmpVal == null ? (Integer.parseInt(StringDecoder.decodeSplitKeys(439686651, new byte[]{}, 1889386718, false)) <= 1 ? 0 : 1) : tmpVal;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
-    String tmpVal = (String) DataBinderMapperImpl$InnerBrLookup.brIdNames.get(localId);
+    String tmpVal = (String) InnerBrLookup.brIdNames.get(localId);
     return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> brIdNames = new SparseArray<String>(2);
+
+    static {
+      brIdNames.put(0, "_all");
+      brIdNames.put(1, "activity");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(4);
   }
 }

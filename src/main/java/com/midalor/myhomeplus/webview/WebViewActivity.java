@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.Uri;
@@ -738,8 +739,8 @@ public class WebViewActivity extends HpmBaseActivity {
         webView.getSettings().setPluginState(WebSettings.PluginState.ON);
 
 
-        webView.setSaveFormData(Boolean.FALSE);
-        webView.setSavePassword(Boolean.FALSE);
+        webView.getSettings().setSaveFormData(Boolean.FALSE);
+        webView.getSettings().setSavePassword(Boolean.FALSE);
 
 
         webView.setOnTouchListener(new View.OnTouchListener() {
@@ -1168,6 +1169,36 @@ public class WebViewActivity extends HpmBaseActivity {
 			permissionHelper.onPermissionsResult(requestCode, permissions, grantResults);
 		}
 	}
+
+    public void umsRegisterReceiver() {
+        if(broadcastReceiver == null) {
+            broadcastReceiver = screenReceiver;
+            LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, new IntentFilter(getPackageName()));
+        }
+    }
+
+    public void registerLoadUrlReceiver() {
+        if(localReceiver == null) {
+            localReceiver = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    loadUrl(getMainPageUrl());
+                }
+            };
+            LocalBroadcastManager.getInstance(this).registerReceiver(localReceiver, new IntentFilter(StringDecoder.decodeS(1854931298, 1255231359, 606049574, 1336365032, new byte[0], false)));
+        }
+    }
+
+    public void unregisterSessionReadyReceiver() {
+        if(localReceiver != null) {
+            LocalBroadcastManager.getInstance(this).unregisterReceiver(localReceiver);
+            localReceiver = null;
+        }
+    }
+
+    public void handleShakeEvent(int count) {
+        LogHelper.logDebug(TAG, String.valueOf(count));
+    }
 
     public void umsUnRegisterReceiver() {
         if(broadcastReceiver != null) {

@@ -1,0 +1,7 @@
+package com.midalor.myhomeplus.model;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class ErrorInfo {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public class ApiConstants {
+    public static String USER_TOKEN = "";
+    public static String DEVICE_ID = "";
+    public static String GA_TRACKING_ID = "";
+    public static String PAGE_VIEW_CATEGORY = "";
+    public static boolean isMuted = true;
+    public static String lastUrl;
+    public static boolean fromDeepLink;
+    public static String fromDeepLinkValue;
+    public static boolean openedFromWeb;
+    public static String pendingParameter;
+    public static boolean pendingFlag;
+    public static String pendingValue;
+    public static String pendingSource;
+
+    public static String getBaseUrl() {
+        return ServerConfig.domain;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.util.Log;
+
+public class AppLogger {
+    public static void log(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
+    public static void logDebug(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
+    public static void logInfo(String tag, String msg) { Log.i(tag, String.valueOf(msg)); }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.content.Context;
+import android.provider.Settings;
+
+public class DeviceInfo {
+    private final Context context;
+
+    private DeviceInfo(Context context) {
+        this.context = context;
+    }
+
+    public static DeviceInfo from(Context context) {
+        return new DeviceInfo(context);
+    }
+
+    public String getId() {
+        return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class LifecycleHelper {
+    public static boolean resumed;
+
+    public static void pause() {
+        resumed = false;
+    }
+
+    public static void resume() {
+        resumed = true;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.util.Log;
+
+public class LogHelper {
+    public static void log(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
+    public static void logDebug(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
+    public static void logError(String tag, String msg) { Log.e(tag, String.valueOf(msg)); }
+    public static void logVerbose(String tag, String msg) { Log.v(tag, String.valueOf(msg)); }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.util.Log;
+
+public class Logger {
+    public static void debug(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
+    public static void error(String tag, String msg) { Log.e(tag, String.valueOf(msg)); }
+    public static void log(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
+    public static void logDebug(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
+    public static void logMessage(String tag, String msg) { Log.i(tag, String.valueOf(msg)); }
+}

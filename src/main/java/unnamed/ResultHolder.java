@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ResultHolder {
+    public static final String[] values = new String[1];
+}

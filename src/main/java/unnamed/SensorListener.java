@@ -1,0 +1,6 @@
+package unnamed;
+
+import android.hardware.SensorEventListener;
+
+public interface SensorListener extends SensorEventListener {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class UrlOverrideCallback {
+    public boolean shouldOverrideUrl(String url, boolean isDirectOpen) {
+        return false;
+    }
+}
