@@ -10,6 +10,7 @@ public class PhotoFolder {
     public void setBucketName(String bucketName) { this.bucketName = bucketName; }
     public String getCoverPath() { return coverPath; }
     public void setCoverPath(String coverPath) { this.coverPath = coverPath; }
+    public void setCount(int count) { this.count = count; }
     public String getFirstImagePath() { return firstImagePath; }
     public void setFirstImagePath(String firstImagePath) { this.firstImagePath = firstImagePath; }
 }

@@ -29,8 +29,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
-import com.midalor.myhomeplus.views.StoryActivity;
-import com.midalor.myhomeplus.views.TodayProfitMainActivity;
 import com.midalor.myhomeplus.webview.WebViewActivity;
 
 import java.security.MessageDigest;
@@ -1149,7 +1147,7 @@ public class HpmBaseActivity extends FragmentActivity {
     }
 
     public void startStoryActivity(Activity activity) {
-        Intent intent = new Intent(activity, StoryActivity.class);
+        Intent intent = new Intent().setClassName(activity, "com.midalor.myhomeplus.views.StoryActivity");
         int flags = Integer.parseInt(StringDecoder.decode(-1830003660, 418459579, 1719184977, new byte[]{}, 1288060618, false)) <= 67108865 ? 67108864 : 67108865;
         Object[] flagArgs = new Object[Integer.parseInt(StringDecoder.decode(2027053376, -574411602, new byte[]{}, false)) > 0 ? 1 : 0];
         flagArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, -1972414839, 640564627, -224766253, -439568416, false)) > 1 ? 1 : 0] = flags;
@@ -1167,7 +1165,7 @@ public class HpmBaseActivity extends FragmentActivity {
     }
 
     public void startTdMainActivity(Activity activity) {
-        Intent intent = new Intent(activity, TodayProfitMainActivity.class);
+        Intent intent = new Intent().setClassName(activity, "com.midalor.myhomeplus.views.TodayProfitMainActivity");
         int flags = Integer.parseInt(StringDecoder.decode(482080152, new byte[]{}, -1950056241, false)) <= 536870913 ? 536870912 : 536870913;
         Object[] flagArgs = new Object[Integer.parseInt(StringDecoder.decode(2027053376, -574411602, new byte[]{}, false)) > 0 ? 1 : 0];
         flagArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, -1972414839, 640564627, -224766253, -439568416, false)) > 1 ? 1 : 0] = flags;

@@ -53,6 +53,7 @@ public class MultiSelectPhotoGridFragment extends HpmBaseFragment {
     public final int MODE_PHOTO = 3;
     public final int MODE_VIDEO = 4;
     public int selectMode = 0;
+    public int mediaType;
     public RelativeLayout nextButtonLayout, titleLayout;
     public TextView nextButtonText, headerTextView;
     public int maxLimit = 0;

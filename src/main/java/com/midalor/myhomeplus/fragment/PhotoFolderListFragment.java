@@ -54,6 +54,7 @@ public class PhotoFolderListFragment extends HpmBaseFragment implements AdapterV
     public final int imageMediaType;
     public final int videoMediaType;
     public int mediaType;
+    public int selectMode;
     public ArrayList<PhotoFolder> folderList;
     public int addedAttachmentCount;
     public ArrayList<String> selectedList;

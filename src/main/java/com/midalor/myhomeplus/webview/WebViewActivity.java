@@ -63,9 +63,6 @@ import unnamed.NetworkUtil;
 import unnamed.ResultHolder;
 import unnamed.ShakeDetector;
 import unnamed.StringUtil;
-import com.midalor.myhomeplus.views.StoryActivity;
-import com.midalor.myhomeplus.views.TodayProfitDetailActivity;
-import com.midalor.myhomeplus.views.TodayProfitMainActivity;
 import unnamed.ReflectFields;
 import unnamed.ReflectMethods;
 import unnamed.StringUtils;
@@ -109,6 +106,7 @@ public class WebViewActivity extends HpmBaseActivity {
     public ImageView backIcon;
     public ImageView bottomIcon;
     public ImageView iconView;
+    public ImageView headerImage;
     public TextView titleText;
     public RelativeLayout bottomBar;
     public RelativeLayout progressLayout;
@@ -1000,7 +998,7 @@ public class WebViewActivity extends HpmBaseActivity {
 
 							startGA_PAGEVIEWThread( ApiConstants.GA_TRACKING_ID, StringDecoder.decode(-519192098, new byte[] { }, -958074383, false), StringDecoder.decode(1133014813, 735031721, new byte[] { }, 442722047, false), StringDecoder.decode(new byte[] { }, 1013714450, 753086767, false), StringDecoder.decode(new byte[] { }, 1013714450, 753086767, false), StringDecoder.decode(-442132832, -288314014, new byte[0], 733992653, -902983042, false), StringDecoder.decode(-442132832, -288314014, new byte[0], 733992653, -902983042, false), StringDecoder.decode(-442132832, -288314014, new byte[0], 733992653, -902983042, false), StringDecoder.decode(-442132832, -288314014, new byte[0], 733992653, -902983042, false), StringDecoder.decode(-442132832, -288314014, new byte[0], 733992653, -902983042, false) );
 
-							Intent storyIntent = new Intent(this, StoryActivity.class);
+							Intent storyIntent = new Intent().setClassName(this, "com.midalor.myhomeplus.views.StoryActivity");
 							ReflectMethods.invoke( storyIntent, ReflectMethods.METHOD_ADD_FLAGS, new Object[] { Intent.FLAG_ACTIVITY_CLEAR_TOP });
 							StringDecoder.decode(-442132832, -288314014, new byte[0], 733992653, -902983042, false);
 							String deepLinkPrefix = StringDecoder.decode(1487025378, new byte[] { }, -803549024, false);
@@ -1024,13 +1022,13 @@ public class WebViewActivity extends HpmBaseActivity {
 							if((Boolean) ReflectInvoker.invoke( kakaoSchemeURL, ReflectInvoker.METHOD_EQUALS, new Object[] { tabIndexKey })) {
 								String today_tabIndex = getParameter(kakaoSchemeURL, StringDecoder.decode(new byte[] { }, -265296817, -737900293, false));
 								if(((Integer) ReflectInvoker.invoke((Integer) ReflectMethods.invoke( null, ReflectMethods.METHOD_VALUE_OF, new Object[] { today_tabIndex }), ReflectInvoker.METHOD_INT_VALUE, new Object[0])).intValue() != 0) {
-									profitIntent = new Intent(this, TodayProfitDetailActivity.class);
+									profitIntent = new Intent().setClassName(this, "com.midalor.myhomeplus.views.TodayProfitDetailActivity");
 									ReflectMethods.invoke( profitIntent, ReflectMethods.METHOD_PUT_EXTRA_INTEGER, new Object[] { StringDecoder.decode(new byte[] { }, -265296817, -737900293, false), ( Integer ) ReflectMethods.invoke( null, ReflectMethods.METHOD_VALUE_OF, new Object[] { today_tabIndex }) });
 								} else {
-									profitIntent = new Intent(this, TodayProfitMainActivity.class);
+									profitIntent = new Intent().setClassName(this, "com.midalor.myhomeplus.views.TodayProfitMainActivity");
 								}
 							} else {
-								profitIntent = new Intent(this, TodayProfitMainActivity.class);
+								profitIntent = new Intent().setClassName(this, "com.midalor.myhomeplus.views.TodayProfitMainActivity");
 							}
 
 							ReflectMethods.invoke( profitIntent, ReflectMethods.METHOD_ADD_FLAGS, new Object[] { Intent.FLAG_ACTIVITY_CLEAR_TOP });
@@ -1673,7 +1671,7 @@ public class WebViewActivity extends HpmBaseActivity {
                             String targetHost = StringDecoder.decode(new byte[]{}, 1378067423, 484433982,
                                     387632159, false);
                             if ((Boolean) OpDispatcher.invoke(url, OpDispatcher.startsWithOp, new Object[]{targetHost})) {
-                                Intent intent = new Intent(WebViewActivity.this, StoryActivity.class);
+                                Intent intent = new Intent().setClassName(WebViewActivity.this, "com.midalor.myhomeplus.views.StoryActivity");
                                 Intent intentFlags = (Intent) OpDispatcher.invoke(intent, OpDispatcher.setFlagsOp, new Object[]{Intent.FLAG_ACTIVITY_CLEAR_TOP});
                                 StringDecoder.decode(-1520246640, -482240805, 1870439781, new byte[0], 574053946, false);
                                 String oldText = StringDecoder.decode(new byte[]{},
@@ -1708,7 +1706,7 @@ public class WebViewActivity extends HpmBaseActivity {
                                             false));
                                     if (((Integer) ReflectInvoker.invoke((Integer) OpDispatcher.invoke(null, OpDispatcher.valueOfOp,
                                             new Object[]{code}), ReflectInvoker.compareToOp, new Object[0])).intValue() != 0) {
-                                        intent = new Intent(WebViewActivity.this, TodayProfitDetailActivity.class);
+                                        intent = new Intent().setClassName(WebViewActivity.this, "com.midalor.myhomeplus.views.TodayProfitDetailActivity");
                                         String extraKey = StringDecoder.decode(-540561101, 1155755109,
                                                 new byte[]{}, false);
                                         Integer codeValue = (Integer) OpDispatcher.invoke(null, OpDispatcher.valueOfOp,
@@ -1716,10 +1714,10 @@ public class WebViewActivity extends HpmBaseActivity {
                                         Intent putExtraIntent = (Intent) OpDispatcher.invoke(intent, OpDispatcher.putExtraIntOp,
                                                 new Object[]{extraKey, codeValue});
                                     } else {
-                                        intent = new Intent(WebViewActivity.this, TodayProfitMainActivity.class);
+                                        intent = new Intent().setClassName(WebViewActivity.this, "com.midalor.myhomeplus.views.TodayProfitMainActivity");
                                     }
                                 } else {
-                                    intent = new Intent(WebViewActivity.this, TodayProfitMainActivity.class);
+                                    intent = new Intent().setClassName(WebViewActivity.this, "com.midalor.myhomeplus.views.TodayProfitMainActivity");
                                 }
                                 Intent intentFlags = (Intent) OpDispatcher.invoke(intent, OpDispatcher.setFlagsOp, new Object[]{Intent.FLAG_ACTIVITY_SINGLE_TOP});
                                 startActivity(intent);
@@ -1822,7 +1820,7 @@ public class WebViewActivity extends HpmBaseActivity {
                                 1437692765, false)) > 0 ? 1 : 0];
                         storyArgs[0] = storyMarker;
                         if ((Boolean) MethodCaller.invoke(link, storyContainsMethod, storyArgs)) {
-                            Intent goStoryPage = new Intent(WebViewActivity.this, StoryActivity.class);
+                            Intent goStoryPage = new Intent().setClassName(WebViewActivity.this, "com.midalor.myhomeplus.views.StoryActivity");
                             MethodCaller.invoke(goStoryPage, MethodCaller.INTENT_ADD_FLAGS, new Object[]{Intent.FLAG_ACTIVITY_CLEAR_TOP});
                             StringDecoder.decodeValue(-1520246640, -482240805, 1870439781, new byte[0], 574053946, false);
                             String storyLink = WebViewActivity.this.currentUrl;
@@ -1862,7 +1860,7 @@ public class WebViewActivity extends HpmBaseActivity {
                                         false));
                                 if (((Integer) ReflectInvoker.invoke((Integer) MethodCaller.invoke(null, MethodCaller.INTEGER_VALUE_OF,
                                         new Object[]{parameter}), ReflectInvoker.INTEGER_INT_VALUE, new Object[0])).intValue() != 0) {
-                                    goHomePage = new Intent(WebViewActivity.this, TodayProfitDetailActivity.class);
+                                    goHomePage = new Intent().setClassName(WebViewActivity.this, "com.midalor.myhomeplus.views.TodayProfitDetailActivity");
                                     String extraName = StringDecoder.decodeField(-540561101, 1155755109,
                                             new byte[]{}, false);
                                     Integer category = (Integer) MethodCaller.invoke(null, MethodCaller.INTEGER_VALUE_OF,
@@ -1870,10 +1868,10 @@ public class WebViewActivity extends HpmBaseActivity {
                                     MethodCaller.invoke(goHomePage, MethodCaller.INTENT_PUT_INT_EXTRA,
                                             new Object[]{extraName, category});
                                 } else {
-                                    goHomePage = new Intent(WebViewActivity.this, TodayProfitMainActivity.class);
+                                    goHomePage = new Intent().setClassName(WebViewActivity.this, "com.midalor.myhomeplus.views.TodayProfitMainActivity");
                                 }
                             } else {
-                                goHomePage = new Intent(WebViewActivity.this, TodayProfitMainActivity.class);
+                                goHomePage = new Intent().setClassName(WebViewActivity.this, "com.midalor.myhomeplus.views.TodayProfitMainActivity");
                             }
                             MethodCaller.invoke(goHomePage, MethodCaller.INTENT_ADD_FLAGS, new Object[]{Intent.FLAG_ACTIVITY_SINGLE_TOP});
                             WebViewActivity.this.startActivity(goHomePage);
