@@ -16,6 +16,6 @@ public class ApiConstants {
     public static String pendingSource;
 
     public static String getBaseUrl() {
-        return ServerConfig.domain;
+        return ServerConfig.serverDomain;
     }
 }

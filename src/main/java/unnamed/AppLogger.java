@@ -2,8 +2,31 @@ package unnamed;
 
 import android.util.Log;
 
-public class AppLogger {
-    public static void log(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
-    public static void logDebug(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
-    public static void logInfo(String tag, String msg) { Log.i(tag, String.valueOf(msg)); }
+public final class AppLogger {
+    private AppLogger() {
+    }
+
+    public static void log(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void logDebug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void logInfo(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void logAppOpen(String url) {
+        Log.i(AppLogger.class.getSimpleName(), url);
+    }
 }

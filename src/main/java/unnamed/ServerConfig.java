@@ -1,37 +1,37 @@
 package unnamed;
 
-public class ServerConfig {
-    public enum ServerType {
-        REAL(""), DEV(""), TEST(""), PPE(""), PROJECT(""), TESTPAGE("");
+public final class ServerConfig {
+    public static String serverDomain = "";
+    public static ServerType serverType = ServerType.REAL;
+    public static String domain = "";
+    public static String currentDomain = "";
+    public static String activeDomain = "";
+    public static String currentServerType = "";
 
-        public String domain;
-
-        ServerType(String domain) {
-            this.domain = domain;
-        }
-
-        public String getDomain() {
-            return domain;
-        }
+    private ServerConfig() {
     }
 
-    public static ServerType serverType = ServerType.REAL;
-    public static String serverDomain = ServerType.REAL.domain;
-    public static String domain = ServerType.REAL.domain;
-    public static String currentDomain = ServerType.REAL.domain;
-    public static String activeDomain = ServerType.REAL.domain;
-    public static String currentServerType = ServerType.REAL.domain;
+    public enum ServerType {
+        REAL, DEV, DEV2, TEST, PPE, PROJECT, TESTPAGE;
 
-    public static String getUrl(String path) {
-        return domain + path;
+        public final String domain = getDomain();
+
+        // The domains are set per machine (system property server.<type>), never built in.
+        public String getDomain() {
+            return System.getProperty("server." + name().toLowerCase(), "");
+        }
     }
 
     public static String buildUrl(String path) {
-        return domain + path;
+        return serverDomain + path;
     }
 
     public static String resolveUrl(String url) {
-        return url == null || url.startsWith("http") ? url : domain + url;
+        return url.startsWith("http") ? url : buildUrl(url);
+    }
+
+    public static String getUrl(String path) {
+        return domain + path;
     }
 
     public static String prepareUrl(String url) {
