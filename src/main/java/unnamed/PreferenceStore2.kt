@@ -11,6 +11,8 @@ class PreferenceStore2 private constructor(context: Context) {
     fun getString(key: String): String = preferences.getString(key, "") ?: ""
     fun putString(key: String, value: String?) { preferences.edit().putString(key, value).apply() }
     fun putBoolean(key: String, value: Boolean) { preferences.edit().putBoolean(key, value).apply() }
+    fun getBoolean(key: String): Boolean = preferences.getBoolean(key, false)
+    fun contains(key: String): Boolean = preferences.contains(key)
     fun remove(key: String) = removeValue(key)
 
     // Only String, Int, Float, Boolean and Long values are supported; any other type is rejected.
