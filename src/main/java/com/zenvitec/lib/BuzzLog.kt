@@ -31,6 +31,9 @@ object BuzzLog {
     @JvmStatic @JvmOverloads
     fun e(tag: String?, msg: String?, tr: Throwable? = null) = log(Log.ERROR, tag, msg, tr)
 
+    @JvmStatic
+    fun e(tag: String?, tr: Throwable) = log(Log.ERROR, tag, tr.message, tr)
+
     private fun log(priority: Int, tag: String?, msg: String?, tr: Throwable?) =
         log(priority, tag, if (tr == null) msg else msg + "\n" + Log.getStackTraceString(tr))
 }

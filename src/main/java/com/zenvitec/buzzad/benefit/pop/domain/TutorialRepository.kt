@@ -1,0 +1,7 @@
+package com.zenvitec.buzzad.benefit.pop.domain
+
+interface TutorialRepository {
+    fun loadSouldShowTutorial(): Boolean
+    fun saveShouldShowTutorial(shouldShowTutorial: Boolean)
+    fun getTutorialUrl(): String
+}

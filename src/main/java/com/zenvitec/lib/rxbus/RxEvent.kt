@@ -1,0 +1,3 @@
+package com.zenvitec.lib.rxbus
+
+abstract class RxEvent
