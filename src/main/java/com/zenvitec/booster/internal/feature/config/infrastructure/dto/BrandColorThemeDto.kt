@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * JSON keys come from SerializedName, not property names; only the dark variants are typed
  * nullable.
  */
-internal data class BrandColorThemeDto(
+data class BrandColorThemeDto(
 	@SerializedName("main") val primary: String,
 	@SerializedName("sub1") val secondary: String,
 	@SerializedName("sub2") val secondaryVariant: String,

@@ -1,0 +1,5 @@
+package com.zenvitec.booster.internal.feature.campaign.domain.model
+
+interface CampaignComponent
+
+interface DialogComponent
