@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Gson fills fields by reflection, so the non-null String fields can still hold null if a key is
  * missing.
  */
-internal data class BannerResponseDto(
+data class BannerResponseDto(
     @SerializedName("campaign_id") val campaignId: String?,
     @SerializedName("deeplink") val deeplink: String?,
     @SerializedName("destination") val destination: String?,
