@@ -14,6 +14,10 @@ internal object BuzzLog {
         if (enabled) Log.d(tag, msg)
     }
 
+    fun d(tag: String, tr: Throwable) {
+        if (enabled) Log.d(tag, tr.message, tr)
+    }
+
     fun w(tag: String, msg: String) {
         if (enabled) Log.w(tag, msg)
     }

@@ -1,0 +1,9 @@
+package com.zenvitec.booster.external
+
+interface BannerFragmentListener {
+    fun onLoading()
+
+    fun onSuccess()
+
+    fun onError()
+}
