@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
-class PointRedemptionHistoryViewModel(
+internal class PointRedemptionHistoryViewModel(
     private val fetchPointRedemptionHistories: FetchPointRedemptionHistories,
     private val fetchPointUnit: FetchPointUnit,
     private val fetchBrandColorTheme: FetchBrandColorTheme,
