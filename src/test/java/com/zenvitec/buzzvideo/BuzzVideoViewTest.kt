@@ -8,6 +8,8 @@ import com.zenvitec.buzzvideo.domain.LandingBrowserUsecase
 import com.zenvitec.buzzvideo.domain.RequestClickAndFetchVideoItemUsecase
 import com.zenvitec.buzzvideo.domain.RequestEventUrlsUsecase
 import com.zenvitec.buzzvideo.domain.RequestRewardPostbackUsecase
+import com.zenvitec.buzzvideo.landing.VideoLandingActivity
+import com.zenvitec.buzzvideo.model.MinimumTime
 import com.zenvitec.buzzvideo.model.VideoError
 import com.zenvitec.buzzvideo.model.VideoItem
 import com.zenvitec.buzzvideo.redux.BuzzVideoAppState
@@ -17,10 +19,13 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +33,7 @@ import org.robolectric.annotation.Config
 class BuzzVideoViewTest {
     private val events = mutableListOf<String>()
 
-    private fun attachedVideoView(): Pair<Activity, BuzzVideoView> {
+    private fun attachedVideoView(videoItem: Single<VideoItem> = Single.never()): Pair<Activity, BuzzVideoView> {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = BuzzVideoView(
             activity, BuzzVideoAppState(),
@@ -37,7 +42,7 @@ class BuzzVideoViewTest {
             },
             object : RequestClickAndFetchVideoItemUsecase {
                 override fun requestClickAndFetchVideoItem(id: Long, clickUrl: String, extra: String, payload: String) =
-                    Single.never<VideoItem>()
+                    videoItem
             },
             object : RequestEventUrlsUsecase {
                 override fun requestEventUrls(urls: Collection<String>) = Completable.complete()
@@ -84,5 +89,20 @@ class BuzzVideoViewTest {
 
         assertFalse(view.store.state.buzzVideoState.fullscreenState.isExpanded)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun fullscreenOpensTheLandingScreenOnTheSameStore() {
+        val item = VideoItem(MinimumTime(MinimumTime.Type.PlayEnd, 0), "", "", "", false)
+        val (activity, view) = attachedVideoView(Single.just(item))
+
+        view.landingToFullscreenVideo()
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoLandingActivity::class.java.name, intent.component?.className)
+        val landing = Robolectric.buildActivity(VideoLandingActivity::class.java, intent).setup().get()
+        assertSame(view.store, landing.store)
+        assertTrue(view.store.state.buzzVideoState.landingState.isLandedToVideoOverlay)
+        assertEquals(item, view.store.state.buzzVideoState.campaignState.videoItem)
     }
 }
