@@ -66,4 +66,8 @@ public class AdPopcornSSPBannerAd extends FrameLayout {
 
     public void onResume() {
     }
+
+    public boolean isDisplayed() {
+        return false;
+    }
 }

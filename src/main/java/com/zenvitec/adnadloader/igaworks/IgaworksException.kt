@@ -1,0 +1,3 @@
+package com.zenvitec.adnadloader.igaworks
+
+class IgaworksException(message: String?) : Exception(message)
