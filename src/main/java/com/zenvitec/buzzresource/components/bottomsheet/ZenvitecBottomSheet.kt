@@ -84,10 +84,9 @@ open class ZenvitecBottomSheet : AppCompatActivity() {
             finishWithoutAnimation()
         }
 
-        WindowInsetsUtil.setupBottomSheetWindowInsets(
-            activity = this,
-            containerId = R.id.container
-        )
+        with(WindowInsetsUtil) { setupBottomSheetWindowInsets(
+            layoutId = R.id.container
+        ) }
     }
 
     // Back press closes the sheet only when dismissing is allowed

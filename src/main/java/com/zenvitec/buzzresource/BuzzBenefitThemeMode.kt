@@ -1,0 +1,5 @@
+package com.zenvitec.buzzresource
+
+enum class BuzzBenefitThemeMode {
+    LIGHT, DARK, SYSTEM
+}
