@@ -1,0 +1,5 @@
+package com.zenvitec.bi
+
+fun interface NetworkBlocker {
+    fun isBlocked(): Boolean
+}

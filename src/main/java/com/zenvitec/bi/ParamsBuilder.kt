@@ -1,0 +1,7 @@
+package com.zenvitec.bi
+
+interface ParamsBuilder {
+    val version: String
+
+    fun build(): Map<String, String?>
+}
