@@ -34,8 +34,8 @@ data class EntryPointDto(
         appId = appId,
         title = title,
         imageUrl = imageUrl,
-        entryCategory = entryCategory.enumValue() ?: EntryCategory.UNKNOWN,
-        entryType = entryType.enumValue() ?: EntryType.UNKNOWN,
+        category = entryCategory.enumValue() ?: EntryCategory.UNKNOWN,
+        type = entryType.enumValue() ?: EntryType.UNKNOWN,
         landing = Landing(
             type = landingType.enumValue() ?: LandingType.UNKNOWN,
             url = landingUrl,

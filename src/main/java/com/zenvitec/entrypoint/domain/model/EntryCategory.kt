@@ -1,0 +1,5 @@
+package com.zenvitec.entrypoint.domain.model
+
+enum class EntryCategory {
+    EXTERNAL, UNKNOWN
+}

@@ -1,0 +1,5 @@
+package com.zenvitec.entrypoint.domain.model
+
+enum class LandingType {
+    PAGE, DEEPLINK, UNKNOWN
+}
