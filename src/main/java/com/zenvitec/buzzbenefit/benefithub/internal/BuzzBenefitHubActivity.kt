@@ -7,7 +7,7 @@ import com.zenvitec.buzzad.benefit.presentation.feed.R
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
 import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHubConfig
 import com.zenvitec.buzzbenefit.benefithub.BuzzBenefitHubFragment
-import com.zenvitec.buzzresource.extensions.WindowInsetsUtil
+import com.zenvitec.buzzresource.extensions.setupWindowInsets
 import com.zenvitec.lib.BuzzLog
 
 internal class BuzzBenefitHubActivity : AppCompatActivity() {
@@ -59,6 +59,6 @@ internal class BuzzBenefitHubActivity : AppCompatActivity() {
         }
 
         // Runs on every creation, restored or not.
-        WindowInsetsUtil.setupWindowInsets(this)
+        setupWindowInsets()
     }
 }
