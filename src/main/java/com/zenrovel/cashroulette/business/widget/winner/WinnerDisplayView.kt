@@ -69,7 +69,7 @@ internal class WinnerDisplayView @JvmOverloads constructor(
                     try {
                         adapter.notifyItemChanged(adapter.position)
                     } catch (exception: Exception) {
-                        LogTracer.e(instance = exception) {
+                        LogTracer.e(throwable = exception) {
                             "$TAG -> CountDownTimer -> onTick -> upcomingPosition(current: ${adapter.position})"
                         }
                     }
