@@ -284,7 +284,7 @@ class AdParam private constructor(val builder: Builder) : Serializable {
     val encodedRefererPageUrl: String
         get() = refererPageUrl?.let(Uri::encode) ?: EMPTY
 
-    val apsParameter: String get() = apsParam?.parameters ?: EMPTY
+    val apsParameter: String get() = apsParam?.getParameters() ?: EMPTY
 
     /**
      * Each pair becomes an encoded key:value, and pairs are joined by ','. Uri.encode escapes ':'

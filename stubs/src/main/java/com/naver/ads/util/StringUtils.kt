@@ -4,4 +4,7 @@ package com.naver.ads.util
 object StringUtils {
     @JvmStatic
     fun fixNull(value: String?, defaultValue: String): String = value ?: defaultValue
+
+    @JvmStatic
+    fun isNotBlank(value: String?): Boolean = !value.isNullOrBlank()
 }
