@@ -50,7 +50,7 @@ object ThemeResolver {
 
     private fun findNdaProviderOptions(): NdaProviderOptions? {
         // The safe cast yields null when the options registered for NDA are of another type.
-        return GfpSdk.getSdkProperties()
+        return GfpSdk.sdkProperties
             .findProviderOptions(ProviderType.NDA) as? NdaProviderOptions
     }
 

@@ -3,6 +3,8 @@ package com.naver.gfpsdk.provider
 
 import com.naver.gfpsdk.GfpTheme
 
-abstract class NdaProviderOptionsBase {
+abstract class NdaProviderOptionsBase : ProviderOptions {
     abstract val theme: GfpTheme
+
+    override val providerType: ProviderType get() = ProviderType.NDA
 }
