@@ -1,12 +1,12 @@
 package com.galsanor.netfunnel.agent.core
 
-import a.ElapsedReporter
-import a.HttpClient
-import a.NfUtils
-import a.VNetfunnel
+import engine.ElapsedReporter
+import engine.HttpClient
+import engine.NfUtils
+import engine.VNetfunnel
 import android.app.Activity
 import android.util.Log
-import b.NfStatus
+import status.NfStatus
 import c.GuideConfig
 import c.ProjectInfo
 import c.RealtimeKeyData

@@ -1,0 +1,3 @@
+package c
+
+class RealtimeKeyData(var key: String, val port: Int)
