@@ -1,0 +1,4 @@
+package lib.res.values;
+
+public final class Colors extends rgen.R.color {
+}
