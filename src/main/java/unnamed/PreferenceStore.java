@@ -1,16 +1,44 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
-public final class PreferenceStore {
-    private PreferenceStore() {
+public class PreferenceStore {
+    private static PreferenceStore instance;
+    private final SharedPreferences prefs;
+
+    private PreferenceStore(Context context) {
+        prefs = context.getApplicationContext().getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
-    public static PreferenceStore2 get(Context context) {
-        return PreferenceStore2.getOrCreate(context);
+    public static synchronized PreferenceStore get(Context context) {
+        if (instance == null) {
+            instance = new PreferenceStore(context);
+        }
+        return instance;
     }
 
-    public static PreferenceStore2 getInstance(Context context) {
-        return PreferenceStore2.getOrCreate(context);
+    public static PreferenceStore getInstance(Context context) {
+        return get(context);
+    }
+
+    public boolean contains(String key) {
+        return prefs.contains(key);
+    }
+
+    public String getString(String key) {
+        return prefs.getString(key, "");
+    }
+
+    public void putString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    public boolean getBoolean(String key) {
+        return prefs.getBoolean(key, false);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
     }
 }
