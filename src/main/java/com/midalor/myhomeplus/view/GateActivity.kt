@@ -21,7 +21,7 @@ class GateActivity : Hilt_GateActivity() {
         onNewIntent(intent)
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         val uri = if (intent != null) {
             EventNames.resolveEvent(this, intent, App.preferenceStore)

@@ -453,7 +453,7 @@ class MainActivity : Hilt_MainActivity() {
         init()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         //하단 탭 위치에 맞춰 전달받은 쿼리스트링 저장
         fun bottomBarQueryStringCheck(position: Int, queryString: String?) {
             if (!queryString.isNullOrEmpty()) {
