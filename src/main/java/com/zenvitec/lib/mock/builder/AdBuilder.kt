@@ -6,7 +6,7 @@ import com.zenvitec.lib.apiclient.feature.ad.AdEntity
  * Unset fields stay null or 0 in the built AdEntity.
  */
 class AdBuilder {
-    private val creatives: MutableList<Map<String, Any>> = mutableListOf()
+    private val creatives: MutableList<Map<String, *>> = mutableListOf()
 
     var id: Int = 0
     var rawCreative: Map<String, Any>? = null
