@@ -1,0 +1,26 @@
+package com.zenvitec.booster.internal.feature.point.domain;
+
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class FetchPointUnit_Factory implements Factory<FetchPointUnit> {
+  private final Provider<PointRepository> pointRepositoryProvider;
+
+  public FetchPointUnit_Factory(Provider<PointRepository> pointRepositoryProvider) {
+    this.pointRepositoryProvider = pointRepositoryProvider;
+  }
+
+  @Override
+  public FetchPointUnit get() {
+    return newInstance(pointRepositoryProvider.get());
+  }
+
+  public static FetchPointUnit_Factory create(Provider<PointRepository> pointRepositoryProvider) {
+    return new FetchPointUnit_Factory(pointRepositoryProvider);
+  }
+
+  public static FetchPointUnit newInstance(PointRepository pointRepository) {
+    return new FetchPointUnit(pointRepository);
+  }
+}
