@@ -1,0 +1,8 @@
+// Stand-in for the Naver GFP SDK's linear video ad positions, which no registry serves.
+package com.naver.gfpsdk
+
+enum class LinearAdType {
+    PRE_ROLL,
+    MID_ROLL,
+    POST_ROLL,
+}
