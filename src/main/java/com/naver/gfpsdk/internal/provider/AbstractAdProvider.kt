@@ -21,7 +21,7 @@ internal abstract class AbstractAdProvider<TRenderingOptions : RenderingOptions>
     /**
      * Before load, falls back to the SDK-wide click handler.
      */
-    final override val clickHandler: ClickHandler get() = _clickHandler ?: GfpSdk.getSdkProperties().clickHandler
+    final override val clickHandler: ClickHandler get() = _clickHandler ?: GfpSdk.sdkProperties.clickHandler
 
     override fun load(
         context: Context,
