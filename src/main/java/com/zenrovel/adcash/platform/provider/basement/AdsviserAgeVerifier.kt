@@ -1,0 +1,5 @@
+package com.zenrovel.adcash.platform.provider.basement
+
+interface AdsviserAgeVerifier {
+    val isVerified: Boolean
+}
