@@ -1,7 +1,7 @@
 package com.zenvitec.buzzad.browser;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +12,7 @@ import android.webkit.WebResourceRequest;
 import java.util.Collections;
 import java.util.Map;
 import com.midalor.myhomeplus.zenvitec.CustomBrowserActivity;
+import com.zenvitec.buzzad.browser.js.InstallCheckJavascriptInterface;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +35,9 @@ public class BuzzAdBrowserTest {
         BuzzAdWebView webView = activity.browserFragment.getWebView();
         ShadowWebView shadow = shadowOf(webView);
         assertEquals("https://example.com/ad", shadow.getLastLoadedUrl());
-        assertNotNull(shadow.getJavascriptInterface("BuzzAd"));
+        InstallCheckJavascriptInterface bridge = (InstallCheckJavascriptInterface) shadow.getJavascriptInterface("BuzzAd");
+        assertTrue(bridge.checkInstall(activity.getPackageName()));
+        assertFalse(bridge.checkInstall("com.example.absent"));
 
         assertTrue(shadow.getWebViewClient().shouldOverrideUrlLoading(webView, request("market://details?id=x")));
         assertEquals("market://details?id=x", shadowOf(activity).getNextStartedActivity().getDataString());

@@ -1,0 +1,18 @@
+package com.zenvitec.buzzad.benefit.core.models;
+
+import android.text.TextUtils;
+import com.google.gson.annotations.SerializedName;
+
+public class DirectVideoAd extends VideoAd {
+    @SerializedName("video_url")
+    private String videoUrl;
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    @Override
+    public boolean isValid() {
+        return !TextUtils.isEmpty(videoUrl);
+    }
+}
