@@ -3,7 +3,7 @@ package com.zenvitec.buzzad.benefit.presentation;
 import com.zenvitec.buzzad.benefit.presentation.theme.ZenvitecThemeInternal;
 
 public class BuzzThemeInternal extends ZenvitecThemeInternal<BuzzThemeInternal> {
-    private static final BuzzThemeInternal globalTheme = new BuzzThemeInternal();
+    public static final BuzzThemeInternal globalTheme = new BuzzThemeInternal();
 
     public static BuzzThemeInternal getGlobalTheme() {
         return globalTheme;
