@@ -2,15 +2,16 @@ package com.drataro.sdk;
 
 import android.content.Context;
 
-import com.drataro.sdk.api.QueueManager;
-
 public class PMS {
     private static PMS instance;
-    private final Context context;
+    private static Context context;
 
     private PMS(Context context) {
-        this.context = context.getApplicationContext();
-        QueueManager.init(this.context);
+        PMS.context = context.getApplicationContext();
+    }
+
+    public static Context getContext() {
+        return context;
     }
 
     public static synchronized PMS getInstance(Context context) {

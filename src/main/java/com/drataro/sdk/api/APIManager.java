@@ -20,7 +20,6 @@ public class APIManager implements IPMSConsts {
 
     public APIManager(Context context) {
         this.context = context;
-        QueueManager.init(context);
     }
 
     public void call(String api, JSONObject param, final APICallback callback) throws Exception {
@@ -35,7 +34,7 @@ public class APIManager implements IPMSConsts {
         }
         JSONObject body = new JSONObject().put(KEY_API_DEFAULT, param);
         CLog.i("[APIManager] " + url + api + " " + body);
-        QueueManager.getInstance().getRequestQueue().add(new JsonObjectRequest(url + api, body,
+        QueueManager.init(context).getRequestQueue().add(new JsonObjectRequest(url + api, body,
                 response -> callback.response(response.optString(KEY_API_CODE, CODE_NOT_RESPONSE), response),
                 error -> callback.response(CODE_CONNECTION_ERROR, new JSONObject())));
     }

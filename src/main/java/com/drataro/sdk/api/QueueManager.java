@@ -3,14 +3,20 @@ package com.drataro.sdk.api;
 import android.content.Context;
 
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.drataro.sdk.PMS;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import java.io.File;
 
 public class QueueManager {
     private static QueueManager instance;
     private final RequestQueue requestQueue;
 
     private QueueManager(Context context) {
-        requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        requestQueue = new RequestQueue(new DiskBasedCache(new File(context.getCacheDir(), "volley")), new BasicNetwork(new HurlStack()));
+        requestQueue.start();
     }
 
     public static synchronized QueueManager init(Context context) {
@@ -19,7 +25,7 @@ public class QueueManager {
     }
 
     public static QueueManager getInstance() {
-        return instance;
+        return init(PMS.getContext());
     }
 
     public RequestQueue getRequestQueue() {
