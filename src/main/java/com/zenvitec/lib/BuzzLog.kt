@@ -35,10 +35,7 @@ object BuzzLog {
     fun e(tag: String?, msg: String?, tr: Throwable? = null) = log(Log.ERROR, tag, msg, tr)
 
     @JvmStatic
-    fun d(tag: String?, tr: Throwable) = log(Log.DEBUG, tag, null, tr)
-
-    @JvmStatic
-    fun e(tag: String?, tr: Throwable) = log(Log.ERROR, tag, null, tr)
+    fun e(tag: String?, tr: Throwable) = log(Log.ERROR, tag, tr.message, tr)
 
     private fun log(priority: Int, tag: String?, msg: String?, tr: Throwable?) =
         log(priority, tag, if (tr == null) msg else msg + "\n" + Log.getStackTraceString(tr))
