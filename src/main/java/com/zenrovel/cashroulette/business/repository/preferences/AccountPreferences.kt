@@ -14,4 +14,14 @@ object AccountPreferences {
         set(value) {
             preferences = value
         }
+
+    var ticketNoticeExpiredAt: Int
+        get() = preferences?.getInt("ticket:notice-expired-at", 0) ?: 0
+        set(value) {
+            preferences?.edit()?.putInt("ticket:notice-expired-at", value)?.apply()
+        }
+
+    fun ticketmission() {
+        preferences?.edit()?.putBoolean("ticket:mission-notice-closed", true)?.apply()
+    }
 }
