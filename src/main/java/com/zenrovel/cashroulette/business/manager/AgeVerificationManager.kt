@@ -8,4 +8,13 @@ object AgeVerificationManager {
     fun isLogin(): Boolean = getAppUserID().isNotEmpty()
 
     fun isAgeVerified(): Boolean = AccountPreferences.preferences?.getBoolean("account:age-verified", false) ?: false
+
+    var condition: TicketCondition? = null
+
+    /**
+     * The condition is the roulette server's answer for appUserID; that server is not rebuilt, so the callback gets false.
+     */
+    fun requestCondition(appUserID: String, callback: (Boolean) -> Unit) {
+        callback(false)
+    }
 }

@@ -65,9 +65,9 @@ class FloatingButton @JvmOverloads constructor(
                 }
                 // If already initialized, the callback runs directly instead of initializing a
                 // second time.
-                when (AgeVerificationManager.isInitialized()) {
+                when (AgeVerificationManager.isLogin()) {
                     true -> result.invoke(true)
-                    else -> AgeVerificationManager.initialize(AgeVerificationManager.defaultConfig(), ConditionCallbackAdapter(result))
+                    else -> AgeVerificationManager.requestCondition(AgeVerificationManager.getAppUserID(), ConditionCallbackAdapter(result))
                 }
             }
 
