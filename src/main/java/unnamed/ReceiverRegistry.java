@@ -20,7 +20,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentTransaction;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
 import com.zenvitec.buzzad.benefit.BuzzAdBenefit;
-import com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragment;
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig;
 import com.zenvitec.buzzad.browser.BuzzAdBrowser;
 import com.zenvitec.buzzad.browser.BuzzAdBrowserFragment;
@@ -150,9 +149,7 @@ public final class ReceiverRegistry {
             case goBackId: ((WebView) t).goBack(); return null;
             case SET_FEED_FLAG: return ((FeedConfig.Builder) t).tabUiEnabled((Boolean) a[0]);
             case SET_FEED_CLASS: return ((FeedConfig.Builder) t).feedHeaderViewAdapterClass((Class) a[0]);
-            case NEW_BENEFIT_HUB_FRAGMENT: return BenefitHubFragment.Companion.getInstance((FeedConfig) a[0]);
             case GET_BUZZ_AD_BENEFIT: return BuzzAdBenefit.getInstance();
-            case SHOW_CONTACT_PAGE: ((BuzzAdBenefit) t).showContactPage((Context) a[0], (String) a[1]); return null;
             default: throw new IllegalArgumentException(String.valueOf(id));
         }
     }
