@@ -33,6 +33,7 @@ import com.zenvitec.buzzad.benefit.presentation.BuzzAdTheme;
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig;
 import com.zenvitec.buzzad.benefit.presentation.theme.ZenvitecTheme;
 import com.zenvitec.sdk.ZenvitecSdk;
+import com.zenvitec.buzzbenefit.BuzzBenefitConfig;
 import com.facebook.ads.AudienceNetworkContentProvider;
 import com.facebook.internal.FacebookInitProvider;
 import com.facebook.marketing.internal.MarketingInitProvider;
@@ -158,7 +159,7 @@ public class HpmApplication extends MultiDexApplication {
                 .build();
         ZenvitecTheme buzzTheme = new BuzzAdTheme().setDarkTheme(true);
         BuzzAdBenefit.setTheme((BuzzAdTheme) buzzTheme);
-        (new ZenvitecSdk()).initSdk(this, config);
+        ZenvitecSdk.initialize(this, new BuzzBenefitConfig.Builder(config.getAppId()).build(), () -> kotlin.Unit.INSTANCE);
         AppSetup.start();
     }
 
@@ -392,7 +393,6 @@ public class HpmApplication extends MultiDexApplication {
         imageDirPath = "";
     }
 
-    @Override
     public void lateInit1() {
     }
 }
