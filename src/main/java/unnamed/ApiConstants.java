@@ -14,6 +14,8 @@ public class ApiConstants {
     public static boolean pendingFlag;
     public static String pendingValue;
     public static String pendingSource;
+    public static String TERMS_URL = "";
+    public static String HEADER_VALUE = "";
 
     public static String getBaseUrl() {
         return ServerConfig.serverDomain;
