@@ -16,6 +16,12 @@ public class ApiConstants {
     public static String pendingSource;
     public static String TERMS_URL = "";
     public static String HEADER_VALUE = "";
+    public static String MY_SCORE_URL = "";
+    public static String TOKEN_PARAM = "";
+    public static String TOKEN_HEADER = "";
+    public static String EXCHANGE_URL = "";
+    public static String API_HEADER_VALUE = "";
+    public static String API_PARAM_VALUE = "";
 
     public static String getBaseUrl() {
         return ServerConfig.serverDomain;

@@ -10,6 +10,20 @@ public class CustomDialog {
         this.context = context;
     }
 
+    public AlertDialog show(String title, String message) {
+        AlertDialog dialog = new AlertDialog.Builder(context).setTitle(title).setMessage(message).create();
+        dialog.show();
+        return dialog;
+    }
+
+    public AlertDialog showWithButton(String title, String message, String ok) {
+        return show(title, message, ok, null);
+    }
+
+    public AlertDialog showWithRange(String title, int min, int unit) {
+        return show(title, min + "\n" + unit);
+    }
+
     public AlertDialog show(String title, String message, String ok) {
         return show(title, message, ok, null);
     }
@@ -18,7 +32,7 @@ public class CustomDialog {
         AlertDialog dialog = new AlertDialog.Builder(context).setTitle(title).setMessage(message)
                 .setPositiveButton(ok, (d, which) -> {
                     if (handler != null) {
-                        handler.handleClick(null);
+                        handler.onClick(null);
                     }
                 }).create();
         dialog.show();

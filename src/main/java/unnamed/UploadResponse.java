@@ -1,0 +1,10 @@
+package unnamed;
+
+public class UploadResponse {
+    public boolean success;
+    public String message;
+
+    public boolean isSuccess() {
+        return success;
+    }
+}
