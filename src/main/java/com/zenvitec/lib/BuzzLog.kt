@@ -34,6 +34,9 @@ object BuzzLog {
     @JvmStatic
     fun e(tag: String?, tr: Throwable) = log(Log.ERROR, tag, tr.message, tr)
 
+    @JvmStatic
+    fun d(tag: String?, tr: Throwable) = log(Log.DEBUG, tag, tr.message, tr)
+
     private fun log(priority: Int, tag: String?, msg: String?, tr: Throwable?) =
         log(priority, tag, if (tr == null) msg else msg + "\n" + Log.getStackTraceString(tr))
 }
