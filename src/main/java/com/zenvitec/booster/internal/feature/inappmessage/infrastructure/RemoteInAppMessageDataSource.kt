@@ -7,7 +7,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 
-class RemoteInAppMessageDataSource @Inject constructor(
+internal class RemoteInAppMessageDataSource @Inject constructor(
     private val boosterApi: BuzzBoosterApi,
     @AppKey private val appKey: String,
 ) {

@@ -1,0 +1,5 @@
+package com.zenvitec.booster.external
+
+fun interface UserEventListener {
+    fun onUserEvent(userEvent: UserEvent)
+}

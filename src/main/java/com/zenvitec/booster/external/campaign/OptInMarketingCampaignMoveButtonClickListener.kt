@@ -1,0 +1,5 @@
+package com.zenvitec.booster.external.campaign
+
+fun interface OptInMarketingCampaignMoveButtonClickListener {
+    fun onClick()
+}

@@ -1,0 +1,5 @@
+package com.zenvitec.booster.internal.library.log
+
+internal object LogMessage {
+    fun nullSDKInstance() = "BuzzBooster is not initialized. Call BuzzBooster.init()"
+}

@@ -1,0 +1,3 @@
+package com.zenvitec.booster.internal.library.sentrylight.dto
+
+data class SentryEventResponse(val id: String)
