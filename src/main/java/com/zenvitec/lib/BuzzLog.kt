@@ -22,9 +22,6 @@ object BuzzLog {
     @JvmStatic @JvmOverloads
     fun d(tag: String?, msg: String?, tr: Throwable? = null) = log(Log.DEBUG, tag, msg, tr)
 
-    @JvmStatic
-    fun d(tag: String?, tr: Throwable) = log(Log.DEBUG, tag, tr.message, tr)
-
     @JvmStatic @JvmOverloads
     fun i(tag: String?, msg: String?, tr: Throwable? = null) = log(Log.INFO, tag, msg, tr)
 
