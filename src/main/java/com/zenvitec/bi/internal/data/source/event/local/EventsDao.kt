@@ -9,7 +9,7 @@ import com.zenvitec.bi.internal.data.model.event.EventEntity
 class EventsDao(context: Context) : SQLiteOpenHelper(context, "zenvitec_bi_events.db", null, 1) {
     override fun onCreate(db: SQLiteDatabase) {
         db.execSQL(
-            "CREATE TABLE events (id INTEGER PRIMARY KEY AUTOINCREMENT, unit_id INTEGER, type TEXT, name TEXT, " +
+            "CREATE TABLE IF NOT EXISTS events (id INTEGER PRIMARY KEY AUTOINCREMENT, unit_id INTEGER, type TEXT, name TEXT, " +
                 "attributes TEXT, created_at INTEGER NOT NULL)"
         )
     }
