@@ -1,6 +1,8 @@
 package com.zenvitec.buzzbanner
 
 open class AdError(val errorCode: Int = 0, val errorMessage: String) : Exception(errorMessage) {
+    constructor(message: String) : this(0, message)
+
     val isNoAdError: Boolean
         get() = errorMessage.contains("no-ad")
 

@@ -1,0 +1,7 @@
+package com.zenvitec.buzzbanner
+
+interface BuzzBannerViewListener {
+    fun onClicked()
+    fun onFailed(error: AdError)
+    fun onLoaded()
+}

@@ -1,0 +1,6 @@
+package com.zenvitec.buzzroulette
+
+interface BuzzRouletteStartListener {
+    fun onSuccess()
+    fun onFailure()
+}

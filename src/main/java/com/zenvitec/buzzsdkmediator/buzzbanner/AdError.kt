@@ -1,0 +1,3 @@
+package com.zenvitec.buzzsdkmediator.buzzbanner
+
+class AdError(val errorMessage: String) : Exception(errorMessage)
