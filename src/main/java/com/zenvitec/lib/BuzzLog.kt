@@ -35,9 +35,6 @@ object BuzzLog {
     fun e(tag: String?, msg: String?, tr: Throwable? = null) = log(Log.ERROR, tag, msg, tr)
 
     @JvmStatic
-    fun d(tag: String?, tr: Throwable) = log(Log.DEBUG, tag, null, tr)
-
-    @JvmStatic
     fun e(tag: String?, tr: Throwable) = log(Log.ERROR, tag, null, tr)
 
     private fun log(priority: Int, tag: String?, msg: String?, tr: Throwable?) =
