@@ -54,8 +54,8 @@ class BuzzEntryPointBottomSheet {
             // 다이얼로그 생성
             dialog = BuzzEntryPointDialog(
                 context = context,
-                targetEntryPoint = targetEntryPoint,
-                controller = controller,
+                entryPointItem = targetEntryPoint,
+                entryPointController = controller,
                 dialogType = BuzzEntryPointDialog.DialogType.BOTTOM_SHEET
             ).apply {
                 // Dropping the reference lets the next show pass the check. It also advances the

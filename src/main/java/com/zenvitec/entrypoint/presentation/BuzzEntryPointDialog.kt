@@ -15,7 +15,7 @@ import com.zenvitec.lib.BuzzLog
  * Full-screen dialog showing one entry point item, using the bottom sheet or popup layout chosen
  * by dialogType.
  */
-class BuzzEntryPointDialog(
+internal class BuzzEntryPointDialog(
     context: Context,
     private val entryPointItem: EntryPointItem,
     private val entryPointController: EntryPointController,
