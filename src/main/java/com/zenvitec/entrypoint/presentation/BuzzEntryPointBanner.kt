@@ -177,8 +177,8 @@ class BuzzEntryPointBanner @JvmOverloads constructor(
     private fun setupEntryPointController(entryPointGroup: EntryPointGroup) {
         controller = EntryPointController(entryPointGroup)
         // Set controller and session in adapter
-        bannerAdapter.entryPointController = controller
-        bannerAdapter.entryPointSession = entryPointSession
+        bannerAdapter.setEntryPointController(controller)
+        bannerAdapter.setEntryPointSession(entryPointSession)
     }
 
     override fun onAttachedToWindow() {
