@@ -35,7 +35,7 @@ internal class EntryPointController(
             }
             .entryPoints
             .filter { it.canShow() }
-            .sortedBy { it.order }
+            .sortedBy { it.displayOrder }
 
     fun getTargetEntryPointItem(): EntryPointItem? {
         advanceIfPending()
