@@ -1,0 +1,9 @@
+package com.zenvitec.buzzad.benefit.core.auth
+
+interface SessionReadyListenerInternal {
+    fun onSuccess(authToken: String)
+
+    fun loggedOut()
+
+    fun onFailure(throwable: Throwable)
+}

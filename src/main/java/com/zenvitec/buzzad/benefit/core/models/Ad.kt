@@ -1,0 +1,35 @@
+package com.zenvitec.buzzad.benefit.core.models
+
+import java.io.Serializable
+
+class Ad @JvmOverloads constructor(
+    val id: Long,
+    val creative: Creative?,
+    val reward: Int = 0,
+    val revenueType: String? = null,
+    val payload: String? = null,
+    val impressionUrls: List<String> = emptyList(),
+    val clickBeacons: List<String> = emptyList(),
+) : Serializable {
+    val extra: MutableMap<String, Any> = HashMap()
+
+    var isImpressed: Boolean = false
+        private set
+
+    var isParticipated: Boolean = false
+
+    val title: String?
+        get() = creative?.title
+
+    fun markAsImpressed() {
+        isImpressed = true
+    }
+
+    fun hasExtra(key: String): Boolean = extra.containsKey(key)
+
+    fun putExtra(key: String, value: Any) {
+        extra[key] = value
+    }
+
+    fun getExtra(key: String): Any? = extra[key]
+}
