@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-internal class EntryPointPreferences(context: Context) {
+class EntryPointPreferences(context: Context) {
     private val preferences = context.getSharedPreferences("buzz_entry_point", Context.MODE_PRIVATE)
     private val gson = Gson()
 
