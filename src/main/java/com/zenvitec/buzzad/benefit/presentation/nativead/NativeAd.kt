@@ -1,9 +1,10 @@
 package com.zenvitec.buzzad.benefit.presentation.nativead
 
 import com.zenvitec.buzzad.benefit.core.models.Ad
+import com.zenvitec.buzzad.benefit.presentation.NativeCampaign
 
-class NativeAd(val unitId: String, val ad: Ad) {
-    val id: Long
+class NativeAd(override val unitId: String, val ad: Ad) : NativeCampaign {
+    override val id: Long
         get() = ad.id
 
     val title: String?
@@ -12,6 +13,6 @@ class NativeAd(val unitId: String, val ad: Ad) {
     val reward: Int
         get() = ad.reward
 
-    val isParticipated: Boolean
+    override val isParticipated: Boolean
         get() = ad.isParticipated
 }

@@ -1,0 +1,13 @@
+package com.zenvitec.buzzad.benefit.config
+
+interface BuzzAdBenefitBaseConfig {
+    fun getAppId(): String
+
+    fun isFamiliesPolicyModeEnabled(): Boolean
+
+    fun getFeedConfig(): UnitConfig?
+
+    fun <T : UnitConfig> getUnitConfig(unitId: String, type: Class<T>): T?
+
+    fun <T : UnitConfig> getUnitConfig(type: Class<T>): T?
+}

@@ -1,0 +1,5 @@
+package com.zenvitec.buzzad.benefit.permission.notification
+
+import javax.inject.Inject
+
+class PostNotificationPermissionHelper @Inject constructor()

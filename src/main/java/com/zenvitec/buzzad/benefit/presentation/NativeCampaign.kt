@@ -1,0 +1,7 @@
+package com.zenvitec.buzzad.benefit.presentation
+
+interface NativeCampaign {
+    val unitId: String
+    val id: Long
+    val isParticipated: Boolean
+}
