@@ -1,0 +1,57 @@
+package com.zenvitec.buzzad.benefit.presentation.feed
+
+import android.content.Context
+import com.zenvitec.buzzad.benefit.config.UnitConfig
+import com.zenvitec.buzzad.benefit.presentation.Launcher
+
+class FeedConfig private constructor(builder: Builder) : UnitConfig {
+    override val unitId: String = builder.unitId
+    override val launcher: Launcher? = builder.launcher
+    val adsAdapterClass: Class<*>? = builder.adsAdapterClass
+    val feedHeaderViewAdapterClass: Class<*>? = builder.feedHeaderViewAdapterClass
+    val isTabUiEnabled: Boolean = builder.tabUiEnabled
+    val isFilterUiEnabled: Boolean = builder.filterUiEnabled
+    val isImageTypeEnabled: Boolean = builder.imageTypeEnabled
+    val isAutoLoadingEnabled: Boolean = builder.autoLoadingEnabled
+    val isArticlesEnabled: Boolean = builder.articlesEnabled
+    val exitInterstitialUnitId: String? = builder.exitInterstitialUnitId
+    val bannerUnitId: String? = builder.bannerUnitId
+
+    class Builder(internal val unitId: String) {
+        internal var launcher: Launcher? = null
+        internal var adsAdapterClass: Class<*>? = null
+        internal var feedHeaderViewAdapterClass: Class<*>? = null
+        internal var tabUiEnabled = true
+        internal var filterUiEnabled = true
+        internal var imageTypeEnabled = false
+        internal var autoLoadingEnabled = true
+        internal var articlesEnabled = false
+        internal var exitInterstitialUnitId: String? = null
+        internal var bannerUnitId: String? = null
+
+        constructor(context: Context, unitId: String) : this(unitId)
+
+        fun launcher(launcher: Launcher?) = apply { this.launcher = launcher }
+
+        fun adsAdapterClass(adsAdapterClass: Class<*>?) = apply { this.adsAdapterClass = adsAdapterClass }
+
+        fun feedHeaderViewAdapterClass(feedHeaderViewAdapterClass: Class<*>?) =
+            apply { this.feedHeaderViewAdapterClass = feedHeaderViewAdapterClass }
+
+        fun tabUiEnabled(enabled: Boolean) = apply { tabUiEnabled = enabled }
+
+        fun filterUiEnabled(enabled: Boolean) = apply { filterUiEnabled = enabled }
+
+        fun imageTypeEnabled(enabled: Boolean) = apply { imageTypeEnabled = enabled }
+
+        fun autoLoadingEnabled(enabled: Boolean) = apply { autoLoadingEnabled = enabled }
+
+        fun articlesEnabled(enabled: Boolean) = apply { articlesEnabled = enabled }
+
+        fun exitInterstitialUnitId(unitId: String?) = apply { exitInterstitialUnitId = unitId }
+
+        fun bannerUnitId(unitId: String?) = apply { bannerUnitId = unitId }
+
+        fun build() = FeedConfig(this)
+    }
+}
