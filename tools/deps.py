@@ -113,6 +113,10 @@ def collect(repo, direct):
         if code != 0:
             # Gradle strict versions arrive as exact ranges that conflict: the highest of them wins
             conflict = re.search(r"version conflict among \[(.*)\]", out)
+            missing = re.search(r"No versions available for ([\w.\-]+):([\w.\-]+):\w+:\[([\w.\-+]+)\]", out)
+            if missing and (missing.group(1), missing.group(2)) not in managed:
+                managed[(missing.group(1), missing.group(2))] = next_published(*missing.groups())
+                continue
             if not conflict:
                 sys.exit("dependency collection failed:\n" + out[-4000:])
             last = {}

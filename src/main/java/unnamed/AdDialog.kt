@@ -8,9 +8,9 @@ import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialog
-import com.zalnoria.android.bottomsheetdialog.compose.BottomSheetDialogProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
+import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
 import org.json.JSONObject
 
 @Composable

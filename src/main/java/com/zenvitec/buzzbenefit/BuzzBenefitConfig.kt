@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
 import com.zenvitec.buzzad.benefit.config.UnitConfig
 import com.zenvitec.buzzad.benefit.core.utils.AppUtils
-import com.zenvitec.buzzad.benefit.feed.FeedConfig
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
 import com.zenvitec.buzzbenefit.pop.BuzzPopConfig
 
 /**
