@@ -40,9 +40,8 @@ class BuzzAdBenefitBase(val benefitBaseComponent: BuzzAdBenefitBaseComponent) {
         benefitBaseComponent.inject(this)
     }
 
-    fun getRemoteConfigs(): RemoteConfigs {
-        return buzzAdBenefitRemoteConfig.getRemoteConfigs()
-    }
+    val remoteConfigs: RemoteConfigs
+        get() = buzzAdBenefitRemoteConfig.remoteConfigs
 
     companion object {
         // flag to check if buzz insight for Booster is enabled
