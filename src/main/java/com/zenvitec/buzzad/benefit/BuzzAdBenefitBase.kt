@@ -68,7 +68,7 @@ class BuzzAdBenefitBase(val benefitBaseComponent: BuzzAdBenefitBaseComponent) {
             return instance ?: throw IllegalStateException("BuzzAdBenefitBase is not initialized")
         }
 
-        val isInitialized: Boolean
-            get() = instance != null
+        @JvmStatic
+        fun isInitialized(): Boolean = instance != null
     }
 }

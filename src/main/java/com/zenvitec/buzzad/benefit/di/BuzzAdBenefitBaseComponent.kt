@@ -1,7 +1,9 @@
 package com.zenvitec.buzzad.benefit.di
 
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.core.point.PointManager
 
 interface BuzzAdBenefitBaseComponent {
     fun inject(buzzAdBenefitBase: BuzzAdBenefitBase)
+    fun pointManager(): PointManager
 }
