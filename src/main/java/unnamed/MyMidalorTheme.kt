@@ -13,13 +13,13 @@ val AppLightColors = lightColors(
 
 // darkTheme is accepted but the light palette is always applied.
 @Composable
-fun RefitTheme(
+fun AppTheme(
     darkTheme: Boolean = isSystemInDarkTheme(),
     content: @Composable () -> Unit
 ) {
     MaterialTheme(
         colors = AppLightColors,
-        typography = AppTypography.typography,
+        typography = AppTypography,
         content = content
     )
 }

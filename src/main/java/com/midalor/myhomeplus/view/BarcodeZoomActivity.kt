@@ -54,7 +54,7 @@ class BarcodeZoomActivity : Hilt_BarcodeZoomActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            AppTheme(isDarkMode = StringDecoder.decodeLeadingBytes(byteArrayOf(), -1014371135, 1145798648, false).toInt() > 1) {
+            AppTheme(darkTheme = StringDecoder.decodeLeadingBytes(byteArrayOf(), -1014371135, 1145798648, false).toInt() > 1) {
                 Scaffold(
                     contentWindowInsets = WindowInsets.systemBars.union(WindowInsets.ime)
                 ) { innerPadding ->

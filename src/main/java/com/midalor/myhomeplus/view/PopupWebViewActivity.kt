@@ -82,7 +82,7 @@ class PopupWebViewActivity : Hilt_PopupWebViewActivity() {
         optimizeWebView.loadUrl(url)
 
         setContent {
-            AppTheme(useDarkTheme = STLbft.STLbgn(byteArrayOf(), 775497349, -1729533117, -2010087775, -1602120155, false).toInt() > 1) {
+            AppTheme(darkTheme = STLbft.STLbgn(byteArrayOf(), 775497349, -1729533117, -2010087775, -1602120155, false).toInt() > 1) {
                 Scaffold(contentWindowInsets = WindowInsets.systemBars.union(WindowInsets.ime)) {
                     Surface(modifier = Modifier
                         .fillMaxSize()
