@@ -167,12 +167,12 @@ fun dpToSp(dp: Dp): TextUnit {
   }
 }
 
-// Performs the Dp to sp conversion with the current density; the result is not used.
+// Converts this Dp value to sp using the current density.
 @Composable
-fun toSp(sp : Dp) {
+fun Dp.toSp(): TextUnit {
   val density = LocalDensity.current
-  with(density) {
-    sp.toSp()
+  return with(density) {
+    this@toSp.toSp()
   }
 }
 
