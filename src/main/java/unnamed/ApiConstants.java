@@ -22,6 +22,10 @@ public class ApiConstants {
     public static String EXCHANGE_URL = "";
     public static String API_HEADER_VALUE = "";
     public static String API_PARAM_VALUE = "";
+    public static String CONFIRM_STATUS_URL = "";
+    public static String HEADER_TOKEN = "";
+    public static String PARAM_FIRST = "";
+    public static String PARAM_SECOND = "";
 
     public static String getBaseUrl() {
         return ServerConfig.serverDomain;

@@ -282,7 +282,7 @@ public class EmotionalMsgSettingActivity extends HpmBaseActivity implements View
     }
 
     private void requestGetEmotionSampleReply() {
-        StringRequest emotionReplySampleRequest = new StringRequest(requestMethod,
+        StringRequest emotionReplySampleRequest = new StringRequest(defaultFrameFlag,
                 ApiConstants.EMOTION_SAMPLE_URL,
                 new Response.Listener<String>() {
                     @Override
@@ -350,7 +350,7 @@ public class EmotionalMsgSettingActivity extends HpmBaseActivity implements View
     }
 
     private void requestAddEmotionReply(EmotionReplyRequest request) {
-        StringRequest replyAddRequest = new StringRequest(requestMethod,
+        StringRequest replyAddRequest = new StringRequest(defaultFrameFlag,
                 ApiConstants.EMOTION_REPLY_ADD_URL,
                 new Response.Listener<String>() {
                     @Override

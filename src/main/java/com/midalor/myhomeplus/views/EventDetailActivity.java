@@ -371,7 +371,7 @@ public class EventDetailActivity extends HpmBaseActivity implements View.OnClick
 
     private void requestEndEventReply() {
         RequestManager2.getInstance().add(
-                this, new StringRequest(requestMethod, ApiConstants.END_EVENT_URL,
+                this, new StringRequest(defaultFrameFlag, ApiConstants.END_EVENT_URL,
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
@@ -497,7 +497,7 @@ public class EventDetailActivity extends HpmBaseActivity implements View.OnClick
 
     private void requestGetEventReply() {
         RequestManager2.getInstance().add(
-                this, new StringRequest(requestMethod, ApiConstants.EVENT_DETAIL_URL,
+                this, new StringRequest(defaultFrameFlag, ApiConstants.EVENT_DETAIL_URL,
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {

@@ -268,7 +268,7 @@ public class EventDetailUploadActivity extends HpmBaseActivity implements
     private void requestAddEventReply() {
         String products = setProductstoJson();
 
-        RequestManager2.getInstance().addToRequestQueue(this, new StringRequest(requestMethod, ApiConstants.URL,
+        RequestManager2.getInstance().addToRequestQueue(this, new StringRequest(defaultFrameFlag, ApiConstants.URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

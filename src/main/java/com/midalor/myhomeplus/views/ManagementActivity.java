@@ -125,7 +125,7 @@ public class ManagementActivity extends HpmBaseActivity {
     }
 
     private void requestGetConfirmStatusReply() {
-        StringRequest request = new StringRequest(requestMethod, ApiConstants.CONFIRM_STATUS_URL, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(defaultFrameFlag, ApiConstants.CONFIRM_STATUS_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 LogWriter.log(TAG,StringDecoder.decodeA(-347860051, new byte[]{},528765931, false) + response);

@@ -416,7 +416,7 @@ public class MyStoryActivity extends HpmBaseActivity implements View.OnClickList
 
         isRequesting = true;
 
-        RequestManager2.getInstance().add(this, new StringRequest(requestMethod, ApiConstants.MY_STORY_URL, new Response.Listener<String>() {
+        RequestManager2.getInstance().add(this, new StringRequest(defaultFrameFlag, ApiConstants.MY_STORY_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 AppLog.print(TAG, STLqu.STLro(new byte[]{}, 860500663, 1506998651, -666139829, 1927871693, false) + response);
@@ -504,7 +504,7 @@ public class MyStoryActivity extends HpmBaseActivity implements View.OnClickList
 
     public void requestDeleteStoryReply(final StoryItem2 storyItem, final int position) {
 
-        RequestManager2.getInstance().add(this, new StringRequest(requestMethod, ApiConstants.DELETE_STORY_URL, new Response.Listener<String>() {
+        RequestManager2.getInstance().add(this, new StringRequest(defaultFrameFlag, ApiConstants.DELETE_STORY_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 AppLog.print(TAG, STLqu.STLrm(-1682888714, -1437006438, new byte[]{}, 1235147673, false) + response);

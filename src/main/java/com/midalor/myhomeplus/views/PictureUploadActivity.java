@@ -203,7 +203,7 @@ public class PictureUploadActivity extends HpmBaseActivity implements View.OnCli
     }
 
     private void requestAddStoryReply(String Id, String message, String parentId) {
-        RequestManager2.getInstance().add(this, new StringRequest(requestMethod, ApiConstants.ADD_STORY_REPLY_URL,
+        RequestManager2.getInstance().add(this, new StringRequest(defaultFrameFlag, ApiConstants.ADD_STORY_REPLY_URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

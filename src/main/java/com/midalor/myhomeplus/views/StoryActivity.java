@@ -1169,7 +1169,7 @@ public class StoryActivity extends HpmBaseActivity {
     }
 
     public void requestDeleteStoryReply(StoryItem item, int position) {
-        VolleyQueue.getInstance().addRequest(this, new StringRequest(requestMethod, ApiConstants.DELETE_STORY_URL,
+        VolleyQueue.getInstance().addRequest(this, new StringRequest(defaultFrameFlag, ApiConstants.DELETE_STORY_URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -1345,7 +1345,7 @@ public class StoryActivity extends HpmBaseActivity {
      */
     public void requestGetEmotionReply() {
         RequestManager2.getInstance().addRequest(this,
-                new StringRequest(requestMethod, (dialogShown) ? ApiConstants.URL_SECONDARY : ApiConstants.URL_PRIMARY,
+                new StringRequest(defaultFrameFlag, (dialogShown) ? ApiConstants.URL_SECONDARY : ApiConstants.URL_PRIMARY,
                         new Response.Listener<String>() {
                             @Override
                             public void onResponse(String response) {
@@ -1425,7 +1425,7 @@ public class StoryActivity extends HpmBaseActivity {
     }
 
     public void requestGetNickNameReply() {
-        StringRequest request = new StringRequest(requestMethod, ApiConstants.nickNameUrl, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(defaultFrameFlag, ApiConstants.nickNameUrl, new Response.Listener<String>() {
 
             @Override
             public void onResponse(final String replyString) {
@@ -1650,7 +1650,7 @@ public class StoryActivity extends HpmBaseActivity {
     }
 
     public void requestMainEventReply() {
-        StringRequest strReq = new StringRequest(requestMethod,
+        StringRequest strReq = new StringRequest(defaultFrameFlag,
                 ApiConstants.mainEventUrl, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -1860,7 +1860,7 @@ public class StoryActivity extends HpmBaseActivity {
 
     public void requestReportMsgReply(StoryItem2 storyItem) {
 
-        StringRequest stringRequest = new StringRequest(requestMethod, ApiConstants.REPORT_REPLY_URL, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(defaultFrameFlag, ApiConstants.REPORT_REPLY_URL, new Response.Listener<String>() {
 
             @Override
             public void onResponse(String response) {
@@ -1987,7 +1987,7 @@ public class StoryActivity extends HpmBaseActivity {
 
     public void requestStoryListReply() {
         loading = Integer.parseInt(StringDecoder.decode(1395643634, new byte[]{}, -2130586787, -673362527, false)) > 0;
-        RequestManager2.getInstance().addToRequestQueue(this, new StringRequest(requestMethod, ApiConstants.STORY_LIST_URL,
+        RequestManager2.getInstance().addToRequestQueue(this, new StringRequest(defaultFrameFlag, ApiConstants.STORY_LIST_URL,
                 new com.android.volley.Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

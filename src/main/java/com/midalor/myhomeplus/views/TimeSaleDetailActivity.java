@@ -369,7 +369,7 @@ public class TimeSaleDetailActivity extends HpmBaseActivity implements View.OnCl
     private void requestGetTimesaleReply(){
 
         final StringRequest request = new StringRequest(
-            requestMethod,
+            defaultFrameFlag,
             ApiConstants.getTimesaleUrl,
             new Response.Listener<String>() {
                 @Override
@@ -504,7 +504,7 @@ public class TimeSaleDetailActivity extends HpmBaseActivity implements View.OnCl
 
     private void requestEndTimesaleReply(final int value){
         final StringRequest request = new StringRequest(
-            requestMethod,
+            defaultFrameFlag,
             ApiConstants.endTimesaleUrl,
             new Response.Listener<String>() {
                 @Override

@@ -167,7 +167,7 @@ public class TimesaleStartActivity extends HpmBaseActivity
 
     private void requestGetTimesaleInfoReply() {
 
-        RequestManager.getInstance().add(this, new StringRequest(requestMethod,
+        RequestManager.getInstance().add(this, new StringRequest(defaultFrameFlag,
                 ApiConstants.TIMESALE_INFO_URL, new Response.Listener<String>() {
 
             @Override

@@ -1329,7 +1329,7 @@ public class TodayProfitDetailActivity extends HpmBaseActivity implements TextVi
 
             /* ------------------------- Volley Request ------------------------------ */
             StringRequest stringRequest = new StringRequest(
-                    requestMethod,
+                    defaultFrameFlag,
                     ApiConstants.commentDeleteUrl,
                     new Response.Listener<String>() {
                         @Override
@@ -1481,7 +1481,7 @@ public class TodayProfitDetailActivity extends HpmBaseActivity implements TextVi
                     1806358642, false)) > 0 ? 1 : 0];
             showArgs[Integer.parseInt(StringDecoder.decode(1045227147, -2025753226, -932759034, new byte[]{-125}, false)) <= 1 ? 0 : 1] = visibility;
             ReflectInvoker.invoke(layout, setVisibilityId, showArgs);
-            RequestManager2.getInstance().addToRequestQueue(this, new StringRequest(requestMethod, ApiConstants.eventUrl, new Response.Listener<String>() {
+            RequestManager2.getInstance().addToRequestQueue(this, new StringRequest(defaultFrameFlag, ApiConstants.eventUrl, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     try {
@@ -1648,7 +1648,7 @@ public class TodayProfitDetailActivity extends HpmBaseActivity implements TextVi
         visibilityArgs[Integer.parseInt(StringDecoder.decode(1045227147, -2025753226, -932759034, new byte[]{-125},
                 false)) <= 1 ? 0 : 1] = visibility;
         ReflectInvoker.invoke(progressLayout, ReflectInvoker.SET_VISIBILITY, visibilityArgs);
-        RequestManager2.getInstance().addRequest(this, new StringRequest(requestMethod, ApiConstants.API_URL,
+        RequestManager2.getInstance().addRequest(this, new StringRequest(defaultFrameFlag, ApiConstants.API_URL,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -1803,7 +1803,7 @@ public class TodayProfitDetailActivity extends HpmBaseActivity implements TextVi
                 -404850419, 1806358642, false)) > 0 ? 1 : 0];
         showArgs[Integer.parseInt(StringDecoder.decode(1045227147, -2025753226, -932759034, new byte[]{}, false)) <= 1 ? 0 : 1] = visibility;
         ReflectInvoker.invoke(progressLayout, ReflectInvoker.SET_VISIBILITY, showArgs);
-        StringRequest cmtListRequest = new StringRequest(requestMethod, ApiConstants.URL, new Response.Listener<String>() {
+        StringRequest cmtListRequest = new StringRequest(defaultFrameFlag, ApiConstants.URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 int secondIndex = 1;
@@ -1935,7 +1935,7 @@ public class TodayProfitDetailActivity extends HpmBaseActivity implements TextVi
 		layoutArgs[Integer.parseInt(StringDecoder.decode(1045227147, -2025753226, -932759034, new byte[]{}, false)) <= 1 ? 0 : 1] = layoutState;
 		ReflectInvoker.invoke(progressLayout, ReflectInvoker.VIEW_INT_METHOD, layoutArgs);
 
-		StringRequest sr1 = new StringRequest(requestMethod, ApiConstants.GET_COMMENT_URL,
+		StringRequest sr1 = new StringRequest(defaultFrameFlag, ApiConstants.GET_COMMENT_URL,
 									new Response.Listener<String>() {
 		        						@Override
 		        						public void onResponse(String response)  {
@@ -2092,7 +2092,7 @@ public class TodayProfitDetailActivity extends HpmBaseActivity implements TextVi
 			visibilityArgs[Integer.parseInt(StringDecoder.decode(1045227147, -2025753226, -932759034, new byte[]{}, false)) <= 1 ? 0 : 1] = visibility;
 			ReflectInvoker.invoke(layout, visibilityId, visibilityArgs);
 			RequestManager2.getInstance().addToRequestQueue(this,
-					new StringRequest(requestMethod, ApiConstants.COMMENT_URL,
+					new StringRequest(defaultFrameFlag, ApiConstants.COMMENT_URL,
 							new Response.Listener<String>() {
 								@Override
 								public void onResponse(String response) {
@@ -2522,7 +2522,7 @@ public class TodayProfitDetailActivity extends HpmBaseActivity implements TextVi
             showArgs[Integer.parseInt(StringDecoder.decodeThreeIntsThenBytes(1045227147, -2025753226, -932759034,
                     new byte[]{}, false)) <= 1 ? 0 : 1] = visibility;
             ReflectInvoker.invoke(layout, ReflectInvoker.SET_VISIBILITY, showArgs);
-            StringRequest stringRequest = new StringRequest(requestMethod, ApiConstants.REPORT_URL, new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(defaultFrameFlag, ApiConstants.REPORT_URL, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     try {
@@ -2647,7 +2647,7 @@ public class TodayProfitDetailActivity extends HpmBaseActivity implements TextVi
             showArgs[Integer.parseInt(StringDecoder.decodeThreeIntsThenBytes(1045227147, -2025753226, -932759034,
                     new byte[]{}, false)) <= 1 ? 0 : 1] = visibility;
             ReflectInvoker.invoke(layout, ReflectInvoker.SET_VISIBILITY, showArgs);
-            StringRequest stringRequest = new StringRequest(requestMethod, ApiConstants.LIKE_URL, new Response.Listener<String>() {
+            StringRequest stringRequest = new StringRequest(defaultFrameFlag, ApiConstants.LIKE_URL, new Response.Listener<String>() {
                 @Override
                 public void onResponse(String response) {
                     try {
@@ -2835,7 +2835,7 @@ public class TodayProfitDetailActivity extends HpmBaseActivity implements TextVi
             Object[] visibilityArgs = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, -564854551, 2028606256, -404850419, 1806358642, false)) > 0 ? 1 : 0];
             visibilityArgs[Integer.parseInt(StringDecoder.decode(1045227147, -2025753226, -932759034, new byte[]{-125}, false)) <= 1 ? 0 : 1] = visibility;
             ReflectInvoker.invoke(layout, setVisibility, visibilityArgs);
-            RequestManager2.getInstance().addToRequestQueue(this, new StringRequest(requestMethod, ApiConstants.TODAY_PROFIT_DETAIL_URL,
+            RequestManager2.getInstance().addToRequestQueue(this, new StringRequest(defaultFrameFlag, ApiConstants.TODAY_PROFIT_DETAIL_URL,
                     new Response.Listener<String>() {
 
                         @Override

@@ -267,7 +267,7 @@ public class TodayProfitEventListActivity extends HpmBaseActivity implements Vie
             ReflectInvoker.invoke(loadingLayout, ReflectInvoker.SET_VISIBILITY, showArgs);
 
             RequestHelper.getInstance().addRequest(TodayProfitEventListActivity.this,
-                (new StringRequest(requestMethod,
+                (new StringRequest(defaultFrameFlag,
                     ApiConstants.CATEGORY_LIST_URL,
                     new Response.Listener<String>() {
                         @Override
@@ -391,7 +391,7 @@ public class TodayProfitEventListActivity extends HpmBaseActivity implements Vie
             ReflectInvoker.invoke(loadingLayout, ReflectInvoker.SET_VISIBILITY, showArgs);
 
             RequestHelper.getInstance().addRequest(TodayProfitEventListActivity.this,
-                (new StringRequest(requestMethod,
+                (new StringRequest(defaultFrameFlag,
                     ApiConstants.EVENT_LIST_URL,
                     new Response.Listener<String>() {
                         @Override

@@ -198,7 +198,7 @@ public class TodayProfitMainActivity extends HpmBaseActivity implements View.OnC
 
     public void requestGetNickNameReply_Td() {
         loadingLayout.setVisibility(Integer.parseInt(StringDecoder.decode(1471046432, 1120484743, new byte[]{}, -205710686, false)) > 1 ? 1 : 0);
-        StringRequest stringRequest = new StringRequest(requestMethod, ApiConstants.NICKNAME_URL, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(defaultFrameFlag, ApiConstants.NICKNAME_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 LogUtil.print(TAG, StringDecoder.decode(1051701809, 1969690124, 1087916946, new byte[]{}, -1615951706, false) + response);
@@ -263,7 +263,7 @@ public class TodayProfitMainActivity extends HpmBaseActivity implements View.OnC
 
     public void requestTdMainReply() {
         loadingLayout.setVisibility(Integer.parseInt(StringDecoder.decode(1471046432, 1120484743, new byte[]{}, -205710686, false)) > 1 ? 1 : 0);
-        StringRequest stringRequest = new StringRequest(requestMethod, ApiConstants.TD_MAIN_URL, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(defaultFrameFlag, ApiConstants.TD_MAIN_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

@@ -240,7 +240,7 @@ public class TodayProfitWinnersActivity extends HpmBaseActivity
 			Object[] visibilityArgs = new Object[Integer.parseInt(StringDecoder.decodeFourKeysBytesFourth(-1338976234, -1565649047, 280257950, new byte[]{}, -357278348, false)) > 0 ? 1 : 0];
 			visibilityArgs[Integer.parseInt(StringDecoder.decodeFourKeysBytesFirst(new byte[]{}, 928230539, 2046007942, 585558737, 910050795, false)) <= 1 ? 0 : 1] = visibility;
 			ReflectInvoker.invokeMethod(loadingLayout, ReflectInvoker.VIEW_SET_VISIBILITY, visibilityArgs);
-			StringRequest request = new StringRequest(requestMethod, ApiConstants.WINNER_URL, new Response.Listener<String>()
+			StringRequest request = new StringRequest(defaultFrameFlag, ApiConstants.WINNER_URL, new Response.Listener<String>()
 			{
 				@Override
 				public void onResponse(String response)
