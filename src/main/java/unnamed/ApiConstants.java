@@ -26,6 +26,11 @@ public class ApiConstants {
     public static String HEADER_TOKEN = "";
     public static String PARAM_FIRST = "";
     public static String PARAM_SECOND = "";
+    public static String expectedFlag = "";
+    public static String getTimesaleUrl = "";
+    public static String endTimesaleUrl = "";
+    public static String authToken = "";
+    public static String commonParamValue = "";
 
     public static String getBaseUrl() {
         return ServerConfig.serverDomain;

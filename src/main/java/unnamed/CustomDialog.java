@@ -38,4 +38,11 @@ public class CustomDialog {
         dialog.show();
         return dialog;
     }
+
+    public AlertDialog showWithAction(String message, String ok, String cancel, android.view.View.OnClickListener listener) {
+        AlertDialog dialog = new AlertDialog.Builder(context).setMessage(message)
+                .setPositiveButton(ok, (d, which) -> listener.onClick(null)).setNegativeButton(cancel, null).create();
+        dialog.show();
+        return dialog;
+    }
 }
