@@ -31,6 +31,10 @@ public class ApiConstants {
     public static String endTimesaleUrl = "";
     public static String authToken = "";
     public static String commonParamValue = "";
+    public static String END_EVENT_URL = "";
+    public static String EVENT_DETAIL_URL = "";
+    public static String FLAG_KEY = "";
+    public static String PARAM_VALUE = "";
 
     public static String getBaseUrl() {
         return ServerConfig.serverDomain;

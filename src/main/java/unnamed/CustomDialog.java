@@ -45,4 +45,12 @@ public class CustomDialog {
         dialog.show();
         return dialog;
     }
+
+    public AlertDialog showWithButtons(String message, String ok, String cancel, android.view.View.OnClickListener listener) {
+        return showWithAction(message, ok, cancel, listener);
+    }
+
+    public AlertDialog showMessage(String title, String message, String ok) {
+        return show(title, message, ok, null);
+    }
 }
