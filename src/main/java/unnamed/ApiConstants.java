@@ -35,6 +35,11 @@ public class ApiConstants {
     public static String EVENT_DETAIL_URL = "";
     public static String FLAG_KEY = "";
     public static String PARAM_VALUE = "";
+    public static String PARAM_APP_ID = "";
+    public static String DEVICE_TYPE = "";
+    public static String AUTH_HEADER_NAME = "";
+    public static String EMOTION_SAMPLE_URL = "";
+    public static String EMOTION_REPLY_ADD_URL = "";
 
     public static String getBaseUrl() {
         return ServerConfig.serverDomain;
