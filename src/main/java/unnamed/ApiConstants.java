@@ -22,6 +22,24 @@ public class ApiConstants {
     public static String EXCHANGE_URL = "";
     public static String API_HEADER_VALUE = "";
     public static String API_PARAM_VALUE = "";
+    public static String CONFIRM_STATUS_URL = "";
+    public static String HEADER_TOKEN = "";
+    public static String PARAM_FIRST = "";
+    public static String PARAM_SECOND = "";
+    public static String expectedFlag = "";
+    public static String getTimesaleUrl = "";
+    public static String endTimesaleUrl = "";
+    public static String authToken = "";
+    public static String commonParamValue = "";
+    public static String END_EVENT_URL = "";
+    public static String EVENT_DETAIL_URL = "";
+    public static String FLAG_KEY = "";
+    public static String PARAM_VALUE = "";
+    public static String PARAM_APP_ID = "";
+    public static String DEVICE_TYPE = "";
+    public static String AUTH_HEADER_NAME = "";
+    public static String EMOTION_SAMPLE_URL = "";
+    public static String EMOTION_REPLY_ADD_URL = "";
 
     public static String getBaseUrl() {
         return ServerConfig.serverDomain;
