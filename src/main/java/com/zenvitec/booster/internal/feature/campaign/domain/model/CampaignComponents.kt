@@ -59,11 +59,11 @@ internal data class StampCampaignComponent(
     val participateButtonText: String,
     val notice: Notice?,
 ) : CampaignComponent {
-    data class Mission(val name: String, val iconUrl: String?)
+    data class Mission(val id: String, val name: String, val iconUrl: String?)
 }
 
 internal data class CampaignResultComponent(
-    val imageUrl: String?,
+    val imageUrl: String,
     val label: String,
     val name: String,
     val body: String,
