@@ -19,7 +19,7 @@ class DialogBarcodeViewModel @Inject constructor(
     private val useCase: DialogBarcodeUseCase
 ) : BaseViewModel() {
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading
 
     private val _dialogBarcodeCard = MutableStateFlow<String?>(null)

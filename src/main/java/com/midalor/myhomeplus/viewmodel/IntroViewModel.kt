@@ -19,7 +19,7 @@ class IntroViewModel @Inject constructor(
     private val useCase: IntroUseCase
 ) : BaseViewModel() {
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     private val isLoading: StateFlow<Boolean> = _isLoading
     fun isLoading(): StateFlow<Boolean> = isLoading
 

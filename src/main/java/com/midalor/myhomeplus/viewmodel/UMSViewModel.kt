@@ -32,7 +32,7 @@ class UMSViewModel @Inject constructor(
     private val useCase: RequestRepository
 ) : BaseViewModel() {
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading
 
     fun umsUpdateAppInfo(appInfo: String) = viewModelScope.launch {

@@ -19,7 +19,7 @@ import unnamed.UserUseCase
 
 class UserViewModel @Inject constructor(private val useCase: UserUseCase) :
     BaseViewModel() {
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading
 
     fun getBrazeAttribute() = viewModelScope.launch {

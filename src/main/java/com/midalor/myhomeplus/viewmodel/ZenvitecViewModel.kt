@@ -33,7 +33,7 @@ class ZenvitecViewModel @Inject constructor(
     private val _eventFlow = MutableSharedFlow<ViewEvent>()
     val eventFlow: SharedFlow<ViewEvent> = _eventFlow.asSharedFlow()
 
-    private val _isLoading = MutableStateFlow(false)
+    internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading
 
     private val _adsData = MutableStateFlow<JSONObject?>(null)
