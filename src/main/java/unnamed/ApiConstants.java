@@ -40,6 +40,8 @@ public class ApiConstants {
     public static String AUTH_HEADER_NAME = "";
     public static String EMOTION_SAMPLE_URL = "";
     public static String EMOTION_REPLY_ADD_URL = "";
+    public static String WINNER_URL = "";
+    public static String AUTH_HEADER_VALUE = "";
 
     public static String getBaseUrl() {
         return ServerConfig.serverDomain;

@@ -21,4 +21,8 @@ public class AppFinisher {
     public static void openInBrowser(Activity activity, String url) {
         activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
     }
+
+    public static boolean canOpenUrl(Activity activity, String url) {
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(url)).resolveActivity(activity.getPackageManager()) != null;
+    }
 }
