@@ -10,4 +10,6 @@ interface BuzzAdBenefitBaseConfig {
     fun <T : UnitConfig> getUnitConfig(unitId: String, type: Class<T>): T?
 
     fun <T : UnitConfig> getUnitConfig(type: Class<T>): T?
+
+    interface Builder
 }
