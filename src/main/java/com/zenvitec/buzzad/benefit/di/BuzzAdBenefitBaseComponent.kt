@@ -1,9 +1,11 @@
 package com.zenvitec.buzzad.benefit.di
 
+import com.zenvitec.bi.NetworkBlocker
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.core.point.PointManager
 
 interface BuzzAdBenefitBaseComponent {
     fun inject(buzzAdBenefitBase: BuzzAdBenefitBase)
     fun pointManager(): PointManager
+    val biFamiliesPolicyNetworkBlocker: NetworkBlocker?
 }
