@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvitec.booster.R
 import com.zenvitec.booster.databinding.BstFragmentBannerBinding
-import com.zenvitec.booster.internal.feature.banner.domain.Banner
+import com.zenvitec.booster.internal.feature.banner.domain.model.Banner
 import com.zenvitec.booster.internal.feature.banner.presentation.BannerListAdapter
 import com.zenvitec.booster.internal.feature.banner.presentation.BannerViewModel
 import com.zenvitec.booster.internal.feature.banner.presentation.BannerViewModelFactory
@@ -212,7 +212,7 @@ public class BannerFragment() : Fragment() {
         adapter?.let {
             it.list = bannerList
             it.notifyDataSetChanged()
-            it.bannerClickListener = bannerClickListener
+            it.setBannerClickListener(bannerClickListener)
             // Stops a job from an earlier state so it cannot scroll after the jump below.
             cancelAutoSwipe()
             // Starts near the middle of the adapter, rounded down to a multiple of the list size,

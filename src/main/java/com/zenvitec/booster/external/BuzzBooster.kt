@@ -448,7 +448,7 @@ public class BuzzBooster private constructor(context: Context, private val confi
             // Without an instance, the token is discarded; it is not kept for a later init().
             val authorizationTokenManager = instance?.authorizationTokenManager
             if (authorizationTokenManager != null) {
-                authorizationTokenManager.authorization = token
+                authorizationTokenManager.setAuthorization(token)
             } else {
                 BuzzLog.w(TAG, LogMessage.nullSDKInstance())
             }
@@ -464,7 +464,7 @@ public class BuzzBooster private constructor(context: Context, private val confi
             // Without an instance, the FCM token is discarded.
             val fcmNotificationHandler = instance?.fcmNotificationHandler
             if (fcmNotificationHandler != null) {
-                fcmNotificationHandler.token = token
+                fcmNotificationHandler.setToken(token)
             } else {
                 BuzzLog.w(TAG, LogMessage.nullSDKInstance())
             }
@@ -531,7 +531,7 @@ public class BuzzBooster private constructor(context: Context, private val confi
             // user's map. The flag is added as the text "true" or "false", and left out when it is
             // null. For example, {"age":"30"} with opt-in true becomes {"age":"30",
             // <OPT_IN_MARKETING key>:"true"}.
-            val properties = user.properties.toMutableMap<String, String?>()
+            val properties = user.properties.toMutableMap<String, Any?>()
             user.isOptInToMarketing?.let {
                 properties[SetUserProfileEventValuesKey.OPT_IN_MARKETING.key] = it.toString()
             }

@@ -49,7 +49,7 @@ class PageEntryView @JvmOverloads constructor(
 
         // Injection runs on every render, so imageLoader and activityNavigator stay unset until
         // the first renderView call.
-        BuzzBooster.getBuzzBoosterComponent().inject(this)
+        BuzzBooster.buzzBoosterComponent.inject(this)
 
         binding.apply {
             campaignLabelTextView.text = component.label

@@ -83,7 +83,7 @@ class PopUpDialog(context: Context) : Dialog(context) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injected before the content is bound, because show relies on imageLoader from here.
-        BuzzBooster.getBuzzBoosterComponent().inject(this)
+        BuzzBooster.buzzBoosterComponent.inject(this)
         super.onCreate(savedInstanceState)
         setCanceledOnTouchOutside(true)
         setCancelable(true)

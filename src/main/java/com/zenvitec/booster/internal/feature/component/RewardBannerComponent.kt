@@ -11,4 +11,12 @@ data class RewardBannerComponent(
     val description: String,
     @DrawableRes
     val imageId: Int? = null
-)
+) {
+    /** The banner's headline; the reward tab's banners set it, others leave it empty. */
+    var title: String? = null
+
+    companion object {
+        operator fun invoke(title: String? = null, description: String, @DrawableRes buttonIcon: Int? = null) =
+            RewardBannerComponent(description = description, imageId = buttonIcon).also { it.title = title }
+    }
+}

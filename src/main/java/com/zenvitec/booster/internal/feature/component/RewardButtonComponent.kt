@@ -10,4 +10,10 @@ data class RewardButtonComponent(
     val text: String,
     val amount: String,
     @DrawableRes val imageId: Int
-) : CampaignComponent
+) : CampaignComponent {
+    companion object {
+        /** The reward tab's form: a title, the count under it and an icon. */
+        operator fun invoke(buttonTitle: String, buttonSubTitle: String, @DrawableRes buttonIcon: Int) =
+            RewardButtonComponent(text = buttonTitle, amount = buttonSubTitle, imageId = buttonIcon)
+    }
+}

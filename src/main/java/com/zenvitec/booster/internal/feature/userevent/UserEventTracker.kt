@@ -28,7 +28,7 @@ internal class UserEventTracker {
     private fun sendUserEvent(userEvent: UserEvent) {
         // A null user id is still sent when no user is set, and null values become an empty map.
         val event = Event(
-            BuzzBooster.getUser()?.userId,
+            BuzzBooster.user?.userId,
             userEvent.name,
             eventValueMapper.eventValuesFrom(userEvent.values ?: emptyMap())
         )
@@ -123,7 +123,7 @@ internal class UserEventTracker {
         fun track(name: String, values: Map<UserEventValueKey, Any?>? = null) {
             // Enum keys become their string values, e.g. PAGE_NAME becomes "page_name". Null
             // values stay null rather than becoming empty.
-            val eventValues = values?.mapKeys { it.key.value }
+            @Suppress("UNCHECKED_CAST") val eventValues = values?.mapKeys { it.key.value }?.filterValues { it != null } as Map<String, Any>?
             dispatchUserEvent(
                 UserEvent(
                     name,
@@ -141,7 +141,7 @@ internal class UserEventTracker {
         fun track(userEventType: UserEventType, values: Map<UserEventValueKey, Any?>? = null) {
             // The string value, not the constant name, is the event name sent.
             val eventName = userEventType.value
-            val eventValues = values?.mapKeys { it.key.value }
+            @Suppress("UNCHECKED_CAST") val eventValues = values?.mapKeys { it.key.value }?.filterValues { it != null } as Map<String, Any>?
             dispatchUserEvent(
                 UserEvent(
                     eventName,

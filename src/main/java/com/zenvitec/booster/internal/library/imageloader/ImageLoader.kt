@@ -31,6 +31,11 @@ class ImageLoader {
         Glide.with(imageView).load(imageUrl).into(imageView)
     }
 
+    fun loadImageIntoAmbiguousSizeImage(imageView: ImageView, resourceId: Int) {
+        imageView.adjustViewBounds = true
+        Glide.with(imageView).load(resourceId).into(imageView)
+    }
+
     fun loadImageWithRoundCorner(imageView: ImageView, imageUrl: String?, radius: Int) {
         Glide.with(imageView).load(imageUrl).transform(RoundedCorners(radius)).into(imageView)
     }

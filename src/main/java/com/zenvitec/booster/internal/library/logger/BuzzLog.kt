@@ -14,6 +14,10 @@ internal object BuzzLog {
         if (enabled) Log.d(tag, msg)
     }
 
+    fun d(tag: String, msg: String, tr: Throwable?) {
+        if (enabled) Log.d(tag, msg, tr)
+    }
+
     fun d(tag: String, tr: Throwable) {
         if (enabled) Log.d(tag, tr.message, tr)
     }

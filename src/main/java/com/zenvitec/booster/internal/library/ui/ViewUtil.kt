@@ -6,10 +6,11 @@ import android.util.TypedValue
 import android.view.View
 import androidx.core.view.ViewCompat
 
-internal fun Int.toPxFloat(context: Context): Float =
-    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), context.resources.displayMetrics)
+/** [context] may be a fragment's nullable context; it must be attached by the time this runs. */
+internal fun Int.toPxFloat(context: Context?): Float =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, toFloat(), requireNotNull(context).resources.displayMetrics)
 
-internal fun Int.toPxInt(context: Context): Int = toPxFloat(context).toInt()
+internal fun Int.toPxInt(context: Context?): Int = toPxFloat(context).toInt()
 
 internal object ViewUtil {
     fun changeBackgroundTint(view: View, color: Int) {

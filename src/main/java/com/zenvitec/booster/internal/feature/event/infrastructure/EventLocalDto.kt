@@ -1,5 +1,9 @@
 package com.zenvitec.booster.internal.feature.event.infrastructure
 
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.zenvitec.booster.internal.feature.event.domain.Event
+
 /**
  * Stored form of an event; userId may be absent and values is held as one string.
  */
@@ -9,5 +13,17 @@ internal data class EventLocalDto(
     val name: String,
     val values: String,
     val createdAt: Long,
-    val fetchedAt: Long,
+    val updatedAt: Long,
+)
+
+private val gson = Gson()
+
+internal fun Event.toLocalDto() = EventLocalDto(id, userId, name, gson.toJson(values), createdAt, createdAt)
+
+internal fun EventLocalDto.toModel() = Event(
+    userId = userId,
+    name = name,
+    values = gson.fromJson<Map<String, Any>>(values, object : TypeToken<Map<String, Any>>() {}.type) ?: emptyMap(),
+    id = id,
+    createdAt = createdAt,
 )

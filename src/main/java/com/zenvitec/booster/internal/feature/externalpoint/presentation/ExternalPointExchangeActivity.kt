@@ -179,12 +179,12 @@ class ExternalPointExchangeActivity : DestroyableAppCompatActivity() {
 
     private fun injectUserComponent(): Boolean {
         // Inject UserComponent
-        val userComponent = BuzzBooster.getUserComponent()
+        val userComponent = BuzzBooster.userComponent
         if (userComponent != null) {
             userComponent.inject(this)
         }
         // Returns false when no user component exists, in which case nothing was injected.
-        return BuzzBooster.getUserComponent() != null
+        return BuzzBooster.userComponent != null
     }
 
     private fun showErrorMessage(errorMessage: String?) {

@@ -44,7 +44,7 @@ internal class GifticonActivity : DestroyableAppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before anything else so imageLoader is set when loadImage reads it;
         // reading an unset lateinit property throws.
-        BuzzBooster.getBuzzBoosterComponent().inject(this)
+        BuzzBooster.buzzBoosterComponent.inject(this)
         super.onCreate(savedInstanceState)
 
         binding = BstActivityGifticonBinding.inflate(layoutInflater)

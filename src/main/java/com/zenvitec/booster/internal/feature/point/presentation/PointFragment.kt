@@ -76,7 +76,7 @@ internal class PointFragment : Fragment() {
                         if (isUserLoggedIn) {
                             // Injection must come before the next line, which reads
                             // viewModelFactory.
-                            BuzzBooster.getUserComponent()?.inject(this)
+                            BuzzBooster.userComponent?.inject(this)
                             viewModel = ViewModelProvider(this, viewModelFactory)[PointViewModel::class.java]
 
                             showPointLayout()

@@ -15,11 +15,11 @@ internal class PointRedemptionHistoryActivity : DestroyableAppCompatActivity() {
 
     private lateinit var binding: BstActivityPointRedemptionHistoryBinding
 
-    override val buzzBoosterActivityTag: BuzzBoosterActivityTag
-        get() = BuzzBoosterActivityTag.POINT_REDEMPTION_HISTORY
+    override fun getBuzzBoosterActivityTag(): BuzzBoosterActivityTag =
+        BuzzBoosterActivityTag.POINT_REDEMPTION_HISTORY
 
-    override val buzzBoosterPage: Page
-        get() = Page.PointRedemptionHistory
+    override fun getBuzzBoosterPage(): Page =
+        Page.PointRedemptionHistory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

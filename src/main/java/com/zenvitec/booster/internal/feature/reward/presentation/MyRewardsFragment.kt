@@ -140,7 +140,7 @@ internal class MyRewardsFragment : Fragment() {
                     if (isLoggedIn!!) {
                         // viewModelFactory must be injected here, because ViewModelProvider reads
                         // it on the next step.
-                        BuzzBooster.getUserComponent()?.let {
+                        BuzzBooster.userComponent?.let {
                             it.inject(this)
                         }
                         // The ViewModel is scoped to the host activity, so every fragment in that

@@ -43,6 +43,7 @@ internal data class CampaignReferral(
     val referralMessage: String,
     val copyButtonGuideText: String,
     val navigateEnable: Boolean,
+    val referral: Referral,
 )
 
 internal enum class Component { INFORMATION, MAIN_IMAGE, SUB_IMAGE, STAMP, NOTICE }

@@ -1,8 +1,11 @@
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.dto
 
+import com.google.gson.annotations.SerializedName
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignRewardMessage
 
-internal class CampaignPageResponseDto {
+internal class CampaignPageResponseDto(
+    @SerializedName("type") val type: String? = null,
+) {
     data class CampaignRewardMessageResponseDto(
         val title: String,
         val description: String,

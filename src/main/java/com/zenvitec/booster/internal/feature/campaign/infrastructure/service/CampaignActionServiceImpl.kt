@@ -2,6 +2,7 @@ package com.zenvitec.booster.internal.feature.campaign.infrastructure.service
 
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignDetails
 import com.zenvitec.booster.internal.feature.campaign.domain.service.CampaignActionService
+import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.mapper.toSingleModel
 import com.zenvitec.booster.internal.library.network.BuzzBoosterApi
 
 import io.reactivex.Single

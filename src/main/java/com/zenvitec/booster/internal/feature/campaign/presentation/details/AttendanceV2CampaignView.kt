@@ -133,7 +133,7 @@ internal class AttendanceV2CampaignView @JvmOverloads constructor(
         imageBannerComponent ?: return
         binding.imageBanners.renderView(
             component = imageBannerComponent,
-            missionStateChecker = null,
+            layoutParams = binding.imageBanners.layoutParams,
             brandColorTheme = brandColorTheme
         )
     }
@@ -145,7 +145,7 @@ internal class AttendanceV2CampaignView @JvmOverloads constructor(
         bottomSheetComponent ?: return
         // A new dialog is built and shown on every renderView call that carries a bottom sheet.
         BottomSheetDialog(context).show(
-            component = bottomSheetComponent,
+            bottomSheetComponent = bottomSheetComponent,
             brandColorTheme = brandColorTheme
         )
     }
@@ -173,9 +173,9 @@ internal class AttendanceV2CampaignView @JvmOverloads constructor(
                 RibbonBannerComponent.Position.UNKNOWN -> 0
             }
             ribbonBannerView.renderView(
-                component = component,
+                ribbonBannerComponent = component,
                 color = color,
-                viewIndex = bannerViewIndex
+                index = bannerViewIndex
             )
             when (component.position) {
                 RibbonBannerComponent.Position.TOP -> binding.topRibbonBannerLayout.addView(ribbonBannerView)
@@ -206,7 +206,7 @@ internal class AttendanceV2CampaignView @JvmOverloads constructor(
             UserEventType.ATTENDANCE_BUTTON_CLICK
         ) {
             // Wraps the listener so it receives this render's campaignAction.
-            actionListener.onAction(campaignAction)
+            actionListener.onAction(ComponentView.Action.FetchUrl(campaignAction.url))
         }
     }
 

@@ -52,7 +52,7 @@ internal class CalendarCell @JvmOverloads constructor(
     )
 
     init {
-        BuzzBooster.getBuzzBoosterComponent().inject(this)
+        BuzzBooster.buzzBoosterComponent.inject(this)
 
         // The casts in highlightBackground and highlightStroke depend on this background being a
         // GradientDrawable, so it must be set before either is called.

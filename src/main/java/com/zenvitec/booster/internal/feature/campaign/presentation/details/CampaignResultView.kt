@@ -37,7 +37,7 @@ internal class CampaignResultView @JvmOverloads constructor(
     fun renderView(campaignComponent: CampaignResultComponent, wasEnteredPage: Boolean) {
         // imageLoader is injected only here, so it stays uninitialised until the first renderView
         // and must not be used before then.
-        BuzzBooster.getBuzzBoosterComponent().inject(this)
+        BuzzBooster.buzzBoosterComponent.inject(this)
         // The progress bar stays visible until the image callback hides it, on success or error.
         binding.progressBar.visibility = View.VISIBLE
 

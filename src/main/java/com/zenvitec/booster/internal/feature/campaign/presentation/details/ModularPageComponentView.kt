@@ -43,7 +43,7 @@ import com.zenvitec.booster.internal.library.ui.toPxInt
  * ScrollView holding one vertical LinearLayout, with one child view per campaign component in list
  * order. Dialogs are shown after the children are built.
  */
-class ModularPageComponentView @JvmOverloads constructor(
+internal class ModularPageComponentView @JvmOverloads constructor(
     context: Context,
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -77,7 +77,7 @@ class ModularPageComponentView @JvmOverloads constructor(
             when (it) {
                 is CampaignRewardMessage -> {
                     CampaignRewardMessageDialog(context).apply {
-                        setListener(rewardMessageDialogListener)
+                        listener = rewardMessageDialogListener
                     }.show(it, brandColorTheme)
                 }
 

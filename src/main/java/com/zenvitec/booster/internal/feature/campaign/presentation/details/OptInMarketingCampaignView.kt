@@ -65,7 +65,7 @@ internal class OptInMarketingCampaignView @JvmOverloads constructor(
         showAction(campaignComponent.action, brandColorTheme.getPrimaryColor(context))
     }
 
-    private fun loadCampaignImage(imageUrl: String) {
+    private fun loadCampaignImage(imageUrl: String?) {
         imageLoader.loadImage(
             imageView = binding.campaignImageView,
             imageUrl = imageUrl,

@@ -41,7 +41,7 @@ internal class ReferralCampaignView @JvmOverloads constructor(
     private val binding = BstReferralCampaignViewBinding.inflate(layoutInflater, this, true)
     private val rewardMessageDialog = CampaignRewardMessageDialog(context)
     private val scrollTracker = ViewIsVisibleOnlyOnceOnScrollViewTracker(binding.navigateLayout, binding.scrollView) {
-        UserEventTracker.track(UserEventType.REFERRAL_NAVIGATE_VIEW_IMPRESSION)
+        UserEventTracker.track(UserEventType.REFERRAL_NAVIGATE_VIEW_SHOW)
     }
 
     private fun renderCampaignInfo(campaignInfo: CampaignInfo) {
@@ -120,14 +120,14 @@ internal class ReferralCampaignView @JvmOverloads constructor(
 
     fun renderView(component: ReferralCampaignComponent, colorTheme: BrandColorTheme) {
         // Injection happens before any rendering.
-        BuzzBooster.getUserComponent()?.inject(this)
+        BuzzBooster.userComponent?.inject(this)
 
         renderCampaignInfo(component.campaignInfo)
         renderReferral(referral = component.campaignReferral, colorTheme = colorTheme)
         renderReferralSituation(referral = component.campaignReferral, colorTheme = colorTheme)
         renderNotice(notice = component.notice)
         // The dialog opens on each renderView call that carries a reward message.
-        renderRewardMessage(rewardMessage = component.rewardMessage, colorTheme = colorTheme)
+        renderRewardMessage(rewardMessage = component.rewardMessage, brandColorTheme = colorTheme)
 
         // This runs after every render step, so the navigate layout already has its final
         // visibility when it is checked.
@@ -185,7 +185,7 @@ internal class ReferralCampaignView @JvmOverloads constructor(
         rewardMessage?.run {
             rewardMessageDialog.showWithContent(
                 this,
-                primaryColor = brandColorTheme.getPrimaryColor(context),
+                color = brandColorTheme.getPrimaryColor(context),
             )
         }
     }

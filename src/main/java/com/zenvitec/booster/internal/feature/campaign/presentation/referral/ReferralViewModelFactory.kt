@@ -1,0 +1,26 @@
+package com.zenvitec.booster.internal.feature.campaign.presentation.referral
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.zenvitec.booster.internal.feature.campaign.domain.usecase.AuthorizeReferral
+import com.zenvitec.booster.internal.feature.campaign.domain.usecase.FetchCampaign
+import com.zenvitec.booster.internal.feature.campaign.domain.usecase.VerifyReferral
+import com.zenvitec.booster.internal.feature.config.domain.usecase.FetchBrandColorTheme
+import com.zenvitec.booster.internal.feature.user.di.UserId
+import javax.inject.Inject
+
+internal class ReferralViewModelFactory @Inject constructor(
+    private val fetchBrandColorTheme: FetchBrandColorTheme,
+    private val fetchCampaign: FetchCampaign,
+    private val verifyReferral: VerifyReferral,
+    private val authorizeReferral: AuthorizeReferral,
+    @UserId private val userId: String,
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(ReferralViewModel::class.java)) {
+            return ReferralViewModel(fetchBrandColorTheme, fetchCampaign, verifyReferral, authorizeReferral, userId) as T
+        }
+        throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
+    }
+}

@@ -1,0 +1,10 @@
+package com.zenvitec.booster.internal.feature.notification.domain
+
+import io.reactivex.Completable
+import javax.inject.Inject
+
+class DeleteFCMToken @Inject constructor(
+    private val fcmService: FCMService
+) {
+    operator fun invoke(userId: String): Completable = fcmService.deleteToken(userId)
+}

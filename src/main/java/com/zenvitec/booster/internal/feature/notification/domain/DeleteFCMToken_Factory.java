@@ -1,0 +1,25 @@
+package com.zenvitec.booster.internal.feature.notification.domain;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class DeleteFCMToken_Factory implements Factory<DeleteFCMToken> {
+  private final Provider<FCMService> fcmServiceProvider;
+
+  public DeleteFCMToken_Factory(Provider<FCMService> fcmServiceProvider) {
+    this.fcmServiceProvider = fcmServiceProvider;
+  }
+
+  @Override
+  public DeleteFCMToken get() {
+    return newInstance(fcmServiceProvider.get());
+  }
+
+  public static DeleteFCMToken_Factory create(Provider<FCMService> fcmServiceProvider) {
+    return new DeleteFCMToken_Factory(fcmServiceProvider);
+  }
+
+  public static DeleteFCMToken newInstance(FCMService fcmService) {
+    return new DeleteFCMToken(fcmService);
+  }
+}

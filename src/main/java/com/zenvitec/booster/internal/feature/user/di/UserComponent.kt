@@ -1,0 +1,45 @@
+package com.zenvitec.booster.internal.feature.user.di
+
+import com.zenvitec.booster.external.BannerFragment
+import com.zenvitec.booster.internal.feature.campaign.di.ReferralComponent
+import com.zenvitec.booster.internal.feature.campaign.presentation.BuzzBoosterCampaign
+import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignActivity
+import com.zenvitec.booster.internal.feature.campaign.presentation.referral.ReferralCampaignView
+import com.zenvitec.booster.internal.feature.externalpoint.presentation.ExternalPointExchangeActivity
+import com.zenvitec.booster.internal.feature.gifticon.presentation.GifticonListFragment
+import com.zenvitec.booster.internal.feature.inappmessage.presentation.InAppMessageActivity
+import com.zenvitec.booster.internal.feature.list.presentation.ListEntryPointFragment
+import com.zenvitec.booster.internal.feature.point.presentation.PointFragment
+import com.zenvitec.booster.internal.feature.point.presentation.PointRedemptionHistoryFragment
+import com.zenvitec.booster.internal.feature.reward.presentation.MyRewardsFragment
+import dagger.BindsInstance
+import dagger.Subcomponent
+
+/**
+ * Graph of one logged-in user; BuzzBooster.setUser builds it from the root component.
+ */
+@UserScope
+@Subcomponent
+internal interface UserComponent {
+    fun inject(listEntryPointFragment: ListEntryPointFragment)
+    fun inject(campaignActivity: CampaignActivity)
+    fun inject(inAppMessageActivity: InAppMessageActivity)
+    fun inject(pointFragment: PointFragment)
+    fun inject(pointRedemptionHistoryFragment: PointRedemptionHistoryFragment)
+    fun inject(externalPointExchangeActivity: ExternalPointExchangeActivity)
+    fun inject(gifticonListFragment: GifticonListFragment)
+    fun inject(myRewardsFragment: MyRewardsFragment)
+    fun inject(bannerFragment: BannerFragment)
+    fun inject(buzzBoosterCampaign: BuzzBoosterCampaign)
+    fun inject(referralCampaignView: ReferralCampaignView)
+
+    fun referralComponent(): ReferralComponent.Builder
+
+    @Subcomponent.Builder
+    interface Builder {
+        @BindsInstance
+        fun userId(@UserId userId: String): Builder
+
+        fun build(): UserComponent
+    }
+}

@@ -1,0 +1,155 @@
+package com.zenvitec.booster
+
+import android.app.Activity
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.sun.net.httpserver.HttpServer
+import com.zenvitec.booster.external.BuzzBooster
+import com.zenvitec.booster.external.BuzzBoosterConfig
+import com.zenvitec.booster.external.BuzzBoosterUser
+import com.zenvitec.booster.external.UserEvent
+import com.zenvitec.booster.external.UserEventListener
+import com.zenvitec.booster.internal.feature.campaign.presentation.HomeActivity
+import com.zenvitec.booster.internal.feature.userevent.UserEventTracker
+import com.zenvitec.booster.internal.feature.userevent.UserEventType
+import com.zenvitec.booster.internal.library.network.authorization.AuthorizationTokenManager
+import com.zenvitec.booster.internal.library.ui.ErrorActivity
+import com.zenvitec.lib.endpoint.ServerDomain
+import com.zenvitec.lib.endpoint.ServerUrl
+import com.zenvitec.lib.endpoint.ServerUrlSettings
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.InetSocketAddress
+import java.util.Collections
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+
+/**
+ * Booster started and logged in the way ZenvitecSdk does it, against a small Booster server on
+ * localhost.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class BuzzBoosterTest {
+    private lateinit var server: HttpServer
+    private val requests = Collections.synchronizedList(mutableListOf<String>())
+    private val eventPosted = CountDownLatch(1)
+
+    @Before
+    fun setUp() {
+        server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        server.createContext("/booster/") { exchange ->
+            val body = exchange.requestBody.readBytes().decodeToString()
+            requests.add("${exchange.requestMethod} ${exchange.requestURI} $body")
+            val response = when (exchange.requestURI.path) {
+                "/booster/config" -> CONFIG
+                else -> "{}"
+            }.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, response.size.toLong())
+            exchange.responseBody.use { it.write(response) }
+            if (exchange.requestURI.path == "/booster/events") eventPosted.countDown()
+        }
+        server.start()
+        ServerUrlSettings.set(ServerDomain.BOOSTER_API, ServerUrl("http://localhost:${server.address.port}/booster"))
+    }
+
+    @After
+    fun tearDown() {
+        BuzzBooster.setUser(null)
+        BuzzBooster.destroy()
+        server.stop(0)
+    }
+
+    private fun initAndLogin(): Application {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // ZenvitecSdk.initBuzzBooster, then login(): the user from the builder, then the session token.
+        BuzzBooster.init(app, BuzzBoosterConfig(APP_ID, null))
+        BuzzBooster.setUser(BuzzBoosterUser.Builder().setUserId("user-1").setOptInMarketing(true).addProperty("age", "30").build())
+        BuzzBooster.setAuthorizationToken("session-token")
+        return app
+    }
+
+    @Test
+    fun initAndLoginSendsTheUserProfileToTheServer() {
+        val app = initAndLogin()
+
+        assertTrue(BuzzBooster.isInitialized())
+        assertNotNull(BuzzBooster.userComponent)
+        assertEquals("Bearer session-token", AuthorizationTokenManager(app, APP_ID).authorization)
+        assertTrue("no event reached the server: $requests", eventPosted.await(20, TimeUnit.SECONDS))
+        val event = requests.first { it.startsWith("POST /booster/events") }
+        assertTrue(event, event.contains("\"event_name\":\"bb_set_user_profile\""))
+        assertTrue(event, event.contains("\"user_id\":\"user-1\""))
+        assertTrue(requests.any { it.startsWith("GET /booster/config?app_key=$APP_ID") })
+    }
+
+    @Test
+    fun userEventsReachTheAppsListener() {
+        initAndLogin()
+        val received = mutableListOf<UserEvent>()
+        BuzzBooster.getInstance().addUserEventListener(object : UserEventListener {
+            override fun onUserEvent(userEvent: UserEvent) {
+                received.add(userEvent)
+            }
+        })
+
+        UserEventTracker.track(UserEventType.POINT_VIEW_CLICK)
+
+        assertEquals(listOf(UserEventType.POINT_VIEW_CLICK.value), received.map { it.name })
+    }
+
+    @Test
+    fun logoutDropsTheUserGraph() {
+        initAndLogin()
+        BuzzBooster.setUser(null)
+
+        assertNull(BuzzBooster.userComponent)
+        assertNull(BuzzBooster.getBannerFragment(object : com.zenvitec.booster.external.BannerFragmentListener {
+            override fun onLoading() = Unit
+            override fun onSuccess() = Unit
+            override fun onError() = Unit
+        }))
+    }
+
+    @Test
+    fun showHomeOpensTheHomeScreen() {
+        initAndLogin()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showHome(activity)
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, started.component?.className)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, started).setup().get()
+        assertFalse(home.isFinishing)
+    }
+
+    @Test
+    fun campaignWithoutLoginShowsTheErrorScreen() {
+        BuzzBooster.init(ApplicationProvider.getApplicationContext(), BuzzBoosterConfig(APP_ID, null))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showHome(activity)
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ErrorActivity::class.java.name, started.component?.className)
+    }
+
+    companion object {
+        private const val APP_ID = "app-1"
+        private const val CONFIG = """{"sdk_enable":true,"color":{"main":"#816DF4","sub1":"#F3F0F9","sub2":"#F3F0F9"},
+            "auto_swipe_interval":3000,"plugins":{"point":true,"gifticon":false,"coupon":false,"ticket":false},"entries":[]}"""
+    }
+}
