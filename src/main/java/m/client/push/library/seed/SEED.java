@@ -7,9 +7,11 @@ import java.util.Arrays;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+
 public class SEED {
     public static byte[] decryptFromBase64(String data, String key) throws Exception {
-        Cipher cipher = Cipher.getInstance("SEED/ECB/PKCS5Padding");
+        Cipher cipher = Cipher.getInstance("SEED/ECB/PKCS5Padding", new BouncyCastleProvider());
         cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(keyBytes(key), "SEED"));
         return cipher.doFinal(Base64.decode(data, Base64.NO_WRAP));
     }
