@@ -59,7 +59,7 @@ public class PushManagerTest {
     @Test
     public void registerServiceAndUserReachesThePushServerAndReportsCompletion() throws Exception {
         Application app = ApplicationProvider.getApplicationContext();
-        WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
         PushUtils.setStringToStorage("EDIT_PUSH_TYPE", "UPNS", app);
         PushManager.getInstance().initPushServer(app, new JSONObject()
                 .put("CUSTOM_RECEIVER_SERVER_URL", "http://localhost:" + server.getAddress().getPort() + "/"));

@@ -53,7 +53,7 @@ public class PushMessagingManagerTest {
     @Before
     public void startWorkManager() {
         // the host's start-up provider initialises WorkManager in the app
-        if (!WorkManager.isInitialized()) WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().build());
+        if (!WorkManager.isInitialized()) WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().setExecutor(Runnable::run).build());
     }
 
     @Test
