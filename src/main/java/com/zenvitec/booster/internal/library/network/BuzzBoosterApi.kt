@@ -1,57 +1,103 @@
 package com.zenvitec.booster.internal.library.network
 
 import com.zenvitec.booster.internal.feature.banner.infrastructure.dto.BannerResponseDto
+import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto
+import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignResponseDto
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.ReferralAuthorizationRequestDto
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.ReferralAuthorizationResultDto
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.ReferralVerificationRequestDto
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.ReferralVerificationResultDto
 import com.zenvitec.booster.internal.feature.config.infrastructure.dto.BuzzBoosterConfigResponseDto
+import com.zenvitec.booster.internal.feature.event.infrastructure.EventRequestDto
+import com.zenvitec.booster.internal.feature.gifticon.infrastructure.GifticonDto
 import com.zenvitec.booster.internal.feature.inappmessage.infrastructure.InAppMessageItemResponseDto
 import com.zenvitec.booster.internal.feature.list.infrastructure.ListEntryPointDto
+import com.zenvitec.booster.internal.feature.notification.infrastructure.FCMTokenRequestDto
 import com.zenvitec.booster.internal.feature.reward.infrastructure.dto.MyRewardsRemoteDto
 import com.zenvitec.booster.internal.feature.point.infrastructure.PointRedemptionHistoryDto
 import com.zenvitec.booster.internal.feature.point.infrastructure.PointResponseDto
-import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto
-import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignResponseDto
-import com.zenvitec.booster.internal.feature.event.infrastructure.EventRequestDto
-import com.zenvitec.booster.internal.feature.notification.infrastructure.FCMTokenRequestDto
-import com.zenvitec.booster.internal.feature.gifticon.infrastructure.GifticonDto
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.HTTP
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+import retrofit2.http.Url
 
+/**
+ * The Booster server's API, relative to the base URL the SDK is built with
+ * (ServerUrlSettings' BOOSTER_API). The vendor's routes are not in the tree; these paths are this
+ * build's own, named after the calls. Referral and campaign-action calls go to URLs the server
+ * hands out with the campaign.
+ */
 internal interface BuzzBoosterApi {
-    fun fetchBuzzBoosterConfig(appKey: String): Single<BuzzBoosterConfigResponseDto>
+    @GET("config")
+    fun fetchBuzzBoosterConfig(@Query("app_key") appKey: String): Single<BuzzBoosterConfigResponseDto>
 
-    fun fetchBanners(appKey: String, userId: String): Single<List<BannerResponseDto>>
+    @GET("banners")
+    fun fetchBanners(@Query("app_key") appKey: String, @Query("user_id") userId: String): Single<List<BannerResponseDto>>
 
-    fun fetchListEntryPoints(appKey: String, userId: String): Single<List<ListEntryPointDto>>
+    @GET("list-entry-points")
+    fun fetchListEntryPoints(@Query("app_key") appKey: String, @Query("user_id") userId: String): Single<List<ListEntryPointDto>>
 
-    fun fetchMyRewards(userId: String, appKey: String): Single<MyRewardsRemoteDto>
+    @GET("my-rewards")
+    fun fetchMyRewards(@Query("user_id") userId: String, @Query("app_key") appKey: String): Single<MyRewardsRemoteDto>
 
-    fun fetchInAppMessages(appKey: String, userId: String): Single<List<InAppMessageItemResponseDto>>
+    @GET("in-app-messages")
+    fun fetchInAppMessages(@Query("app_key") appKey: String, @Query("user_id") userId: String): Single<List<InAppMessageItemResponseDto>>
 
-    fun fetchPoint(appKey: String, userId: String): Single<PointResponseDto>
+    @GET("point")
+    fun fetchPoint(@Query("app_key") appKey: String, @Query("user_id") userId: String): Single<PointResponseDto>
 
-    fun fetchPointRedemptionHistories(appKey: String, userId: String, page: Int): Single<List<PointRedemptionHistoryDto>>
+    @GET("point/redemption-histories")
+    fun fetchPointRedemptionHistories(
+        @Query("app_key") appKey: String,
+        @Query("user_id") userId: String,
+        @Query("page") page: Int,
+    ): Single<List<PointRedemptionHistoryDto>>
 
-    fun authorizeReferral(body: ReferralAuthorizationRequestDto, url: String): Single<ReferralAuthorizationResultDto>
+    @POST
+    fun authorizeReferral(@Body body: ReferralAuthorizationRequestDto, @Url url: String): Single<ReferralAuthorizationResultDto>
 
-    fun verifyReferral(body: ReferralVerificationRequestDto, url: String): Single<ReferralVerificationResultDto>
+    @POST
+    fun verifyReferral(@Body body: ReferralVerificationRequestDto, @Url url: String): Single<ReferralVerificationResultDto>
 
-    fun fetchCampaign(appKey: String, campaignId: String, userId: String): Single<CampaignResponseDto>
+    @GET("campaigns/{campaign_id}")
+    fun fetchCampaign(
+        @Query("app_key") appKey: String,
+        @Path("campaign_id") campaignId: String,
+        @Query("user_id") userId: String,
+    ): Single<CampaignResponseDto>
 
-    fun fetchCampaignWithType(appKey: String, campaignType: String, userId: String): Single<CampaignResponseDto>
+    @GET("campaigns")
+    fun fetchCampaignWithType(
+        @Query("app_key") appKey: String,
+        @Query("type") campaignType: String,
+        @Query("user_id") userId: String,
+    ): Single<CampaignResponseDto>
 
-    fun sendCampaignAction(url: String, userId: String): Single<CampaignPageResponseDto>
+    @POST
+    fun sendCampaignAction(@Url url: String, @Query("user_id") userId: String): Single<CampaignPageResponseDto>
 
-    fun sendEvent(body: EventRequestDto): Single<Response<Unit>>
+    @POST("events")
+    fun sendEvent(@Body body: EventRequestDto): Single<Response<Unit>>
 
-    fun sendFCMToken(body: FCMTokenRequestDto): Completable
+    @POST("fcm-tokens")
+    fun sendFCMToken(@Body body: FCMTokenRequestDto): Completable
 
-    fun deleteFCMToken(body: FCMTokenRequestDto): Completable
+    @HTTP(method = "DELETE", path = "fcm-tokens", hasBody = true)
+    fun deleteFCMToken(@Body body: FCMTokenRequestDto): Completable
 
-    fun fetchGifticons(appKey: String, userId: String): Single<List<GifticonDto>>
+    @GET("gifticons")
+    fun fetchGifticons(@Query("app_key") appKey: String, @Query("user_id") userId: String): Single<List<GifticonDto>>
 
-    fun publishGifticon(appKey: String, userId: String, gifticonId: String): Single<GifticonDto>
+    @POST("gifticons/{gifticon_id}/publish")
+    fun publishGifticon(
+        @Query("app_key") appKey: String,
+        @Query("user_id") userId: String,
+        @Path("gifticon_id") gifticonId: String,
+    ): Single<GifticonDto>
 }
