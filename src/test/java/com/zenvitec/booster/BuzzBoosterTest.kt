@@ -2,6 +2,12 @@ package com.zenvitec.booster
 
 import android.app.Activity
 import android.app.Application
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.zenvitec.booster.internal.feature.gifticon.presentation.GifticonListActivity
+import com.zenvitec.booster.internal.feature.inappmessage.presentation.InAppMessageActivity
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.sun.net.httpserver.HttpServer
@@ -45,6 +51,7 @@ class BuzzBoosterTest {
     private lateinit var server: HttpServer
     private val requests = Collections.synchronizedList(mutableListOf<String>())
     private val eventPosted = CountDownLatch(1)
+    private val responses = mutableMapOf("/booster/config" to CONFIG)
 
     @Before
     fun setUp() {
@@ -52,10 +59,7 @@ class BuzzBoosterTest {
         server.createContext("/booster/") { exchange ->
             val body = exchange.requestBody.readBytes().decodeToString()
             requests.add("${exchange.requestMethod} ${exchange.requestURI} $body")
-            val response = when (exchange.requestURI.path) {
-                "/booster/config" -> CONFIG
-                else -> "{}"
-            }.toByteArray()
+            val response = (responses[exchange.requestURI.path] ?: "{}").toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
             exchange.sendResponseHeaders(200, response.size.toLong())
             exchange.responseBody.use { it.write(response) }
@@ -145,6 +149,63 @@ class BuzzBoosterTest {
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(ErrorActivity::class.java.name, started.component?.className)
+    }
+
+    /** Runs the main looper until [done] holds; the SDK's network calls come back on it. */
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun inAppMessageOpensWithTheServersMessage() {
+        responses["/booster/in-app-messages"] =
+            """[{"campaign_id":"c1","deeplink":"","destination":"campaign","image_url":"http://localhost/pop.png"}]"""
+        initAndLogin()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showInAppMessage(activity)
+
+        var started: Intent? = null
+        idleUntil { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+        assertEquals(InAppMessageActivity::class.java.name, started?.component?.className)
+        val popUp = Robolectric.buildActivity(InAppMessageActivity::class.java, started).setup().get()
+        assertFalse(popUp.isFinishing)
+    }
+
+    @Test
+    fun foregroundBoosterNotificationIsPosted() {
+        val app = initAndLogin()
+        val map = mapOf("BuzzBooster" to "1", "id" to "7", "title" to "Stamp", "body" to "Collect today's stamp",
+            "destination" to "campaign", "campaignId" to "c1")
+
+        assertTrue(BuzzBooster.isBuzzBoosterNotification(map))
+        BuzzBooster.handleNotification(map)
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(7)
+        assertEquals("Stamp", shadowOf(posted).contentTitle)
+    }
+
+    @Test
+    fun gifticonListShowsTheServersGifticons() {
+        responses["/booster/gifticons"] = """[{"id":"g1","title":"Coffee","date":"2026-12-31","status":"idle"}]"""
+        val app = initAndLogin()
+
+        val screen = Robolectric.buildActivity(
+            GifticonListActivity::class.java, Intent(app, GifticonListActivity::class.java)
+        ).setup().get()
+
+        var list: RecyclerView? = null
+        idleUntil {
+            list = screen.findViewById(R.id.gifticonRecyclerView)
+            (list?.adapter?.itemCount ?: 0) > 0
+        }
+        assertEquals(1, list?.adapter?.itemCount)
+        assertTrue(requests.any { it.startsWith("GET /booster/gifticons?app_key=$APP_ID&user_id=user-1") })
     }
 
     companion object {
