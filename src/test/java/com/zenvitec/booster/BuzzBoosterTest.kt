@@ -5,6 +5,9 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.zenvitec.booster.external.BannerFragmentListener
+import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvitec.booster.internal.feature.gifticon.presentation.GifticonListActivity
 import com.zenvitec.booster.internal.feature.inappmessage.presentation.InAppMessageActivity
@@ -206,6 +209,44 @@ class BuzzBoosterTest {
         }
         assertEquals(1, list?.adapter?.itemCount)
         assertTrue(requests.any { it.startsWith("GET /booster/gifticons?app_key=$APP_ID&user_id=user-1") })
+    }
+
+    @Test
+    fun notificationClickOpensTheCampaign() {
+        val app = initAndLogin()
+        val clicked = Intent(app, Activity::class.java)
+            .putExtra("BuzzBooster", "1").putExtra("destination", "campaign").putExtra("campaignId", "c1")
+        val activity = Robolectric.buildActivity(Activity::class.java, clicked).setup().get()
+
+        assertTrue(BuzzBooster.hasUnhandledNotificationClick(activity))
+        BuzzBooster.handleNotification(activity)
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(CampaignActivity::class.java.name, started.component?.className)
+        assertEquals("c1", started.getStringExtra("campaignId"))
+        assertFalse(BuzzBooster.hasUnhandledNotificationClick(activity))
+    }
+
+    @Test
+    fun bannerFragmentShowsTheServersBanners() {
+        responses["/booster/banners"] = """[{"campaign_id":"c1","deeplink":"","destination":"campaign","sub_title":"s",
+            "first_title":"Daily","second_title":"check-in","image_url":"http://localhost/b.png","background_color":"#FFFFFF"}]"""
+        initAndLogin()
+        var loaded = false
+        val fragment = BuzzBooster.getBannerFragment(object : BannerFragmentListener {
+            override fun onLoading() = Unit
+            override fun onSuccess() {
+                loaded = true
+            }
+            override fun onError() = Unit
+        })!!
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        idleUntil { loaded }
+        assertTrue(loaded)
+        assertTrue(requests.any { it.startsWith("GET /booster/banners?app_key=$APP_ID&user_id=user-1") })
     }
 
     companion object {
