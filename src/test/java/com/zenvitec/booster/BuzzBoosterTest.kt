@@ -5,6 +5,8 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import android.webkit.WebView
+import com.zenvitec.booster.internal.feature.externalpoint.presentation.ExternalPointExchangeActivity
 import androidx.fragment.app.FragmentActivity
 import com.zenvitec.booster.external.BannerFragmentListener
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignActivity
@@ -247,6 +249,24 @@ class BuzzBoosterTest {
         idleUntil { loaded }
         assertTrue(loaded)
         assertTrue(requests.any { it.startsWith("GET /booster/banners?app_key=$APP_ID&user_id=user-1") })
+    }
+
+    @Test
+    fun naverPayExchangeOpensTheLandingPageForTheUser() {
+        responses["/booster/config"] = CONFIG.replace(
+            "\"point\":true,",
+            "\"point\":true,\"externalPoint\":{\"entryViewMessage\":\"m\",\"exchangeButtonText\":\"b\",\"landingUrl\":\"http://localhost/exchange\"},"
+        )
+        initAndLogin()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showNaverPayExchange(activity)
+        val started = shadowOf(activity).nextStartedActivity
+        val screen = Robolectric.buildActivity(ExternalPointExchangeActivity::class.java, started).setup().get()
+
+        val webView = screen.findViewById<WebView>(R.id.webView)
+        idleUntil { shadowOf(webView).lastLoadedUrl != null }
+        assertEquals("http://localhost/exchange?userID=user-1", shadowOf(webView).lastLoadedUrl)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.zenvitec.booster.internal.library.android
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -43,7 +44,7 @@ class ActivityNavigator @Inject constructor(
         if (isFromNotification) {
             intent.putExtra(EXTRA_NOTIFICATION_ENTRY, true)
         }
-        if (context === this.context) {
+        if (context !is Activity) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
         return try {
