@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
 import android.webkit.WebView
+import android.widget.TextView
 import com.zenvitec.booster.internal.feature.externalpoint.presentation.ExternalPointExchangeActivity
 import androidx.fragment.app.FragmentActivity
 import com.zenvitec.booster.external.BannerFragmentListener
@@ -134,6 +135,7 @@ class BuzzBoosterTest {
 
     @Test
     fun showHomeOpensTheHomeScreen() {
+        responses["/booster/point"] = """{"amount":1200,"unit":"P","description":"Points","iconUrl":""}"""
         initAndLogin()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
@@ -143,6 +145,9 @@ class BuzzBoosterTest {
         assertEquals(HomeActivity::class.java.name, started.component?.className)
         val home = Robolectric.buildActivity(HomeActivity::class.java, started).setup().get()
         assertFalse(home.isFinishing)
+        // The point area shows the user's balance from the server.
+        idleUntil { home.findViewById<TextView>(R.id.pointAmountTextView)?.text?.toString() == "1200" }
+        assertEquals("1200", home.findViewById<TextView>(R.id.pointAmountTextView).text.toString())
     }
 
     @Test
