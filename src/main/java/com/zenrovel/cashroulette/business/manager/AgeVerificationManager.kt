@@ -9,6 +9,13 @@ object AgeVerificationManager {
 
     fun isAgeVerified(): Boolean = AccountPreferences.preferences?.getBoolean("account:age-verified", false) ?: false
 
+    fun isVerified(): Boolean = isAgeVerified()
+
+    /**
+     * Ad boards show only for a logged-in, age-verified user.
+     */
+    fun isEnabled(): Boolean = isLogin() && isAgeVerified()
+
     var condition: TicketCondition? = null
 
     /**

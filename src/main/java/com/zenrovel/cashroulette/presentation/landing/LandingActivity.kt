@@ -128,7 +128,7 @@ internal class LandingActivity : AppCompatActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         LogTracer.i("io2tree") { "LandingActivity -> onNewIntent" }
     }

@@ -99,7 +99,7 @@ class RouletteMainActivity : BaseActivity() {
         setContentViewWith(binding.root, "view:roulette-main")
 
         binding.headerView.run {
-            headerBinding.headerTitle.text = pointName
+            binding.headerTitle.text = pointName
             setConfigClickListener(this@RouletteMainActivity)
             setCloseClickListener { this@RouletteMainActivity.onBackPressed() }
         }

@@ -56,7 +56,7 @@ class TermsViewActivity : BaseActivity() {
 
         // The page URL needs CashRouletteConfig.appID. If the config is not initialized, the
         // activity closes without loading anything.
-        when (CashRouletteConfig.isInitialized()) {
+        when (CashRouletteConfig.isInitialized) {
             true -> {
                 loadingDialog?.show(isCancelable = false)
                 // The callback is registered before the page loads, so the page's scroll reports

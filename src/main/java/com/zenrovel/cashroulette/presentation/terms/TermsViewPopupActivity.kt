@@ -55,7 +55,7 @@ class TermsViewPopupActivity : BaseActivity() {
 
         // The page URL needs CashRouletteConfig.appID. If the config is not initialized, the popup
         // closes at once.
-        when (CashRouletteConfig.isInitialized()) {
+        when (CashRouletteConfig.isInitialized) {
             true -> {
                 loadingDialog?.show(isCancelable = false)
                 // The callback is set before loadUrl, so scroll reports from the loaded page reach

@@ -28,7 +28,7 @@ fun JSONObject.toLongValue(name: String, defaultValue: Long = 0L): Long = this.o
 fun Context.getConnectivityManager(): ConnectivityManager =
     this.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-fun View.toVisible(isVisible: Boolean) {
+infix fun View.toVisible(isVisible: Boolean) {
     this.visibility = if (isVisible) View.VISIBLE else View.GONE
 }
 

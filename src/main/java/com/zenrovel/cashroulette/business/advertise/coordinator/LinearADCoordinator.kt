@@ -27,7 +27,7 @@ class LinearADCoordinator(val activity: Activity, val placementType: PlacementTy
         LogTracer.i(message = { "$TAG -> create -> instance" })
     }
 
-    private var bannerLoader: LinearAdLoader? = null
+    var bannerLoader: LinearAdLoader? = null
 
     private var nativeLoader: LinearNativeLoader? = null
 
@@ -72,7 +72,7 @@ class LinearADCoordinator(val activity: Activity, val placementType: PlacementTy
      * Size follows whether the placement's SSP id is non-empty. For example, MAIN with an empty
      * 320x50 SSP id gets BANNER_320x100, and TICKET_BOX with a set 320x100 id gets BANNER_320x100.
      */
-    private fun getAdSize(): AdSize {
+    fun getAdSize(): AdSize {
         return when (placementType) {
             PlacementType.MAIN -> {
                 // The stored preference wins; the config value serves as the default and as the
@@ -183,7 +183,7 @@ class LinearADCoordinator(val activity: Activity, val placementType: PlacementTy
         }
     }
 
-    private inner class SspCallback : ILinearADCallback {
+    inner class SspCallback : ILinearADCallback {
         /**
          * A blocked SSP failure is reported directly; any other failure retries through loadAd,
          * which uses the native path.

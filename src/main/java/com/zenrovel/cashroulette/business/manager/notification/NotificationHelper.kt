@@ -1,11 +1,15 @@
 package com.zenrovel.cashroulette.business.manager.notification
 
+import android.Manifest
+import android.app.Activity
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.os.Build
+import androidx.core.app.ActivityCompat
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import com.zenrovel.cashroulette.CashRouletteConfig
 import com.zenrovel.cashroulette.R
 import com.zenrovel.cashroulette.business.repository.preferences.AccountPreferences
@@ -13,6 +17,46 @@ import com.zenrovel.cashroulette.business.repository.preferences.AccountPreferen
 object NotificationHelper {
     const val CHANNEL_ID = "cash-roulette:notification"
     const val NOTIFICATION_ID = 0x2C0
+
+    /**
+     * On: the user opted in and the system lets the app post notifications.
+     */
+    fun isEnabled(): Boolean {
+        val allowed = AccountPreferences.preferences?.getBoolean("notification:allow", false) ?: false
+        return allowed && CashRouletteConfig.hasContext && isPermissionGranted(CashRouletteConfig.appContext)
+    }
+
+    fun getEnabled(): Boolean = isEnabled()
+
+    fun isCapableUseAlarmFeature(context: Context): Boolean = canRequestPermission(context)
+
+    fun enableAlarmFeature(context: Context) = enable(context)
+
+    fun disableAlarmFeature(context: Context) = disable(context)
+
+    fun isPermissionGranted(context: Context): Boolean = NotificationManagerCompat.from(context).areNotificationsEnabled()
+
+    /**
+     * The notification can be turned on without sending the user to the system settings.
+     */
+    fun canRequestPermission(context: Context): Boolean = isPermissionGranted(context)
+
+    /**
+     * Asks for the notification permission where the system has one (API 33+).
+     */
+    fun requestPermission(activity: Activity) {
+        if (Build.VERSION.SDK_INT >= 33) {
+            ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.POST_NOTIFICATIONS), NOTIFICATION_ID)
+        }
+    }
+
+    /**
+     * Forgets the opt-in and removes the notification.
+     */
+    fun disable(context: Context) {
+        AccountPreferences.preferences?.edit()?.putBoolean("notification:allow", false)?.apply()
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(NOTIFICATION_ID)
+    }
 
     /**
      * Remembers the user's opt-in and posts the notification.

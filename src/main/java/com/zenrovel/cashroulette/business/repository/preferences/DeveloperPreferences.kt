@@ -11,4 +11,15 @@ object DeveloperPreferences {
     var packageName: String = ""
     var appVersionName: String = ""
     var appVersionCode: String = ""
+
+    val appVersion: String
+        get() = appVersionName
+    var isDeveloperMode: Boolean = false
+    var apiVersion: String? = null
+
+    /**
+     * The device id sent to the ad networks: the advertising id once known, else the Android id.
+     */
+    val deviceUUID: String
+        get() = advertisingId.ifEmpty { com.zenrovel.library.support.helper.SupportHelper.androidID.orEmpty() }
 }

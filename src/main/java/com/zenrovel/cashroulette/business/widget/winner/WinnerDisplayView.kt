@@ -149,4 +149,17 @@ internal class WinnerDisplayView @JvmOverloads constructor(
             binding.winnerDisplayNull.toVisible(isVisible = true)
         }
     }
+
+    var isRunning: Boolean
+        get() = timerRunning
+        set(value) {
+            timerRunning = value
+        }
+
+    val countDownTimer: CountDownTimer?
+        get() = timer
+
+    fun start() = startRotation()
+
+    fun updateWinnerList(items: List<WinnerItemEntity>?) = setWinners(items)
 }

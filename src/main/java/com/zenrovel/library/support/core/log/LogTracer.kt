@@ -28,6 +28,15 @@ internal object LogTracer {
 
     fun i(body: () -> Any) = i(trace = { body().toString() })
 
+    @JvmName("iMessage")
+    fun i(message: () -> String) = i(trace = message)
+
+    @JvmName("eMessage")
+    fun e(throwable: Throwable?, message: () -> String) = e(throwable = throwable, trace = message)
+
+    @JvmName("eBlock")
+    fun e(throwable: Throwable?, block: () -> CharSequence) = e(throwable = throwable, trace = { block().toString() })
+
     fun e(error: Throwable?, body: () -> Any) = e(throwable = error, trace = { body().toString() })
 
     fun e(tag: String? = null, throwable: Throwable? = null, trace: () -> String) {

@@ -216,7 +216,7 @@ class LinearBannerView @JvmOverloads constructor(
 
                     else -> null
                 }
-                coordinator.bannerLoader = LinearAdLoader(activity, placementId, adSize, customParams, com.zenrovel.cashroulette.business.advertise.coordinator.SspCallback())
+                coordinator.bannerLoader = LinearAdLoader(activity, placementId, adSize, customParams, coordinator.SspCallback())
                 coordinator.bannerLoader?.let { loader ->
                     if (AdvertiseManager.isInitialized()) {
                         AdvertiseManager.requestLoad(loader.activity, LinearAdResultHandler(loader, LinearAdLoadListener(loader)))

@@ -1,0 +1,17 @@
+package com.zenrovel.cashroulette.business.widget.miscellaneous
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Calls onLoadMore when a downward scroll shows the list's last row.
+ */
+abstract class EndlessRecyclerOnScrollListener(private val layoutManager: LinearLayoutManager) : RecyclerView.OnScrollListener() {
+    abstract fun onLoadMore()
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        if (dy > 0 && layoutManager.findLastVisibleItemPosition() >= layoutManager.itemCount - 1) {
+            onLoadMore()
+        }
+    }
+}
