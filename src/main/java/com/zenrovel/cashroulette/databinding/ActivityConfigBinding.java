@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.Switch;
 import android.widget.TextView;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.zenrovel.cashroulette.R;
@@ -19,14 +19,14 @@ public final class ActivityConfigBinding implements ViewBinding {
     public final TextView configMissionAttendance;
     public final TextView configNotice;
     public final LinearLayout configNotificationContainer;
-    public final SwitchCompat configNotificationStatus;
+    public final Switch configNotificationStatus;
     public final TextView configSdkVersion;
     public final TextView configTerms;
     public final HeaderLargeView headerView;
     public final LinearBannerView linearBannerView;
     private final LinearLayout rootView;
 
-    private ActivityConfigBinding(LinearLayout rootView, TextView configAlliance, TextView configCsInquire, LinearLayout configEventContainer, TextView configMissionAttendance, TextView configNotice, LinearLayout configNotificationContainer, SwitchCompat configNotificationStatus, TextView configSdkVersion, TextView configTerms, HeaderLargeView headerView, LinearBannerView linearBannerView) {
+    private ActivityConfigBinding(LinearLayout rootView, TextView configAlliance, TextView configCsInquire, LinearLayout configEventContainer, TextView configMissionAttendance, TextView configNotice, LinearLayout configNotificationContainer, Switch configNotificationStatus, TextView configSdkVersion, TextView configTerms, HeaderLargeView headerView, LinearBannerView linearBannerView) {
         this.rootView = rootView;
         this.configAlliance = configAlliance;
         this.configCsInquire = configCsInquire;
@@ -78,7 +78,7 @@ public final class ActivityConfigBinding implements ViewBinding {
                             LinearLayout configNotificationContainer = ViewBindings.findChildViewById(rootView, id);
                             if (configNotificationContainer != null) {
                                 id = R.id.config_notification_status;
-                                SwitchCompat configNotificationStatus = ViewBindings.findChildViewById(rootView, id);
+                                Switch configNotificationStatus = ViewBindings.findChildViewById(rootView, id);
                                 if (configNotificationStatus != null) {
                                     id = R.id.config_sdk_version;
                                     TextView configSdkVersion = ViewBindings.findChildViewById(rootView, id);

@@ -21,5 +21,5 @@ object DeveloperPreferences {
      * The device id sent to the ad networks: the advertising id once known, else the Android id.
      */
     val deviceUUID: String
-        get() = advertisingId.ifEmpty { com.zenrovel.library.support.helper.SupportHelper.androidID.orEmpty() }
+        get() = advertisingId.ifEmpty { runCatching { com.zenrovel.library.support.helper.SupportHelper.androidID }.getOrNull().orEmpty() }
 }
