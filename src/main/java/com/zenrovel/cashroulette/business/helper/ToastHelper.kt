@@ -9,4 +9,6 @@ object ToastHelper {
     fun show(resourceID: Int) = SupportHelper.toastShowShort(resourceID)
 
     fun show(message: String) = SupportHelper.toastShowShort(message)
+
+    fun showToast(resourceID: Int) = show(resourceID)
 }

@@ -35,7 +35,7 @@ class QuantumBitBrowserActivity : BaseActivity() {
         const val logTag = "QuantumBitBrowserActivity"
     }
 
-    override fun getLogTag(): String = QuantumBitBrowserActivity.logTag
+    override val logTag: String = QuantumBitBrowserActivity.logTag
     val binding: ActivityBrowserBinding by lazy { ActivityBrowserBinding.inflate(LayoutInflater.from(this)) }
     inner class CustomWebViewClient : WebViewClient() {
         override fun onPageFinished(view: WebView?, url: String?) {

@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.zenrovel.cashroulette.business.manager.notification.NotificationHelper
 import com.zenrovel.cashroulette.business.repository.preferences.AccountPreferences
 import com.zenrovel.cashroulette.business.repository.preferences.PreferenceStore
@@ -28,6 +30,8 @@ class SDKCommonServiceTest {
     fun reset() {
         AccountPreferences.preferences = null
         PreferenceStore.remotePreferences = null
+        // the push library's boot receiver runs on the same broadcast and needs WorkManager
+        if (!WorkManager.isInitialized()) WorkManager.initialize(context, Configuration.Builder().setExecutor { it.run() }.build())
     }
 
     private fun boot(ageVerified: Boolean, allowed: Boolean) {

@@ -60,6 +60,18 @@ class NoticeActivitiesTest {
     }
 
     @Test
+    fun popupShowsTheNoticeAndClosesFromItsHeader() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        RouletteTestServer.initSdk(app)
+        val intent = android.content.Intent(app, NoticeViewPopupActivity::class.java)
+            .putExtra("parcel:notice-view", com.zenrovel.cashroulette.business.model.parcel.NoticeViewParcel("n1"))
+        val popup = Robolectric.buildActivity(NoticeViewPopupActivity::class.java, intent).setup().get()
+        assertTrue(RouletteTestServer.waitUntil { popup.findViewById<TextView>(R.id.notice_title).text.toString() == "Notice 1" })
+        popup.findViewById<View>(R.id.header_close_action).performClick()
+        assertTrue(popup.isFinishing)
+    }
+
+    @Test
     fun detailWithoutNoticeCloses() {
         RouletteTestServer.initSdk(ApplicationProvider.getApplicationContext())
         val detail = Robolectric.buildActivity(NoticeViewActivity::class.java).setup().get()
