@@ -1,18 +1,8 @@
 package com.zenrovel.cashroulette.presentation.ticket
 
-import android.os.Bundle
-import com.zenrovel.cashroulette.business.widget.header.HeaderSmallView
-import com.zenrovel.cashroulette.presentation.base.BaseActivity
+import com.zenrovel.cashroulette.presentation.base.HeaderScreenActivity
 
 /**
- * The touch-ticket screen: its content is not in this tree, so it shows the roulette header, whose back
- * action closes it.
+ * The touch-ticket screen (its content is not in this tree).
  */
-class TouchTicketActivity : BaseActivity() {
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        val headerView = HeaderSmallView(this)
-        headerView.setBackClickListener { finish() }
-        attachContent(headerView, "view:touch-ticket")
-    }
-}
+class TouchTicketActivity : HeaderScreenActivity("view:touch-ticket")

@@ -31,4 +31,13 @@ class TermsViewActivityTest {
         activity.onBackPressed()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun popupShowsTheTermsAndClosesFromItsHeader() {
+        RouletteTestServer.initSdk(ApplicationProvider.getApplicationContext())
+        val popup = Robolectric.buildActivity(TermsViewPopupActivity::class.java).setup().get()
+        assertTrue(shadowOf(popup.findViewById<WebView>(R.id.terms_view_content)).lastLoadedUrl.endsWith("?appID=app-1"))
+        popup.findViewById<android.view.View>(R.id.header_close_action).performClick()
+        assertTrue(popup.isFinishing)
+    }
 }
