@@ -77,4 +77,36 @@ class NotificationIntegrationSDKTest {
         assertEquals(TicketBoxActivity::class.java.name, shadowOf(landing).nextStartedActivity.component!!.className)
         assertTrue(landing.isFinishing)
     }
+
+    @Test
+    fun ticketConditionComesFromTheServer() {
+        val server = RouletteTestServer(
+            mapOf("/account/condition" to { exchange ->
+                val user = exchange.requestURI.query.substringAfter("appUserID=")
+                """{"ageVerified":true,"balance":${user.length},"rouletteTicket":2,"scratchTicket":1,"ticketBox":4}"""
+            })
+        )
+        try {
+            RouletteTestServer.initSdk(app, userID = "user-12")
+            var stored = false
+            com.zenrovel.cashroulette.business.manager.AgeVerificationManager.requestCondition("user-12") { stored = it }
+            assertTrue(RouletteTestServer.waitUntil { stored })
+            val counts = mutableListOf<Int>()
+            NotificationIntegrationSDK.getTicketCondition(object : ITicketCount {
+                override fun callback(balance: Int, condition: Int) {
+                    counts += listOf(balance, condition)
+                }
+            })
+            NotificationIntegrationSDK.getTicketBoxCondition(object : ITicketBoxCount {
+                override fun callback(condition: Int) {
+                    counts += condition
+                }
+            })
+            assertEquals(listOf(7, 3, 4), counts)
+            assertTrue(com.zenrovel.cashroulette.business.manager.AgeVerificationManager.isVerified())
+        } finally {
+            server.stop()
+            com.zenrovel.cashroulette.business.manager.AgeVerificationManager.condition = null
+        }
+    }
 }
