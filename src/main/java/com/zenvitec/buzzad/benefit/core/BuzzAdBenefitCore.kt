@@ -9,6 +9,9 @@ import com.zenvitec.buzzad.benefit.core.network.AdServer
 class BuzzAdBenefitCore(val context: Context, val appId: String) {
     val authManager = AuthManager(appId)
 
+    val applicationContext: Context
+        get() = context.applicationContext
+
     var userProfile: UserProfileInternal
         get() = authManager.userProfile
         set(value) {

@@ -40,7 +40,7 @@ internal class PrivacyPolicyRemoteDataSource @Inject constructor(
 
     suspend fun grantPrivacyPolicyConsent(): Result<Unit> {
         return try {
-            val profile = BuzzAdBenefitBase.instance.core.userProfile
+            val profile = BuzzAdBenefitBase.getInstance().core.userProfile
             // A missing userId or adId returns failure before any request, without logging.
             val userId = profile.userId ?: return Result.failure(Throwable("userId is null"))
             val adId = profile.adId ?: return Result.failure(Throwable("adId is null"))
@@ -58,10 +58,10 @@ internal class PrivacyPolicyRemoteDataSource @Inject constructor(
 
     suspend fun revokePrivacyPolicyConsent(): Result<Unit> {
         return try {
-            val appId = BuzzAdBenefitBase.instance.core.appId
+            val appId = BuzzAdBenefitBase.getInstance().core.appId
             // Returning here skips the request and the error log.
             val userId =
-                BuzzAdBenefitBase.instance.core.userProfile.userId ?: return Result.failure(
+                BuzzAdBenefitBase.getInstance().core.userProfile.userId ?: return Result.failure(
                     Throwable(
                         "userId is null"
                     )
