@@ -1,0 +1,97 @@
+package com.zenvitec.buzzbenefit
+
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.sun.net.httpserver.HttpServer
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
+import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
+import com.zenvitec.buzzad.benefit.di.BuzzAdBenefitBaseComponent
+import com.zenvitec.buzzad.benefit.privacy.data.repository.PrivacyPolicyRepositoryImpl
+import com.zenvitec.buzzad.benefit.privacy.data.source.PrivacyPolicyRemoteDataSource
+import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyGrantUseCase
+import com.zenvitec.bi.NetworkBlocker
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class BuzzBenefitTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private var server: HttpServer? = null
+
+    @After
+    fun tearDown() {
+        BuzzAdBenefitBase.instance = null
+        server?.stop(0)
+    }
+
+    // The SDK's Dagger graph is not in the build yet: this stands in for its base component.
+    private fun initBase(userId: String) {
+        val core = BuzzAdBenefitCore(app, "app1")
+        core.updateUserProfileAndSession(UserProfileInternal.Builder().userId(userId).adId("ad1").build(), null)
+        BuzzAdBenefitBase.init(object : BuzzAdBenefitBaseComponent {
+            override fun inject(buzzAdBenefitBase: BuzzAdBenefitBase) {
+                buzzAdBenefitBase.config = BuzzBenefitConfig.Builder("app1").build()
+                buzzAdBenefitBase.core = core
+            }
+
+            override fun pointManager() = throw UnsupportedOperationException()
+
+            override val biFamiliesPolicyNetworkBlocker: NetworkBlocker? = null
+        })
+    }
+
+    @Test
+    fun inquiryPageOpensForCurrentUserOnceInitialised() {
+        BuzzBenefit.showInquiryPage(app)
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        initBase("u1")
+        BuzzBenefit.showInquiryPage(app)
+        val intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("app1", intent.data!!.getQueryParameter("app_id"))
+        assertEquals("u1", intent.data!!.getQueryParameter("user_id"))
+    }
+
+    @Test
+    fun consentIsGrantedOnServerAndRevokeIsRefusedForThisApp() = runBlocking {
+        var consented = false
+        server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+            createContext("/v1/privacy-policy/consent") { exchange ->
+                if (exchange.requestMethod == "POST") consented = true
+                if (exchange.requestMethod == "DELETE" && exchange.requestURI.query.contains("user_id=u1")) consented = false
+                val body = if (exchange.requestMethod == "GET") "{\"consented\":$consented}".toByteArray() else ByteArray(0)
+                exchange.sendResponseHeaders(200, if (body.isEmpty()) -1 else body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        val retrofit = Retrofit.Builder().baseUrl("http://localhost:${server!!.address.port}/")
+            .addConverterFactory(GsonConverterFactory.create()).build()
+        val manager = PrivacyPolicyManager(PrivacyPolicyGrantUseCase(PrivacyPolicyRepositoryImpl(PrivacyPolicyRemoteDataSource(retrofit))))
+        initBase("u1")
+
+        assertEquals(false, manager.isConsentGranted().getOrNull())
+        assertTrue(manager.grantConsent().isSuccess)
+        assertEquals(true, manager.isConsentGranted().getOrNull())
+        // Only the vendor's own apps may revoke; the session stays.
+        assertFalse(manager.revokeConsent().isSuccess)
+        assertEquals(true, manager.isConsentGranted().getOrNull())
+        assertTrue(BuzzAdBenefitBase.getInstance().core.authManager.hasSession())
+    }
+}
