@@ -22,7 +22,7 @@ internal class EntryPointTracker {
                 null,
                 EVENT_CATEGORY,
                 EVENT_NAME_CLICK,
-                createEntryPointAttributes(entryPoint),
+                createEntryPointAttributes(entryPoint) as Map<String, Any>,
             )
         }
 
@@ -36,7 +36,7 @@ internal class EntryPointTracker {
                 null,
                 EVENT_CATEGORY,
                 EVENT_NAME_VIEW,
-                createEntryPointAttributes(entryPoint),
+                createEntryPointAttributes(entryPoint) as Map<String, Any>,
             )
         }
 

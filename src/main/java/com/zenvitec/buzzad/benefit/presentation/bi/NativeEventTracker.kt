@@ -63,8 +63,8 @@ internal object NativeEventTracker {
         // constant names.
         BenefitBI.trackEvent(
             unitId = unitId,
-            eventType = eventType.toString(),
-            eventName = eventName.toString(),
+            type = eventType.toString(),
+            name = eventName.toString(),
             attributes = buildAttributes(eventType, eventName, attributes),
         )
     }
