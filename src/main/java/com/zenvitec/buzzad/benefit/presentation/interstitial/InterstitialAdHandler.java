@@ -12,8 +12,8 @@ public abstract class InterstitialAdHandler {
     public enum Type {Dialog, BottomSheet}
 
     public abstract void show(Context context);
-    public abstract void show(Context context, InterstitialAdConfig config);
-    public abstract void show(Context context, InterstitialAdConfig config,
+    public abstract void show(Context context, BuzzInterstitialConfig config);
+    public abstract void show(Context context, BuzzInterstitialConfig config,
                               OnInterstitialAdEventListener listener);
 
     /**
@@ -29,6 +29,6 @@ public abstract class InterstitialAdHandler {
      * The context argument is not read; closing goes through InterstitialAdEventManager alone.
      */
     public static void close(Context context) {
-        InterstitialAdEventManager.close();
+        BuzzInterstitialEventManager.sendAdCloseRequest();
     }
 }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.zenvitec.buzzad.benefit.presentation.feed.R;
 import com.zenvitec.buzzresource.ZenvitecShrinkLayout;
-import com.zenvitec.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieAnimationView;
 
 /**
  * Binding for the error view layout, whose root is a LinearLayout. The button, its loading

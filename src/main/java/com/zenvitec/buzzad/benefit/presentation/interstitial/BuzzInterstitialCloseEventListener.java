@@ -1,0 +1,5 @@
+package com.zenvitec.buzzad.benefit.presentation.interstitial;
+
+public interface BuzzInterstitialCloseEventListener {
+    void onAdCloseRequest();
+}
