@@ -26,7 +26,7 @@ internal class BuzzInterstitialToFeedLayout
         private val navigationIcon: ImageView = rootView.findViewById(R.id.navigationIcon)
         private val titleText: TextView = rootView.findViewById(R.id.navigationTitleText)
 
-        private var theme: ZenvitecThemeInternal =
+        private var theme: ZenvitecThemeInternal<*> =
             BuzzThemeInternal.globalTheme
 
         // Runs after the property initializers above, so the views and global theme are already
