@@ -7,4 +7,5 @@ public class LogHelper {
     public static void logDebug(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
     public static void logError(String tag, String msg) { Log.e(tag, String.valueOf(msg)); }
     public static void logVerbose(String tag, String msg) { Log.v(tag, String.valueOf(msg)); }
+    public static void print(String tag, String msg) { android.util.Log.d(tag, String.valueOf(msg)); }
 }

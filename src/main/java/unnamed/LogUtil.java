@@ -7,4 +7,5 @@ public class LogUtil {
     public static void logDebug(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
     public static void logInfo(String tag, String msg) { Log.i(tag, String.valueOf(msg)); }
     public static void print(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
+    public static void d(String tag, String msg) { android.util.Log.d(tag, String.valueOf(msg)); }
 }

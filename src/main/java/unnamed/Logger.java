@@ -8,4 +8,6 @@ public class Logger {
     public static void log(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
     public static void logDebug(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
     public static void logMessage(String tag, String msg) { Log.i(tag, String.valueOf(msg)); }
+    public static void print(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
+    public static void d(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
 }

@@ -59,4 +59,13 @@ public class PermissionHelper {
         }
         callback.onPermissionGranted(requestCode);
     }
+
+    // True when the permission is held; otherwise asks for it (the answer comes to onRequestPermissionsResult).
+    public static boolean requestPermission(Activity activity, String permission, int permissionId, int requestCode) {
+        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+            return true;
+        }
+        ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
+        return false;
+    }
 }

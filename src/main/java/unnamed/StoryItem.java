@@ -1,6 +1,7 @@
 package unnamed;
 
 public class StoryItem {
+    public int storyId;
     public String type;
     public String file;
     public String thumbFile;
@@ -23,4 +24,6 @@ public class StoryItem {
     public void setThumbnail(String thumbnail) { this.thumbnail = thumbnail; }
     public String getAttachmentId() { return attachmentId; }
     public void setAttachmentId(String attachmentId) { this.attachmentId = attachmentId; }
+    public int getStoryId() { return storyId; }
+    public int getId() { return storyId; }
 }

@@ -162,7 +162,7 @@ public class EventStartActivity extends HpmBaseActivity implements View.OnClickL
     // checked exceptions from those calls are rethrown unchanged.
     private void requestGetEventInfoReply() {
         StringRequest stringRequest = new StringRequest(
-                httpMethod,
+                defaultFrameFlag,
                 ApiConstants.EVENT_INFO_URL,
                 (String response) -> {
                     try {
@@ -1660,5 +1660,35 @@ public class EventStartActivity extends HpmBaseActivity implements View.OnClickL
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+    // 선택한 날짜를 날짜 필드에 표시 (the app's date format)
+    public void transDateViewType(TextView view, int year, int month, int dayOfMonth) {
+        Calendar day = Calendar.getInstance();
+        day.set(year, month, dayOfMonth);
+        view.setText(dateFormat.format(day.getTime()));
+    }
+
+    // 데이터 저장: the chosen start date becomes the event's date
+    public void DateSet() {
+        currentDate = startCalendar.getTime();
+        dateMillis = currentDate.getTime();
+        dateString = dateFormat.format(currentDate);
+    }
+
+    // 종료 시간 선택: the chosen time goes to the end time field
+    public void timedialog() {
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(this, R.style.TimePickerTheme);
+        new CustomTimePickerDialog(wrapper, (view, hourOfDay, minute) -> {
+            endTime = timeFieldFormat.format(hourOfDay) + StringDecoder.decodeSeparator(1894523568, new byte[] { 124 }, -1916221658, false) + timeFieldFormat.format(minute);
+            endTimeView2.setText(endTime);
+        }, endCalendar.get(Calendar.HOUR_OF_DAY), endCalendar.get(Calendar.MINUTE), true).show();
+    }
+
+    // 이름과 설명이 입력되었는지 검사: the message to show, or empty
+    public String checkIsEmptyEnter() {
+        if (eventNameInput.getText().toString().trim().length() == 0 || descriptionEdit.getText().toString().trim().length() == 0) {
+            return getString(R.string.pls_all_input_contents);
+        }
+        return "";
     }
 }

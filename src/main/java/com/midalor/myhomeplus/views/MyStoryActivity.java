@@ -158,7 +158,7 @@ public class MyStoryActivity extends HpmBaseActivity implements View.OnClickList
         floatingMenuLayout.setVisibility(View.GONE);
         floatingMenu = (FloatingActionsMenu) findViewById(R.id.ic_floating_menu_btn);
         pictureUploadFab = findViewById(R.id.ic_floating_menu_picture_upload_btn);
-        pictureUploadFab.setTypeface(Typeface.createFromAsset(getAssets(), STLqu.STLrq(-1691002409, -296598807, new byte[]{}, 982746516, 149981161, false)));
+        unnamed.LayoutInvoker.invoke(pictureUploadFab, unnamed.LayoutInvoker.SET_TYPEFACE, new Object[]{Typeface.createFromAsset(getAssets(), STLqu.STLrq(-1691002409, -296598807, new byte[]{}, 982746516, 149981161, false))});
         pictureUploadFab.setOnClickListener(this);
         floatingMenu.setOnFloatingActionsMenuUpdateListener(new FloatingActionsMenu.OnFloatingActionsMenuUpdateListener() {
             @Override

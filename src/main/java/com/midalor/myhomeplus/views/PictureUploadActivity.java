@@ -3,6 +3,8 @@ package com.midalor.myhomeplus.views;
 import android.app.Activity;
 import android.content.res.Resources;
 import android.net.Uri;
+import android.content.ContentValues;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -2529,5 +2531,38 @@ public class PictureUploadActivity extends HpmBaseActivity implements View.OnCli
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // 키워드 그룹: the emotional keywords and the general keywords from the server
+    public void setTagGroupLayout(ArrayList<KeywordItem> emotionalKeywords, ArrayList<KeywordItem> generalKeywords) {
+        keywordList2 = emotionalKeywords;
+        originalItems = generalKeywords;
+        setFlowLayout();
+    }
+
+    // 촬영한 동영상 추가: the recorded video joins the chosen files
+    private void showVideo(Uri uri) {
+        String path = UriPathResolver.getImagePathFromUri(uri, getContentResolver());
+        if (path != null) {
+            filePaths.add(path);
+            setViewPager();
+        }
+    }
+
+    // 사진 촬영: the camera writes into a new media store row
+    private void takePhoto() {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        cameraImageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
+        startActivityForResult(intent, 111);
+    }
+
+    // 동영상 촬영
+    private void takeVideo() {
+        Intent intent = new Intent(MediaStore.ACTION_VIDEO_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_VIDEO_QUALITY, 1);
+        startActivityForResult(intent, 112);
     }
 }

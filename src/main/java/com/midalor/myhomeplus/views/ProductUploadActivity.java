@@ -3,6 +3,8 @@ package com.midalor.myhomeplus.views;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.content.ContentValues;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.RelativeLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -166,7 +168,7 @@ public class ProductUploadActivity extends HpmBaseActivity implements View.OnCli
     public ArrayList<String> productExplains = new ArrayList<>();   // 상품 설명
     public boolean isLoading = false;
 
-    public static final String TAG = logTag;
+    public static final String TAG = "com.midalor.myhomeplus.views.ProductUploadActivity";
     public ViewPager pager;
     public static Activity activityInstance;
 
@@ -284,7 +286,7 @@ public class ProductUploadActivity extends HpmBaseActivity implements View.OnCli
     // 물품 목록을 JSON 형태로 서버에 올리기
     private void requestAddTimesaleReply(){
         String productsJson = setProductstoJson();
-        RequestManager2.getInstance().addToRequestQueue(ProductUploadActivity.this, new StringRequest(httpMethod, ApiConstants.UPLOAD_URL, new Response.Listener<String>() {
+        RequestManager2.getInstance().addToRequestQueue(ProductUploadActivity.this, new StringRequest(defaultFrameFlag, ApiConstants.UPLOAD_URL, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 Logger.log(logTag, StringDecoder.decode(-825583635, new byte[]{}, -1886306894, 715194280, 1025369918, false) + response);
@@ -2848,5 +2850,20 @@ public class ProductUploadActivity extends HpmBaseActivity implements View.OnCli
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // 촬영한 동영상 추가: like a chosen photo, its path joins the list
+    private void showVideo(Uri uri) {
+        showPhoto(uri);
+    }
+
+    // 사진 촬영: the camera writes into a new media store row
+    private void takePhoto() {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg");
+        cameraImageUri = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, cameraImageUri);
+        startActivityForResult(intent, 111);
     }
 }

@@ -228,6 +228,7 @@ public class StoryActivity extends HpmBaseActivity {
     public static String genderCode;
     public static String genderCodeTwo;
     public static String genderCodeThree;
+    public static String nickname, age, storyUserId;
 
     public ArrayList<EventDetailData> firstStoryList = new ArrayList<>();
     public ArrayList<PendingStoryItem> pendingItems = new ArrayList<>();
@@ -236,6 +237,7 @@ public class StoryActivity extends HpmBaseActivity {
 
     public ArrayList commentList = new ArrayList<>();
     public boolean bellOn = true;
+    public Runnable setEmoMsgTextRunnable = () -> requestGetEmotionReply(), bellRunnable = () -> onAnimateBell();
     public boolean firstPlay = true;
 
     static {
@@ -1476,6 +1478,7 @@ public class StoryActivity extends HpmBaseActivity {
                                     genderCode = apiResponse.getData().getGenderCode();
                                     genderCodeTwo = apiResponse.getData().getGenderCodeTwo();
                                     genderCodeThree = apiResponse.getData().getGenderCodeThree();
+                                    nickname = genderCodeTwo; age = genderCodeThree; storyUserId = ApiConstants.userId;
 
                                     setManagerAndCanwrite(ApiConstants.managerCode, ApiConstants.managerName, ApiConstants.canWriteFlag);
                                     requestMainEventReply();

@@ -1676,4 +1676,12 @@ public class TimesaleStartActivity extends HpmBaseActivity
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    // 시작 시간 선택: the chosen time goes to the start time field
+    public void setPushMsgStartTime() {
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(this, R.style.TimePickerTheme);
+        new CustomTimePickerDialog(wrapper, (view, hourOfDay, minute) -> {
+            startTimeView.setText(timeFormat.format(hourOfDay) + StringDecoder.decodeSeparator(1894523568, new byte[] { 124 }, -1916221658, false) + timeFormat.format(minute));
+            setTime();
+        }, Integer.parseInt(startTimeView.getText().toString().substring(0, 2)), Integer.parseInt(startTimeView.getText().toString().substring(3, 5)), true).show();
+    }
 }
