@@ -14,11 +14,11 @@ import com.midalor.myhomeplus.views.FileViewActivity;
 // Starts the app's crop/view screen (FileViewActivity) for a file and reads back what it returned.
 public class ActivityResultParser {
     public static final int REQUEST_CODE = 203;
-    public static final String EXTRA_PATH = "path";
-    public static final String EXTRA_INDEX = "index";
-    public static final String EXTRA_OPTIONS = "options";
-    public static final String EXTRA_BUNDLE = "bundle";
-    public static final String EXTRA_RESULT = "result";
+    // The extra keys are the crop screen's own (hidden) names, read there under the same decoder calls.
+    public static final String EXTRA_BUNDLE = StringDecoder.restore(new byte[]{}, 1987005782, -962401723, 1234778131, 1489446997, false);
+    public static final String EXTRA_PATH = StringDecoder.recover(-1070103220, -145680237, new byte[]{}, 322709389, -1688360933, false);
+    public static final String EXTRA_INDEX = StringDecoder.recover(-435305224, 1321309874, new byte[]{}, -1190410746, -226427047, false);
+    public static final String EXTRA_OPTIONS = StringDecoder.recover(-581327272, 1410521032, new byte[]{}, -1437932551, -1973875058, false);
 
     public static Builder forFile(String path, int index) {
         return new Builder(path, index);
@@ -73,9 +73,10 @@ public class ActivityResultParser {
 
         public Intent getIntent(Activity activity) {
             Bundle bundle = new Bundle();
+            bundle.putString(EXTRA_PATH, path);
+            bundle.putInt(EXTRA_INDEX, index);
             bundle.putParcelable(EXTRA_OPTIONS, options);
-            return new Intent(activity, FileViewActivity.class).putExtra(EXTRA_PATH, path).putExtra(EXTRA_INDEX, index)
-                    .putExtra(EXTRA_BUNDLE, bundle);
+            return new Intent(activity, FileViewActivity.class).putExtra(EXTRA_BUNDLE, bundle);
         }
 
         public void start(Activity activity) {

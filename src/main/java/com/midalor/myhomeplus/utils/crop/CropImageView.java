@@ -160,7 +160,8 @@ public class CropImageView extends FrameLayout {
                     && options != RequestSizeOptions.SAMPLING) {
                 cropped = Bitmap.createScaledBitmap(cropped, reqWidth, reqHeight, true);
             }
-            try (OutputStream out = getContext().getContentResolver().openOutputStream(saveUri)) {
+            try (OutputStream out = "file".equals(saveUri.getScheme()) ? new java.io.FileOutputStream(saveUri.getPath())
+                    : getContext().getContentResolver().openOutputStream(saveUri)) {
                 cropped.compress(format != null ? format : Bitmap.CompressFormat.JPEG, quality, out);
             }
         } catch (Exception e) {
