@@ -2,6 +2,7 @@ package unnamed;
 
 public class ApiResponse {
     public String reason;
+    public EventState eventInfo;
     public boolean success;
     public String message;
     public WinnerData data;
@@ -10,4 +11,6 @@ public class ApiResponse {
     public WinnerData getData() { return data; }
 
     public String getReason() { return reason; }
+    public String getMessage() { return message; }
+    public EventState getEventInfo() { return eventInfo; }
 }

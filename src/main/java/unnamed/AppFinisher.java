@@ -25,4 +25,8 @@ public class AppFinisher {
     public static boolean canOpenUrl(Activity activity, String url) {
         return new Intent(Intent.ACTION_VIEW, Uri.parse(url)).resolveActivity(activity.getPackageManager()) != null;
     }
+
+    public static boolean canHandleUri(Activity activity, String uri) {
+        return canOpenUrl(activity, uri);
+    }
 }

@@ -216,4 +216,53 @@ public class CustomDialog {
     public AlertDialog showDialog(String title, String message, String ok) {
         return showAlert(title, message, ok);
     }
+
+    public AlertDialog show(Integer value) {
+        return show((String) null, String.valueOf(value));
+    }
+
+    public AlertDialog bindEvent(EventState state) {
+        return show(state.getStateName(), state.getStatusText());
+    }
+
+    public AlertDialog show(android.app.Activity activity, DialogParams params, EventInfo event) {
+        return show(params.title, params.message, params.confirmText, (ClickHandler) null);
+    }
+
+    public AlertDialog showForEvent(android.app.Activity activity, EventInfo event, String stateName) {
+        return show(event.getTitle() != null ? event.getTitle() : stateName, event.message, event.buttonText, (ClickHandler) null);
+    }
+
+    // The reasons to report a comment; picking one is the report.
+    public AlertDialog showReportDialog(int id, Comment comment, java.util.ArrayList<String> reasons) {
+        AlertDialog dialog = new AlertDialog.Builder(context).setTitle(String.valueOf(id))
+                .setItems(reasons.toArray(new CharSequence[0]), null).create();
+        dialog.show();
+        return dialog;
+    }
+
+    public AlertDialog showConfirmAlt(String message, String ok, String cancel, android.view.View.OnClickListener listener) {
+        return showWithAction(message, ok, cancel, listener);
+    }
+
+    public AlertDialog showWithCancel(String message, String ok, String cancel, android.view.View.OnClickListener listener) {
+        return showWithAction(message, ok, cancel, listener);
+    }
+
+    public AlertDialog showWithConfirm(String message, String ok, String cancel, android.view.View.OnClickListener okListener,
+                                       android.view.View.OnClickListener cancelListener) {
+        AlertDialog dialog = new AlertDialog.Builder(context).setMessage(message)
+                .setPositiveButton(ok, (d, which) -> okListener.onClick(null))
+                .setNegativeButton(cancel, (d, which) -> cancelListener.onClick(null)).create();
+        dialog.show();
+        return dialog;
+    }
+
+    public AlertDialog showDialog(String title, String message, String ok, android.view.View.OnClickListener listener) {
+        return show(title, message, ok, listener);
+    }
+
+    public AlertDialog showAlertWithListener(String title, String message, String ok, android.view.View.OnClickListener listener) {
+        return show(title, message, ok, listener);
+    }
 }

@@ -12,4 +12,8 @@ public class DateFormatHelper {
     public String format() {
         return text == null ? "" : Html.fromHtml(text).toString();
     }
+
+    public String getFormatted() {
+        return format();
+    }
 }

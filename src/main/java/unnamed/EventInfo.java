@@ -1,16 +1,18 @@
 package unnamed;
 
-// An event (or time-sale) the user may pick: its id, name and background image.
-public class EventInfo {
-    public int id;
-    public String name;
-    public String title;
+// An event (or time-sale) the user may pick or take part in: its id, name, texts, state and background image.
+public class EventInfo extends DialogParams {
+    public String subtitle;
+    public String description;
+    public String buttonText;
+    public int status;
     public String image;
 
-    public int getId() { return id; }
-    public void setId(int id) { this.id = id; }
-    public String getName() { return name; }
     public String getTitle() { return title; }
-    public void setTitle(String title) { this.title = title; }
+    public void setSubtitle(String subtitle) { this.subtitle = subtitle; }
+    public void setDescription(String description) { this.description = description; }
+    public void setButtonText(String buttonText) { this.buttonText = buttonText; }
+    public int getStatus() { return status; }
+    public void setStatus(int status) { this.status = status; }
     public String getImage() { return image; }
 }

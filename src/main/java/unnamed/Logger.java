@@ -10,4 +10,5 @@ public class Logger {
     public static void logMessage(String tag, String msg) { Log.i(tag, String.valueOf(msg)); }
     public static void print(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
     public static void d(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
+    public static void error(String tag, String msg, Throwable tr) { Log.e(tag, String.valueOf(msg), tr); }
 }

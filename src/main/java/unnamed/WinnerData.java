@@ -20,6 +20,17 @@ public class WinnerData {
     public String genderCodeTwo;
     public String genderCodeThree;
     public String extra;
+    public String nickName;
+    public String dialogMessage;
+    public String nickName2;
+    public String profileImage;
+    public String email;
+    public String phone;
+    public String birthday;
+    public String gender;
+    public String level;
+    public String point;
+    public String token;
     public String announcement;
     public String date;
     public String endDate;
@@ -51,4 +62,15 @@ public class WinnerData {
     public String getGenderCodeTwo() { return genderCodeTwo; }
     public String getGenderCodeThree() { return genderCodeThree; }
     public String getExtra() { return extra; }
+    public String getNickName() { return nickName; }
+    public String getDialogMessage() { return dialogMessage; }
+    public String getNickName2() { return nickName2; }
+    public String getProfileImage() { return profileImage; }
+    public String getEmail() { return email; }
+    public String getPhone() { return phone; }
+    public String getBirthday() { return birthday; }
+    public String getGender() { return gender; }
+    public String getLevel() { return level; }
+    public String getPoint() { return point; }
+    public String getToken() { return token; }
 }

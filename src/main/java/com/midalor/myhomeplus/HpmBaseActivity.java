@@ -55,6 +55,7 @@ import unnamed.TextUtil;
 import unnamed.ToastMessage;
 
 public class HpmBaseActivity extends FragmentActivity {
+    public static android.app.Activity currentActivity;
     public static final String LOG_TAG = HpmBaseActivity.class.getName();
 
     public AlertDialog.Builder alertDialogBuilder;

@@ -14,7 +14,7 @@ import unnamed.LogHelper;
 import unnamed.ReflectInvoker;
 import unnamed.StringDecoder;
 
-public class TodayProfitDetailActivity$10$1  extends ClickHandler
+public class TodayProfitDetailActivity$10$1  implements ClickHandler
 {
     public final TodayProfitDetailActivity$10 this$1;
 

@@ -11,7 +11,7 @@ import unnamed.ReflectInvoker;
 import unnamed.StringDecoder;
 import unnamed.UriInvoker;
 
-public class TodayProfitDetailActivity$10 extends ClickHandler {
+public class TodayProfitDetailActivity$10 implements ClickHandler {
     public final TodayProfitDetailActivity this$0;
 
     public TodayProfitDetailActivity$10(TodayProfitDetailActivity this$0) {

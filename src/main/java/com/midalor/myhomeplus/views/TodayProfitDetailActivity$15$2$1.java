@@ -4,7 +4,7 @@ import android.view.View;
 
 import unnamed.ClickHandler;
 
-public class TodayProfitDetailActivity$15$2$1 extends ClickHandler {
+public class TodayProfitDetailActivity$15$2$1 implements ClickHandler {
     public final TodayProfitDetailActivity$15$2 this$2;
 
     public TodayProfitDetailActivity$15$2$1(TodayProfitDetailActivity$15$2 this$2) {

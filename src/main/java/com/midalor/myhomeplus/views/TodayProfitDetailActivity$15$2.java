@@ -10,7 +10,7 @@ import unnamed.CustomDialog;
 import unnamed.ReflectInvoker;
 import unnamed.StringDecoder;
 
-public class TodayProfitDetailActivity$15$2 extends ClickHandler {
+public class TodayProfitDetailActivity$15$2 implements ClickHandler {
     public final TodayProfitDetailActivity$15 this$1;
 
     public TodayProfitDetailActivity$15$2(TodayProfitDetailActivity$15 this$1) {

@@ -12,7 +12,7 @@ import unnamed.CustomDialog;
 import unnamed.ReflectInvoker;
 import unnamed.StringDecoder;
 
-public class TodayProfitDetailActivity$15 extends ClickHandler {
+public class TodayProfitDetailActivity$15 implements ClickHandler {
     public final TodayProfitDetailActivity this$0;
     public final Comment val$comment;
     public final View val$anchorView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import unnamed.ClickHandler;
 
-public class TodayProfitDetailActivity$16$1 extends ClickHandler {
+public class TodayProfitDetailActivity$16$1 implements ClickHandler {
     public final TodayProfitDetailActivity$16 this$1;
 
     public TodayProfitDetailActivity$16$1(TodayProfitDetailActivity$16 this$1) {
@@ -13,6 +13,6 @@ public class TodayProfitDetailActivity$16$1 extends ClickHandler {
 
     @Override
     public void onClick(View view) {
-        this.this$1.this$0.requestDelTdCmt(this.this$1.val$comment.getCommentId(), this.this$1.val$anchorView, this.this$1.val$isOwner);
+        this.this$1.activity.requestDelTdCmt(this.this$1.comment.getCommentId(), this.this$1.view, this.this$1.flag);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import unnamed.ClickHandler;
 
-public class TodayProfitDetailActivity$16$2 extends ClickHandler {
+public class TodayProfitDetailActivity$16$2 implements ClickHandler {
     public final TodayProfitDetailActivity$16 this$1;
 
     public TodayProfitDetailActivity$16$2(TodayProfitDetailActivity$16 this$1) {
@@ -13,6 +13,6 @@ public class TodayProfitDetailActivity$16$2 extends ClickHandler {
 
     @Override
     public void onClick(View view) {
-        this.this$1.this$0.requestTdReportMsgs(this.this$1.this$0.profitId, this.this$1.val$comment);
+        this.this$1.activity.requestTdReportMsgs(this.this$1.activity.profitId, this.this$1.comment);
     }
 }

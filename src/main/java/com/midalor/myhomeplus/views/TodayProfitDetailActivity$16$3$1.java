@@ -4,7 +4,7 @@ import android.view.View;
 
 import unnamed.ClickHandler;
 
-public class TodayProfitDetailActivity$16$3$1 extends ClickHandler {
+public class TodayProfitDetailActivity$16$3$1 implements ClickHandler {
     public final TodayProfitDetailActivity$16$3 this$2;
 
     public TodayProfitDetailActivity$16$3$1(TodayProfitDetailActivity$16$3 this$2) {
@@ -13,7 +13,7 @@ public class TodayProfitDetailActivity$16$3$1 extends ClickHandler {
 
     @Override
     public void onClick(View view) {
-        this.this$2.this$1.this$0.requestDelTdCmt(this.this$2.this$1.val$comment.getCommentId(), this.this$2.this$1.val$anchorView,
-                this.this$2.this$1.val$isOwner);
+        this.this$2.this$1.activity.requestDelTdCmt(this.this$2.this$1.comment.getCommentId(), this.this$2.this$1.view,
+                this.this$2.this$1.flag);
     }
 }

@@ -10,7 +10,7 @@ import unnamed.CustomDialog;
 import unnamed.ReflectInvoker;
 import unnamed.StringDecoder;
 
-public class TodayProfitDetailActivity$16$3 extends ClickHandler {
+public class TodayProfitDetailActivity$16$3 implements ClickHandler {
     public final TodayProfitDetailActivity$16 this$1;
 
     public TodayProfitDetailActivity$16$3(TodayProfitDetailActivity$16 local) {

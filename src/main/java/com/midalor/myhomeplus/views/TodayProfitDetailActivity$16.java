@@ -11,7 +11,7 @@ import unnamed.CustomDialog;
 import unnamed.ReflectInvoker;
 import unnamed.StringDecoder;
 
-public class TodayProfitDetailActivity$16 extends ClickHandler {
+public class TodayProfitDetailActivity$16 implements ClickHandler {
     public final Comment comment;
     public final View view;
     public final boolean flag;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import unnamed.ClickHandler;
 
-public class TodayProfitDetailActivity$6$1 extends ClickHandler {
+public class TodayProfitDetailActivity$6$1 implements ClickHandler {
     public final TodayProfitDetailActivity$6 this$1;
 
     public TodayProfitDetailActivity$6$1(TodayProfitDetailActivity$6 local) {

@@ -10,7 +10,7 @@ import unnamed.CustomDialog;
 import unnamed.ReflectInvoker;
 import unnamed.StringDecoder;
 
-public class TodayProfitDetailActivity$6 extends ClickHandler {
+public class TodayProfitDetailActivity$6 implements ClickHandler {
     public final TodayProfitDetailActivity activity;
 
     public TodayProfitDetailActivity$6(TodayProfitDetailActivity activity) {

@@ -104,7 +104,6 @@ import android.view.MotionEvent;
 import unnamed.HandlerInvoker;
 import unnamed.ListenerInvoker;
 import android.text.InputFilter;
-import unnamed.ProfitEventState;
 import unnamed.StateInvoker;
 
 /**
@@ -3729,5 +3728,41 @@ public class TodayProfitDetailActivity extends HpmBaseActivity implements TextVi
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // 댓글 목록 다시 그리기: the loaded comments, newest page included
+    public void refreshCommentList() {
+        commentListLayout.removeAllViews();
+        for (int i = 0; i < commentList.size(); i++) {
+            addComment(commentList.get(i), false);
+        }
+    }
+
+    // 댓글 등록: the typed comment goes to the server, then the comments are loaded again
+    public void requestAddComment() {
+        final String text = commentInput.getText().toString().trim();
+        if (text.length() == 0) {
+            return;
+        }
+        RequestManager2.getInstance().addToRequestQueue(this, new StringRequest(defaultFrameFlag, ApiConstants.COMMENT_URL,
+                response -> {
+                    commentInput.setText(null);
+                    requestTdCmtList(profitId, 0, -1);
+                }, error -> checkNetworkErrorMsg(VolleyErrorHelper.getMessage(error))) {
+            @Override
+            public Map<String, String> getParams() {
+                HashMap<String, String> params = new HashMap<>();
+                params.put(ApiConstants.PARAM_KEY, String.valueOf(profitId));
+                params.put(ApiConstants.USER_KEY, text);
+                return params;
+            }
+        });
+    }
+
+    // 더보기: one more page of comments asked for
+    public int morePage = 0;
+
+    static int access$408(TodayProfitDetailActivity activity) {
+        return activity.morePage++;
     }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class CommentResponse {
+    public boolean success;
+    public String message;
+    public CommentData data;
+
+    public boolean isSuccess() { return success; }
+    public CommentData getData() { return data; }
+}
