@@ -15,7 +15,7 @@ interface ErrorReporter {
      */
     fun reportError(
         type: ErrorType,
-        description: String?
+        description: String? = null
     )
 
     /** Provides default parameter values for reportError. */
@@ -49,6 +49,14 @@ interface ErrorReporter {
     companion object {
         const val PRINT_STACK_TRACE = 1
         const val printId = 2
+
+        @JvmStatic
+        fun logPair(value: Any?, type: String = "", message: String = "") = DebugLog.log(value, type, message)
+
+        /** reportError with its description left out. */
+        @JvmStatic
+        fun reportDefaults(instance: ErrorReporter, type: ErrorType, description: String? = null) =
+            instance.reportError(type, description)
 
         @JvmStatic
         fun invoke(target: Any?, id: Int, args: Array<Any?>): Any? = when (id) {

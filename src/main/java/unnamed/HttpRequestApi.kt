@@ -8,43 +8,43 @@ import org.json.JSONObject
  * HTTP 请求接口。
  */
 interface HttpRequestApi {
-    suspend fun fetchJson(
-        baseUrl: BaseUrl,
-        apiPath: String,
-        queries: Map<String, Any?>,
-        headers: Map<String, Any?>,
-        requiresAuth: Boolean
+    suspend fun get(
+        errorReporter: ErrorReporter,
+        url: String,
+        headers: Map<String, Any>,
+        parameters: Map<String, Any>,
+        logging: Boolean
     ): Flow<JSONObject?>
 
-    suspend fun fetchJsonWithQuery(
-        baseUrl: BaseUrl,
-        apiPath: String,
-        queries: Map<String, Any?>,
-        headers: Map<String, Any?>,
-        requiresAuth: Boolean
+    suspend fun post(
+        errorReporter: ErrorReporter,
+        url: String,
+        headers: Map<String, Any>,
+        parameters: Map<String, Any>,
+        logging: Boolean
     ): Flow<JSONObject?>
 
-    suspend fun fetchJsonWithHeaders(
-        baseUrl: BaseUrl,
-        apiPath: String,
-        queries: Map<String, Any?>,
-        headers: Map<String, Any?>,
-        cacheOnFail: Boolean
+    suspend fun postFieldMap(
+        errorReporter: ErrorReporter,
+        url: String,
+        headers: Map<String, Any>,
+        parameters: Map<String, Any>,
+        logging: Boolean
     ): Flow<JSONObject?>
 
-    suspend fun postJsonWithHeaders(
-        baseUrl: BaseUrl,
-        apiPath: String,
-        headers: Map<String, Any?>,
+    suspend fun postRequestBody(
+        errorReporter: ErrorReporter,
+        url: String,
+        headers: Map<String, Any>,
         body: RequestBody,
-        requiresAuth: Boolean
+        logging: Boolean
     ): Flow<JSONObject?>
 
-    suspend fun postJson(
-        baseUrl: BaseUrl,
-        apiPath: String,
-        headers: Map<String, Any?>,
+    suspend fun putRequestBody(
+        errorReporter: ErrorReporter,
+        url: String,
+        headers: Map<String, Any>,
         body: RequestBody,
-        requiresAuth: Boolean
+        logging: Boolean
     ): Flow<JSONObject?>
 }

@@ -7,4 +7,5 @@ public class LogHelper {
     public static void logDebug(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
     public static void logError(String tag, String msg) { Log.e(tag, String.valueOf(msg)); }
     public static void logVerbose(String tag, String msg) { Log.v(tag, String.valueOf(msg)); }
+    public static void logPair(Object value, String tag, String msg) { DebugLog.log(value, tag, msg); }
 }

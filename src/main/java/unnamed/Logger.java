@@ -8,4 +8,5 @@ public class Logger {
     public static void log(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
     public static void logDebug(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
     public static void logMessage(String tag, String msg) { Log.i(tag, String.valueOf(msg)); }
+    public static void i(Object value, String tag, String msg) { DebugLog.log(value, tag, msg); }
 }

@@ -8,6 +8,7 @@ class PreferenceStore2 private constructor(context: Context) {
     val preferences: SharedPreferences = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
     val sharedPreferences: SharedPreferences get() = preferences
     fun sharedPreferences(): SharedPreferences = preferences
+    fun getPreferences(): SharedPreferences = preferences
     fun getString(key: String): String = preferences.getString(key, "") ?: ""
     fun putString(key: String, value: String?) { preferences.edit().putString(key, value).apply() }
     fun putBoolean(key: String, value: Boolean) { preferences.edit().putBoolean(key, value).apply() }

@@ -15,10 +15,10 @@ class RequestApiClient @Inject constructor(
     override suspend fun get(
         errorReporter: ErrorReporter,
         url: String,
-        headers: Map<String, Any?>,
-        parameters: Map<String, Any?>,
+        headers: Map<String, Any>,
+        parameters: Map<String, Any>,
         logging: Boolean
-    ): Flow<JSONObject> = flow {
+    ): Flow<JSONObject?> = flow {
         val call = remoteApi.get(errorReporter,url,headers,  parameters, logging)
         emit(call)
     }.flowOn(Dispatchers.IO)
@@ -26,10 +26,10 @@ class RequestApiClient @Inject constructor(
     override suspend fun post(
         errorReporter: ErrorReporter,
         url: String,
-        headers: Map<String, Any?>,
-        parameters: Map<String, Any?>,
+        headers: Map<String, Any>,
+        parameters: Map<String, Any>,
         logging: Boolean
-    ): Flow<JSONObject> = flow {
+    ): Flow<JSONObject?> = flow {
         val call = remoteApi.post(errorReporter,url, headers,  parameters, logging)
         emit(call)
     }.flowOn(Dispatchers.IO)
@@ -37,10 +37,10 @@ class RequestApiClient @Inject constructor(
     override suspend fun postFieldMap(
         errorReporter: ErrorReporter,
         url: String,
-        headers: Map<String, Any?>,
-        parameters: Map<String, Any?>,
+        headers: Map<String, Any>,
+        parameters: Map<String, Any>,
         logging: Boolean
-    ): Flow<JSONObject> = flow {
+    ): Flow<JSONObject?> = flow {
         val call = remoteApi.postFieldMap(errorReporter,url, headers, parameters, logging)
         emit(call)
     }.flowOn(Dispatchers.IO)
@@ -48,10 +48,10 @@ class RequestApiClient @Inject constructor(
     override suspend fun postRequestBody(
         errorReporter: ErrorReporter,
         url: String,
-        headers: Map<String, Any?>,
+        headers: Map<String, Any>,
         body: RequestBody,
         logging: Boolean
-    ): Flow<JSONObject> = flow {
+    ): Flow<JSONObject?> = flow {
         val call = remoteApi.postRequestBody(errorReporter,url,headers, body, logging)
         emit(call)
     }.flowOn(Dispatchers.IO)
@@ -59,10 +59,10 @@ class RequestApiClient @Inject constructor(
     override suspend fun putRequestBody(
         errorReporter: ErrorReporter,
         url: String,
-        headers: Map<String, Any?>,
+        headers: Map<String, Any>,
         body: RequestBody,
         logging: Boolean
-    ): Flow<JSONObject> = flow {
+    ): Flow<JSONObject?> = flow {
         val call = remoteApi.putRequestBody(errorReporter,url,headers, body, logging)
         emit(call)
     }.flowOn(Dispatchers.IO)

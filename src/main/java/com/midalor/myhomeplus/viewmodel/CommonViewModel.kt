@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import unnamed.ComposeHelpersKt
+
 import unnamed.Navigator2
 import unnamed.RequestRepository
 import unnamed.StringDecoder
@@ -61,7 +61,7 @@ class CommonViewModel @Inject constructor(
                 put(StringDecoder.decodeH(-1907755673, byteArrayOf(), -221724478, false), App.preferenceStore.getPreferences().getString(StringDecoder.decodeN(byteArrayOf(), -1269256085, 46305458, 573386321, 1491401176, false), StringDecoder.decodeN(ByteArray(0), -1917293632, -1240424182, 2127127360, 696802632, false)) ?: throw NullPointerException(StringDecoder.decodeN(byteArrayOf(), -1365707971, -420862510, 632845109, -1605184822, false)))
                 put(StringDecoder.decodeJ(byteArrayOf(), -904874138, -1140803402, -1185669048, false), App.preferenceStore.getPreferences().getString(StringDecoder.decodeO(1403077039, byteArrayOf(), -817383465, -824566630, 656235021, false), StringDecoder.decodeN(ByteArray(0), -1917293632, -1240424182, 2127127360, 696802632, false)) ?: throw NullPointerException(StringDecoder.decodeN(byteArrayOf(), -1365707971, -420862510, 632845109, -1605184822, false)))
                 put(StringDecoder.decodeI(522933037, -2048707475, byteArrayOf(), false), userId)
-                ComposeHelpersKt.putString(this, StringDecoder.decodeJ(byteArrayOf(), -1638453692, -795429858, -450555170, false), StringDecoder.decodeN(byteArrayOf(), -404715246, 1045970493, 1717359372, -2046868820, false))
+                put(StringDecoder.decodeJ(byteArrayOf(), -1638453692, -795429858, -450555170, false), StringDecoder.decodeN(byteArrayOf(), -404715246, 1045970493, 1717359372, -2046868820, false))
             }
             
             val requestBody = params.toString().toRequestBody(StringDecoder.decodeO(5755283, byteArrayOf(), 1552680742, 881857466, -1849294884, false).toMediaType())

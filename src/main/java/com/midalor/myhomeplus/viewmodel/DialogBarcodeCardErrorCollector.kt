@@ -1,11 +1,11 @@
 package com.midalor.myhomeplus.viewmodel
 
-import unnamed.ComposeHelpersKt
+import unnamed.ErrorLogger
 import unnamed.DispatchTable
 import unnamed.StringDecoder
 
 suspend fun dialogBarcodeCardErrorCollector(viewModel: DialogBarcodeViewModel, e: Throwable) {
-    ComposeHelpersKt.logException(
+    ErrorLogger.log(
         e,
         StringDecoder.decodeQuad(748813900, -1476214574, 1193703557, -674638524, byteArrayOf(), false),
         StringDecoder.decodeTrailing(-1305664384, 1638824306, byteArrayOf(), -1256545311, false)

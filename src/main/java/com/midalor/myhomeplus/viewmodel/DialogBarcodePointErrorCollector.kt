@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONObject
 import unnamed.CallDispatcher
-import unnamed.ComposeHelpersKt
+import unnamed.logPair
 import unnamed.StringDecoder
 
 // catch lambda of getDialogBarcodePoint(): logs the error and clears the point
@@ -35,7 +35,7 @@ class DialogBarcodePointErrorCollector(
         os[if (StringDecoder.decode(1760345861, -294464790, -608802510, byteArrayOf(27), false).toInt() > 1) 1 else 0] = result.value
         CallDispatcher.dispatch(null, CallDispatcher.THROW_ON_FAILURE, os)
 
-        ComposeHelpersKt.logPair(
+        logPair(
             throwable as Throwable?,
             StringDecoder.decode(1799335573, -444809167, byteArrayOf(), -1068580066, false),
             StringDecoder.decode(879823329, byteArrayOf(), -1060619833, -1518800968, -349480023, false)

@@ -16,31 +16,31 @@ import unnamed.DialogBarcodeUseCase
 import unnamed.STLbft
 
 class DialogBarcodeViewModel @Inject constructor(
-    private val useCase: DialogBarcodeUseCase
+    internal val useCase: DialogBarcodeUseCase
 ) : BaseViewModel() {
 
     internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading
 
-    private val _dialogBarcodeCard = MutableStateFlow<String?>(null)
+    internal val _dialogBarcodeCard = MutableStateFlow<String?>(null)
     val dialogBarcodeCard: StateFlow<String?> = _dialogBarcodeCard
 
-    private val _dialogBarcodePoint = MutableStateFlow<String?>(null)
+    internal val _dialogBarcodePoint = MutableStateFlow<String?>(null)
     val dialogBarcodePoint: StateFlow<String?> = _dialogBarcodePoint
 
-    private val _dialogBarcodeHpMoney = MutableStateFlow<JSONObject?>(null)
+    internal val _dialogBarcodeHpMoney = MutableStateFlow<JSONObject?>(null)
     val dialogBarcodeHpMoney: StateFlow<JSONObject?> = _dialogBarcodeHpMoney
 
-    private val _dialogBarcodeGiftData = MutableStateFlow<JSONObject?>(null)
+    internal val _dialogBarcodeGiftData = MutableStateFlow<JSONObject?>(null)
     val dialogBarcodeGiftData: StateFlow<JSONObject?> = _dialogBarcodeGiftData
 
-    private val _dialogBarcodeGiftBalanceAmount = MutableStateFlow<String?>(null)
+    internal val _dialogBarcodeGiftBalanceAmount = MutableStateFlow<String?>(null)
     val dialogBarcodeGiftBalanceAmount: StateFlow<String?> = _dialogBarcodeGiftBalanceAmount
 
-    private val _dialogBarcodeGiftUrl = MutableStateFlow<String?>(null)
+    internal val _dialogBarcodeGiftUrl = MutableStateFlow<String?>(null)
     val dialogBarcodeGiftUrl: StateFlow<String?> = _dialogBarcodeGiftUrl
 
-    private val _dialogBarcodeCouponList = MutableStateFlow<JSONArray?>(null)
+    internal val _dialogBarcodeCouponList = MutableStateFlow<JSONArray?>(null)
     val dialogBarcodeCouponList: StateFlow<JSONArray?> = _dialogBarcodeCouponList
 
     fun dataClear() {

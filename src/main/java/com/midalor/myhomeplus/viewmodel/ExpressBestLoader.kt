@@ -7,7 +7,7 @@ import unnamed.ResponseLogger
 import unnamed.STLbft
 
 suspend fun MainViewModel.loadExpressBest(query: String?) {
-    useCase.request(this, query)
+    useCase.request(this, query.orEmpty())
         .onStart { _isLoading.value = true }
         .catch { _isLoading.value = false }
         .collect { response ->

@@ -14,8 +14,8 @@ suspend fun expressFrequencyChallengeAction(
     model.useCase.fetchExpressFrequency(model, requestKey, params = model.getExpressFrequencyParams(frequencyInput)).onStart {
         expressFrequencyChallengeCollector(model)
     }.catch { error ->
-        expressFrequencyChallengeErrorHandler(function)
+        expressFrequencyChallengeErrorHandler(function, error)
     }.collect { value ->
-        expressFrequencyChallengeResultCollector(model, function)
+        expressFrequencyChallengeResultCollector(model, function).emit(value)
     }
 }

@@ -16,6 +16,6 @@ suspend fun expressFrequencyGetRewardAction(
     }.catch { error ->
         expressFrequencyGetRewardErrorHandler(function, error)
     }.collect { value ->
-        expressFrequencyGetRewardResultCollector(model, function)
+        expressFrequencyGetRewardResultCollector(model, function).emit(value)
     }
 }

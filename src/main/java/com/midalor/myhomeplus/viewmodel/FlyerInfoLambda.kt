@@ -18,7 +18,7 @@ class FlyerInfoLambda(
     override suspend fun invoke(scope: CoroutineScope) {
         val i1 = 1
         val flow = model.useCase.request(model, s)
-        val lVar1 = FlyerInfoCollector(model, null)
+        val lVar1 = FlyerInfoFlowBlock(model)
         val a = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeSplitThreeKeys(811836699, byteArrayOf(-90), 578683737, 2107321057, false)) > 1) 2 else 1)
         a[if (Integer.parseInt(StringDecoder.decodeBytesThreeKeys(byteArrayOf(-104), 1099743531, 524811990, -1910015258, false)) > 1) 1 else 0] = flow
         a[if (Integer.parseInt(StringDecoder.decodeBytesThreeKeys(byteArrayOf(-104), 1717748202, -1856249120, 340333091, false)) <= 0) 0 else i1] = lVar1

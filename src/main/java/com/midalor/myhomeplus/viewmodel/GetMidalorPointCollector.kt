@@ -4,7 +4,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.ComposeHelpersKt
+import unnamed.logPair
 import unnamed.CallDispatcher
 import unnamed.StringDecoder
 
@@ -12,7 +12,7 @@ class GetMidalorPointCollector(
     private val viewModel: MainViewModel
 ) : FlowCollector<JSONObject?> {
     override suspend fun emit(json: JSONObject?) {
-        ComposeHelpersKt.logPair(json, StringDecoder.decode(-312289, byteArrayOf(), -472922512, false), StringDecoder.decode(-1699649291, byteArrayOf(), 84032124, 56794483, 1581578687, false))
+        logPair(json, StringDecoder.decode(-312289, byteArrayOf(), -472922512, false), StringDecoder.decode(-1699649291, byteArrayOf(), 84032124, 56794483, 1581578687, false))
         val loadingFlow = viewModel._isLoading
         val loading = Integer.parseInt(StringDecoder.decode(byteArrayOf(-9), 1264184135, -2093357560, -1901975596, -945446532, false)) > 1
         val boxArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decode(-868474982, -1047343962, 518298903, 646134235, byteArrayOf(), false)) > 0) 1 else 0)

@@ -16,7 +16,7 @@ import unnamed.SessionManager
 import unnamed.UserData
 
 class IntroViewModel @Inject constructor(
-    private val useCase: IntroUseCase
+    internal val useCase: IntroUseCase
 ) : BaseViewModel() {
 
     internal val _isLoading = MutableStateFlow(false)

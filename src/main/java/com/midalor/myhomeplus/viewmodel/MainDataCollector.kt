@@ -91,7 +91,7 @@ class MainDataCollector(
                         else -> throw IllegalArgumentException(StringDecoder.decode(485014768, 1822972908, -1063294785, byteArrayOf(), false))
                     } as String
                 } catch (e: Exception) { StringDecoder.decode(-310992822, -1617791046, byteArrayOf(), false) }
-                if (isBeforeToday(dateStr = billDue)) {
+                if (isBeforeToday(endDate = billDue)) {
                     val billKey = StringDecoder.decode(-463266376, -1977736432, byteArrayOf(), -1994435474, false)
                     val arrayClass = DispatchTable.dispatchCall(null, DispatchTable.kotlinClassOf, arrayOf<Any?>(JSONArray::class.java)) as KClass<*>
                     val billValue = if (DispatchTable.dispatchCall(null, DispatchTable.areEqual, arrayOf<Any?>(arrayClass, (DispatchTable.dispatchCall(null, DispatchTable.kotlinClassOf, arrayOf<Any?>(String::class.java)) as KClass<*>))) as Boolean || DispatchTable.dispatchCall(null, DispatchTable.areEqual, arrayOf<Any?>(arrayClass, (DispatchTable.dispatchCall(null, DispatchTable.kotlinClassOf, arrayOf<Any?>(CharSequence::class.java)) as KClass<*>))) as Boolean) {

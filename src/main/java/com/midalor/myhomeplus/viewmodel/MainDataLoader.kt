@@ -14,6 +14,6 @@ suspend fun MainViewModel.loadMainData(memberId: String) {
     val flowWithSideEffect = CallDispatcher.dispatchCall(null, CallDispatcher.onStartCallId, arrayOf<Any?>(flow, onMainDataStart(this@loadMainData))) as Flow<*>
     val fullFlow = CallDispatcher.dispatchCall(null, CallDispatcher.catchCallId, arrayOf<Any?>(flowWithSideEffect, onMainDataError(this@loadMainData))) as Flow<*>
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-        CallDispatcher.dispatchCall(fullFlow, CallDispatcher.collectCallId, arrayOf<Any?>(mainDataCollector(this@loadMainData), continuation))
+        CallDispatcher.dispatchCall(fullFlow, CallDispatcher.collectCallId, arrayOf<Any?>(MainDataCollector(this@loadMainData), continuation))
     }
 }

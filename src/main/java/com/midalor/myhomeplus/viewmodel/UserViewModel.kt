@@ -5,11 +5,13 @@ import com.midalor.myhomeplus.di.App
 import com.midalor.myhomeplus.viewmodel.base.BaseViewModel
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import unnamed.DateUtil
@@ -17,7 +19,7 @@ import unnamed.StringDecoder
 import unnamed.Url
 import unnamed.UserUseCase
 
-class UserViewModel @Inject constructor(private val useCase: UserUseCase) :
+class UserViewModel @Inject constructor(internal val useCase: UserUseCase) :
     BaseViewModel() {
     internal val _isLoading = MutableStateFlow(false)
     val isLoading: StateFlow<Boolean> = _isLoading
@@ -48,7 +50,7 @@ class UserViewModel @Inject constructor(private val useCase: UserUseCase) :
         action()
     }
 
-    private val _userPushPopupData = MutableStateFlow<JSONObject?>(null)
+    internal val _userPushPopupData = MutableStateFlow<JSONObject?>(null)
     val userPushPopupData: StateFlow<JSONObject?> = _userPushPopupData
 
     fun isUserPush() = viewModelScope.launch {
@@ -103,6 +105,13 @@ class UserViewModel @Inject constructor(private val useCase: UserUseCase) :
             postItems(this, url, body)
         }
     }
+
+    // Runs a GET for this screen and hands the answer (null when the call failed) to the callback.
+    internal suspend fun getData(scope: CoroutineScope, url: String, callback: (JSONObject?) -> Unit) =
+        useCase.request(this, url).collect { callback(it) }
+
+    internal suspend fun postItems(scope: CoroutineScope, url: String, body: RequestBody) =
+        useCase.post(this, url, body = body).collect { }
 
     fun userPushPopupDataClear(){
         _userPushPopupData.value = null

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.CallDispatcher
-import unnamed.ComposeHelpersKt
+import unnamed.JsonLogger
 import unnamed.RequestRepository
 import unnamed.StringDecoder
 
@@ -21,7 +21,7 @@ internal suspend fun UserViewModel.loginPageCollect(scope: CoroutineScope, phone
   val chained = CallDispatcher.dispatch(null, CallDispatcher.FLOW_CATCH, arrayOf(started, onErrorAction)) as Flow<JSONObject?>
 
   val collector = FlowCollector<JSONObject?> { decodedJson ->
-      ComposeHelpersKt.logJson(decodedJson, StringDecoder.decodeLiteral(-1551035852, -1960331764, byteArrayOf(), 1013871300, false), StringDecoder.decodeEntry(byteArrayOf(), -1004011269, -795155325, 2057375197, -223455424, false))
+      JsonLogger.log(decodedJson, StringDecoder.decodeLiteral(-1551035852, -1960331764, byteArrayOf(), 1013871300, false), StringDecoder.decodeEntry(byteArrayOf(), -1004011269, -795155325, 2057375197, -223455424, false))
 
       _isLoading.value = Integer.parseInt(StringDecoder.decodeToken(637326396, byteArrayOf(), -1284617886, 1133881571, false)) > 1
 

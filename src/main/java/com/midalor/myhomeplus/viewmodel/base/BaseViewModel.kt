@@ -178,4 +178,6 @@ abstract class BaseViewModel : ViewModel(), ErrorReporter {
         triggerErrorEvent(errorType, msg)
     }
 
+    /** Reports an API error of the given kind, as [reportError] does. */
+    fun handleError(errorType: ErrorType, msg: String? = null) = reportError(errorType, msg)
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Addresses of the account screens' server calls (see [ApiPath]). */
+object Url {
+    @JvmStatic fun build(path: String): String = ApiPath.resolve(path)
+}
