@@ -89,6 +89,9 @@ class RequestRepository @Inject constructor(private val api: HttpRequestApi) {
     suspend fun fetchExpressFrequencyReward(errorReporter: ErrorReporter, url: String, headers: Map<String, Any> = emptyMap(),
         params: Map<String, Any> = emptyMap(), cache: Boolean = defaultCache) = getJsonStream(errorReporter, url, params, headers, cache)
 
+    suspend fun callApi(errorReporter: ErrorReporter, url: String, params: Map<String, Any> = emptyMap(),
+        headers: Map<String, Any> = emptyMap(), cache: Boolean = defaultCache) = request(errorReporter, url, params, headers, cache)
+
     suspend fun post(errorReporter: ErrorReporter, url: String, headers: Map<String, Any> = emptyMap(),
         body: RequestBody, cache: Boolean = defaultCache) = postJson(errorReporter, url, headers, body, cache)
 
