@@ -24,7 +24,6 @@ object ApiPath {
     const val EXPRESS_BEST = "/express-best"
     const val FLYER_INFO = "/flyer"
     const val FLYER_ITEM_LIKE = "/flyer/like"
-    const val FLYER_POPUP_LIST = "/flyer/popup"
     const val BRAND_FIND = "/brand-find"
     const val USER_LOGOUT = "/logout"
 

@@ -50,3 +50,6 @@ object Utils {
 
 /** Logs this value the way [DebugLog.log] does. */
 fun Any?.logPair(type: String, message: String) = DebugLog.log(this, type, message)
+
+/** Logs this text as an error the way [DebugLog.log] does. */
+fun String.logE(type: String, message: String) = DebugLog.log(RuntimeException(this), type, message)

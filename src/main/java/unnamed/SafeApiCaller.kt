@@ -41,7 +41,7 @@ abstract class SafeApiCaller {
             null
         }
     }
-    private fun handleError(e: Exception, lrx: ErrorReporter, abortable: Boolean, s: String) {
+    internal fun handleError(e: Exception, lrx: ErrorReporter, abortable: Boolean, s: String) {
         e.printStackTrace()
         val mask = 2
         when(e) {
