@@ -11,4 +11,5 @@ public class Logger {
     public static void print(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
     public static void d(String tag, String msg) { Log.d(tag, String.valueOf(msg)); }
     public static void error(String tag, String msg, Throwable tr) { Log.e(tag, String.valueOf(msg), tr); }
+    public static void i(Object value, String tag, String msg) { DebugLog.log(value, tag, msg); }
 }
