@@ -86,3 +86,6 @@ class WebAppInterface(private val activity: BaseActivity?, private val webView: 
     }
 
 }
+
+// The web view registers this bridge under the name CountFormatter.
+operator fun CountFormatter.invoke(activity: BaseActivity?, webView: WebView) = WebAppInterface(activity, webView)
