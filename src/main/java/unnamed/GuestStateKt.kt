@@ -9,9 +9,9 @@ import com.midalor.myhomeplus.view.MainActivity
 @Composable
 fun GuestState() {
     EmptyState(
-        text01 = stringResource(R.string.guest_state_text01),
-        text02 = stringResource(R.string.guest_state_text02),
-        action = {
+        title = stringResource(R.string.guest_state_text01),
+        subtitle = stringResource(R.string.guest_state_text02),
+        onClick = {
 
             val bundle = Bundle().apply {
                 putString(

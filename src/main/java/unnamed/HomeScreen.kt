@@ -40,29 +40,29 @@ fun homeData(
 
     val itemsList = arrayListOf<@Composable () -> Unit>()
     val singletons = NavigationComposables
-    itemsList.add(singletons.getSpacerContent())
+    itemsList.add(singletons.spacerContent)
     if (FlagsFacade.isFirstLaunch()) {
-        itemsList.add(singletons.getContentLambda3())
-        itemsList.add(singletons.getContentLambda4())
+        itemsList.add(singletons.contentLambda3)
+        itemsList.add(singletons.contentLambda4)
     } else {
-        itemsList.add(singletons.getContentLambda5())
+        itemsList.add(singletons.contentLambda5)
     }
     itemsList.add { HomeBannerSection(homeJson) }
     itemsList.add { HomeQuickMenuSection(homeJson) }
     itemsList.add { HomeEventSection(homeJson) }
     if (FlagsFacade.isFirstLaunch()) {
-        itemsList.add(singletons.getFirstLaunchContent())
+        itemsList.add(singletons.contentLambda2)
     }
     itemsList.add { HomeProductSection(homeJson) }
     itemsList.add { HomeCategorySection(homeJson) }
-    itemsList.add(singletons.getDividerContent())
+    itemsList.add(singletons.contentLambda6)
     // The text still holding its initial value selects the default pair of items
     if (currentText == STLbft.STLbgl(-1538985916, -1089614940, byteArrayOf(), 1983756116, false)) {
-        itemsList.add(singletons.getDefaultTextTitle())
-        itemsList.add(singletons.getDefaultTextContent())
+        itemsList.add(singletons.contentLambda7)
+        itemsList.add(singletons.contentLambda8)
     } else {
-        itemsList.add(singletons.getUpdatedTextTitle())
-        itemsList.add(singletons.getUpdatedTextContent())
+        itemsList.add(singletons.contentLambda9)
+        itemsList.add(singletons.contentLambda10)
     }
     itemsList.add { HomeDealSection(homeJson) }
     itemsList.add { HomeBrandSection(homeJson) }
