@@ -35,13 +35,13 @@ import com.journeyapps.barcodescanner.CaptureManager
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppTheme
 import unnamed.StringDecoder
-import unnamed.dpTextSize
+import unnamed.toSp
 import unnamed.drawableIcon
 import unnamed.parseColor
 import unnamed.slideBackToPrevious
 
 @AndroidEntryPoint
-class BarcodeScanActivity: BaseComponentActivity() {
+class BarcodeScanActivity: Hilt_BarcodeScanActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -124,7 +124,7 @@ class BarcodeScanActivity: BaseComponentActivity() {
 
         Text(text = stringResource(id = R.string.barcode_scan_title), modifier = Modifier.align(Alignment.Center),
             color = StringDecoder.decodeString(347932385, byteArrayOf(), -674583983, 74821117, -1206863149,
-                false).parseColor(), fontSize = 15.dp.dpTextSize())
+                false).parseColor(), fontSize = 15.dp.toSp())
         }
     }
 

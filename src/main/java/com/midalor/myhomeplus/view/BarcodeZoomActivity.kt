@@ -39,7 +39,7 @@ import unnamed.BarcodeGenerator
 import unnamed.StringDecoder
 import unnamed.bitmapImage
 import unnamed.dpToPx
-import unnamed.dpToSp
+import unnamed.toSp
 import unnamed.drawableIcon
 import unnamed.parseColor
 import unnamed.slideBackToPrevious
@@ -75,9 +75,9 @@ class BarcodeZoomActivity : Hilt_BarcodeZoomActivity() {
             StringDecoder.decodeAfterThreeInts(-856268617, -2043609015, -836189117, byteArrayOf(), false)
         ) ?: StringDecoder.decodeBetweenIntPairs(2110064337, -1479462055, byteArrayOf(), -2100063342, -1951935343, false)
         val barcodeBitmap =
-            BarcodeGenerator.shared.createBarcode(
+            BarcodeGenerator.createBarcode(
                 barcodeText,
-                dpToPx(120.dp).toInt()
+                dpToPx(120.dp.value).toInt()
             )
 
         Column(
@@ -91,7 +91,7 @@ class BarcodeZoomActivity : Hilt_BarcodeZoomActivity() {
                 Text(
                     stringResource(R.string.barcode_zoom_title),
                     color = parseColor(StringDecoder.decodeAfterIntBeforeThree(1064552140, byteArrayOf(), -1868958940, -590567250, -1937198001, false)),
-                    fontSize = 16.dp.dpToSp(),
+                    fontSize = 16.dp.toSp(),
                     fontWeight = FontWeight.Bold,
                     modifier = Modifier.align(Alignment.Center),
                     overflow = TextOverflow.Clip,
@@ -121,7 +121,7 @@ class BarcodeZoomActivity : Hilt_BarcodeZoomActivity() {
                 Text(
                     barcodeText,
                     color = parseColor(StringDecoder.decodeAfterIntBeforeThree(1064552140, byteArrayOf(), -1868958940, -590567250, -1937198001, false)),
-                    fontSize = 16.dp.dpToSp(),
+                    fontSize = 16.dp.toSp(),
                     fontWeight = FontWeight.Bold,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -133,7 +133,7 @@ class BarcodeZoomActivity : Hilt_BarcodeZoomActivity() {
                 Text(
                     stringResource(R.string.barcode_zoom_content),
                     color = parseColor(StringDecoder.decodeAfterIntBeforeThree(1064552140, byteArrayOf(), -1868958940, -590567250, -1937198001, false)),
-                    fontSize = 15.dp.dpToSp(),
+                    fontSize = 15.dp.toSp(),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center,
                 )

@@ -55,7 +55,7 @@ abstract class BaseActivity : AppCompatActivity() {
     private val umsViewModel: UMSViewModel by viewModels()
     abstract fun init()
 
-    private var isQueueItRunning: Boolean = false
+    var isQueueItRunning: Boolean = false
 
     var isQueueItSkipMainResume: Boolean = false
 

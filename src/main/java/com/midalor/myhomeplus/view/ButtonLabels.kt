@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.midalor.myhomeplus.R
 import unnamed.StringDecoder
 import unnamed.parseColor
-import unnamed.resolveTextSize
+import unnamed.dpToSp
 
 object ButtonLabels {
     val cancelButton: @Composable RowScope.() -> Unit = {
@@ -17,7 +17,7 @@ object ButtonLabels {
             text = stringResource(id = R.string.cancel),
             color = parseColor(
                 StringDecoder.decodeFourSeedsBytesSecond(-1537732809, byteArrayOf(), 298919562, 1954551343, 550194680, false)),
-            fontSize = resolveTextSize(16.dp),
+            fontSize = dpToSp(16.dp),
             fontWeight = FontWeight.Medium)
     }
 
@@ -26,7 +26,7 @@ object ButtonLabels {
             text = stringResource(id = R.string.ok),
             color = parseColor(
                 StringDecoder.decodeFourSeeds(byteArrayOf(), 939100958, -1133369818, -1146007461, -1560541899, false)),
-            fontSize = resolveTextSize(16.dp),
+            fontSize = dpToSp(16.dp),
             fontWeight = FontWeight.Medium)
     }
 }

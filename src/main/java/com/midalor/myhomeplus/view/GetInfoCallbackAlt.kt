@@ -2,6 +2,6 @@ package com.midalor.myhomeplus.view
 
 class GetInfoCallbackAlt(private val activity: IntroActivity) : (String, String) -> Unit {
     override fun invoke(p1: String, p2: String) {
-        activity.handleEvent(IntroActivity.Event2.GetApiFinish(p1, p2))
+        activity.handleEvent(IntroActivity.Event.GetApiFinish(p1, p2))
     }
 }

@@ -140,7 +140,7 @@ class HiddenActivity : Hilt_HiddenActivity() {
                 ) {
                     Text(text = "Back")
                 }
-                10.widthMargin()
+                widthMargin(10)
                 TextButton(
                     onClick = {
                         ActivityHelper.showConfirmDialog(

@@ -43,7 +43,7 @@ import kotlin.math.max
 
 @AndroidEntryPoint
 class IntroActivity : Hilt_IntroActivity() {
-    private val viewModel: IntroViewModel by viewModels()
+    val viewModel: IntroViewModel by viewModels()
     @JvmField
     var isPermission: Boolean = false
 
@@ -54,7 +54,7 @@ class IntroActivity : Hilt_IntroActivity() {
         ) : Event()
     }
 
-    private fun callGetInfo() {
+    fun callGetInfo() {
         val savedValue = App.preferenceStore().sharedPreferences().getString(StringDecoder.decode(-772705232, byteArrayOf(), -1356382685, false), StringDecoder.decode(ByteArray(0), -959940787, -775817048, false))!!
         if (if (savedValue.isEmpty()) StringDecoder.decode(-1846135747, -1694027238, -380558816, 1066487183, byteArrayOf(), false).toInt() > 0
             else StringDecoder.decode(-175418793, byteArrayOf(), -6316543, -897696077, -847283088, false).toInt() > 1
@@ -156,8 +156,8 @@ class IntroActivity : Hilt_IntroActivity() {
 
     fun permissionGrant() {
         App.setIntroStopped(StringDecoder.decode(-175418793, byteArrayOf(), -6316543, -897696077, -847283088, false).toInt() > 1)
-        FeatureFlags.reset()
-        BottomBarQueryStore.reset()
+        FeatureFlags.runDialogSetup()
+        BottomBarQueryStore.resetAll()
         callIntroApi()
         lifecycleScope.launch {
             delay(0)
@@ -170,7 +170,7 @@ class IntroActivity : Hilt_IntroActivity() {
                 permissionGrant()
             }else{
                 val permissionResult = TedPermission.create().setPermissions(*ListProvider.buildBasicList().toTypedArray()).check()
-                if (!permissionResult.isGranted) FeatureFlags.showPermissionDialog(this@IntroActivity, { callGetInfo() }, { permissionGrant() })
+                if (!permissionResult.isGranted) FeatureFlags.permissionDeniedDialog(this@IntroActivity, { callGetInfo() }, { permissionGrant() })
                 else permissionGrant()
             }
         }
@@ -291,7 +291,7 @@ class IntroActivity : Hilt_IntroActivity() {
                 StringDecoder.decode(451280502, 1394481746, byteArrayOf(), false),
                 StringDecoder.decode(-1846135747, -1694027238, -380558816, 1066487183, byteArrayOf(), false).toInt() > 0
             )
-        ) FirebaseLogger.start()
+        ) FirebaseLogger.initialize(application)
         App.preferenceStore().remove(StringDecoder.decode(451280502, 1394481746, byteArrayOf(), false))
 
         setContent {

@@ -33,7 +33,7 @@ import unnamed.slideBackToPrevious
 import java.nio.charset.StandardCharsets
 
 @AndroidEntryPoint
-class LoginWebViewActivity : BaseWebViewActivity() {
+class LoginWebViewActivity : Hilt_LoginWebViewActivity() {
 
     lateinit var webView: OptimizeWebView
 
@@ -82,9 +82,9 @@ class LoginWebViewActivity : BaseWebViewActivity() {
 
         if (::webView.isInitialized && !webView.url.isNullOrEmpty()) {
             if (webView.canGoBack()) webView.goBack()
-            else slideBackToPrevious(this)
+            else slideBackToPrevious()
         }
-        else slideBackToPrevious(this)
+        else slideBackToPrevious()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -105,7 +105,7 @@ class LoginWebViewActivity : BaseWebViewActivity() {
 
         val loadingProgress = mutableStateOf(false)
 
-        val optimizeWebView = OptimizeWebView(this, loadingProgress = loadingProgress)
+        val optimizeWebView = OptimizeWebView(this, isLoading = loadingProgress)
         webView = optimizeWebView
 
         when (procSystem) {

@@ -62,7 +62,7 @@ import unnamed.AppLogger
 import unnamed.AppTheme
 import unnamed.BottomBar
 import unnamed.BottomBarQueryStore
-import unnamed.CheckNetworkHelper
+import unnamed.AppUtils as CheckNetworkHelper
 import unnamed.DeepLinkParser
 import unnamed.StringDecoder
 import unnamed.TopBar
@@ -94,9 +94,9 @@ class MainActivity : Hilt_MainActivity() {
 
     var currentRoute: String? = StringDecoder.decode(byteArrayOf(), -574424791, 1374416859, 1803150301, false)
 
-    private lateinit var tempOffsetHeightPx: MutableFloatState
-    private lateinit var offsetHeightPx: MutableFloatState
-    private lateinit var isScrollTop: MutableState<Boolean>
+    lateinit var tempOffsetHeightPx: MutableFloatState
+    lateinit var offsetHeightPx: MutableFloatState
+    lateinit var isScrollTop: MutableState<Boolean>
     private lateinit var isFloatingButton: MutableState<Boolean>
 
     lateinit var lazyListState: LazyListState
@@ -428,7 +428,7 @@ class MainActivity : Hilt_MainActivity() {
         if (currentRoute == StringDecoder.decode(byteArrayOf(), -574424791, 1374416859, 1803150301, false)) {
             appFinishCheck()
         } else {
-            BottomBarQueryStore.resetQueryValues()
+            BottomBarQueryStore.resetAll()
             queueItCheck {
                 callOnResumeHomeApi()
             }
@@ -459,13 +459,13 @@ class MainActivity : Hilt_MainActivity() {
             if (!queryString.isNullOrEmpty()) {
                 when (position) {
                     1 -> {
-                        BottomBarQueryStore.setFirstQueryValue(BottomBarQueryStore.getFirstQueryValue() + "?" + queryString)
+                        BottomBarQueryStore.firstQueryValue = BottomBarQueryStore.firstQueryValue + "?" + queryString
                     }
                     2 -> {
-                        BottomBarQueryStore.setSecondQueryValue(BottomBarQueryStore.getSecondQueryValue() + "?" + queryString)
+                        BottomBarQueryStore.secondQueryValue = BottomBarQueryStore.secondQueryValue + "?" + queryString
                     }
                     3 -> {
-                        BottomBarQueryStore.setThirdQueryValue(BottomBarQueryStore.getThirdQueryValue() + "?" + queryString)
+                        BottomBarQueryStore.thirdQueryValue = BottomBarQueryStore.thirdQueryValue + "?" + queryString
                     }
                 }
             }
@@ -488,7 +488,7 @@ class MainActivity : Hilt_MainActivity() {
             StringDecoder.decode(-74185184, 1094325659, -1743244466, byteArrayOf(), false),
             StringDecoder.decode(byteArrayOf(), -2017821901, -1445183046, 1333198471, 1812884271, false),
         )
-        BottomBarQueryStore.resetQueryValues()
+        BottomBarQueryStore.resetAll()
 
         if (linkAddr.isNotEmpty()) {
             var uri = Uri.parse(linkAddr)
@@ -507,7 +507,7 @@ class MainActivity : Hilt_MainActivity() {
             ) {
                 DeepLinkParser.openLink(this, DeepLinkParser.normalizeUrl(uri.toString()))
             } else if (currentRoute != StringDecoder.decode(byteArrayOf(), -574424791, 1374416859, 1803150301, false)) {
-                goMain(isRefresh = true)
+                goMain(0)
             } else {
                 topAction()
             }

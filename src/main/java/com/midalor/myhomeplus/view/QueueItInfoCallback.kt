@@ -3,7 +3,7 @@ package com.midalor.myhomeplus.view
 class QueueItInfoCallback(private val activity: IntroActivity) : (String) -> Unit {
     override fun invoke(p1: String) {
         activity.handleEvent(
-            IntroActivity.Event2.GetApiFinish(
+            IntroActivity.Event.GetApiFinish(
                 p1
             )
         )

@@ -36,7 +36,7 @@ class QueueItListener(
     override fun onQueueViewWillOpen() {
         logPair(StringDecoder.decodeString2(1428125754, byteArrayOf(), -1254498872, 118654707, 1767817844, false), StringDecoder.decodeString6(-3434224, 362010004, 1389022853, byteArrayOf(), false), "status " + label + " : ")
         val position = StringDecoder.decodeString8(-1056911062, byteArrayOf(119), -1402948786, false).toInt()
-        activity.queueItSkipMainResume = position > 0
+        activity.isQueueItSkipMainResume = position > 0
     }
     override fun onWebViewClosed() {
         logPair(StringDecoder.decodeString9(-1038245670, byteArrayOf(), 1046695577, -1646628601, false), StringDecoder.decodeString6(-3434224, 362010004, 1389022853, byteArrayOf(), false), "status " + label + " : ")

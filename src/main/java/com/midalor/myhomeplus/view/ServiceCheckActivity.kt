@@ -18,7 +18,7 @@ import unnamed.ServiceCheckScreen
 import unnamed.launchAppFlow
 
 @AndroidEntryPoint
-class ServiceCheckActivity : BaseActivity() {
+class ServiceCheckActivity : Hilt_ServiceCheckActivity() {
 	override fun init() {
 	
 	}

@@ -44,7 +44,7 @@ import unnamed.AppThemeHost
 import unnamed.ImageHelper
 import unnamed.StringDecoder
 import unnamed.parseColor
-import unnamed.textSize
+import unnamed.dpToSp
 
 class TutorialActivity : BaseActivity() {
 
@@ -139,7 +139,7 @@ class TutorialActivity : BaseActivity() {
                         .wrapContentHeight(Alignment.CenterVertically)
                         .noRippleClickable { // 사용자가 더이상 스와이프 할 수 없으면서 CTA영역을 클릭했을 경우 튜토리얼을 종료시킨다.
                             tutorialComplete()
-                        }, textAlign = TextAlign.Center, fontSize = textSize(16.dp), color = parseColor(StringDecoder.decode(304572748, -193959122, byteArrayOf(), 1374156099, -1945801342, false)))
+                        }, textAlign = TextAlign.Center, fontSize = dpToSp(16.dp), color = parseColor(StringDecoder.decode(304572748, -193959122, byteArrayOf(), 1374156099, -1945801342, false)))
             }
         }
         if (tutorialJson.length() - 1 != pagerState.currentPage) {
@@ -153,7 +153,7 @@ class TutorialActivity : BaseActivity() {
                         .noRippleClickable {
                             tutorialComplete()
                         },
-                    color = parseColor(StringDecoder.decode(-1878508420, 1885005622, 1518765243, byteArrayOf(), false)), fontSize = textSize(14.dp)
+                    color = parseColor(StringDecoder.decode(-1878508420, 1885005622, 1518765243, byteArrayOf(), false)), fontSize = dpToSp(14.dp)
                 )
             }
         }

@@ -62,7 +62,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
         )
 
         val state = mutableStateOf(StringDecoder.decode(-1299803295, 837765536, byteArrayOf(), false).toInt() > 1)
-        val view = OptimizeWebView(this, useLoadingProgressBar = state)
+        val view = OptimizeWebView(this, isLoading = state)
         webView = view
 
         view.loadUrl(url)

@@ -9,10 +9,10 @@ import com.midalor.myhomeplus.databinding.ActivityZenvitecBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.BenefitBootstrap
 import unnamed.StringDecoder
-import unnamed.Tools
+import unnamed.slideBackToPrevious
 
 @AndroidEntryPoint
-class ZenvitecActivity : BaseActivity() {
+class ZenvitecActivity : Hilt_ZenvitecActivity() {
 
     lateinit var binding: ActivityZenvitecBinding
 
@@ -66,7 +66,7 @@ class ZenvitecActivity : BaseActivity() {
             transaction.add(R.id.fcv_fragment_container, fragment)
             transaction.commit()
         } else {
-            Tools.slideBackToPrevious(this)
+            this.slideBackToPrevious()
         }
         binding.zenvitecTopHeader.run {
             StringDecoder.decode(1614003038, 659781023, byteArrayOf(), 2117755345, -196237201, false).toInt()

@@ -8,10 +8,10 @@ import com.midalor.myhomeplus.R
 import com.midalor.myhomeplus.databinding.ActivityZenvitecBrowserBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.StringDecoder
-import unnamed.Tools
+import unnamed.slideBackToPrevious
 
 @AndroidEntryPoint
-class ZenvitecBrowserActivity : BaseActivity() {
+class ZenvitecBrowserActivity : Hilt_ZenvitecBrowserActivity() {
 
     companion object {
         @JvmField
@@ -39,7 +39,7 @@ class ZenvitecBrowserActivity : BaseActivity() {
             StringDecoder.decode(-757659357, byteArrayOf(), 1569917472, -672712881, false).toInt()
             ivClose.visibility =
                 if (StringDecoder.decode(-757659357, byteArrayOf(), 1569917472, -672712881, false).toInt() > 1) 1 else 0
-            ivClose.setOnClickListener { Tools.slideBackToPrevious(this@ZenvitecBrowserActivity) }
+            ivClose.setOnClickListener { this@ZenvitecBrowserActivity.slideBackToPrevious() }
         }
     }
 
@@ -48,7 +48,7 @@ class ZenvitecBrowserActivity : BaseActivity() {
         if (webView != null && webView.canGoBack()) {
             webView.goBack()
         } else {
-            Tools.slideBackToPrevious(this)
+            this.slideBackToPrevious()
         }
     }
 

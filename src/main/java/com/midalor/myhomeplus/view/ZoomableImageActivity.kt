@@ -292,7 +292,7 @@ internal class ZoomOffsetLambda(val zoomState: ZoomableState, continuation: Cont
 }
 
 @AndroidEntryPoint
-class ZoomableImageActivity : BaseActivity() {
+class ZoomableImageActivity : Hilt_ZoomableImageActivity() {
 
     override fun init() {
 
