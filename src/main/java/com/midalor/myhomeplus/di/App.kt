@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
+import com.google.firebase.FirebaseApp
 import com.midalor.myhomeplus.view.MainActivity
 import dagger.hilt.android.HiltAndroidApp
 import unnamed.PreferenceStore2
@@ -21,6 +22,9 @@ class App : Hilt_App() {
     fun isMainActivityLive(): Boolean = liveActivities.any { it is MainActivity }
 
     override fun onCreate() {
+        // FirebaseInitProvider does this before onCreate on a device; a host that creates no providers
+        // (Robolectric) leaves it to the application. HpmApplication.onCreate needs it for push.
+        if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this)
         super.onCreate()
         app = this
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
