@@ -47,7 +47,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
-import dagger.hilt.android.internal.modules.ActivityModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
@@ -297,7 +296,7 @@ public final class HiltComponents2 {
     }
 
     @Deprecated
-    public Builder activityModule(ActivityModule activityModule) {
+    public Builder activityModule(Object activityModule) {
       Preconditions.checkNotNull(activityModule);
       return this;
     }
@@ -758,7 +757,7 @@ public final class HiltComponents2 {
           return (T) CommonApiFactory.provideCommonApi(singletonCImpl.retrofitProvider.get());
 
           case 3: // retrofit2.Retrofit 
-          return (T) RetrofitFactory.create(singletonCImpl.okHttpClientProvider.get(), singletonCImpl.gsonConverterFactoryProvider.get());
+          return (T) RetrofitFactory.provideRetrofit(singletonCImpl.okHttpClientProvider.get(), singletonCImpl.gsonConverterFactoryProvider.get());
 
           case 4: // okhttp3.OkHttpClient 
           return (T) OkHttpModule.provideOkHttpClient();

@@ -24,7 +24,7 @@ public abstract class Hilt_App extends HpmApplication implements GeneratedCompon
         public Object get() {
           return HiltComponents2.newBuilder()
               .applicationContextModule(new ApplicationContextModule(Hilt_App.this))
-              .build();
+              .build2();
         }
       });
 

@@ -102,7 +102,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
             if (!webView?.url.isNullOrEmpty() && webView!!.canGoBack()) {
                 webView!!.goBack()
             } else {
-                slideBackToPrevious(this)
+                slideBackToPrevious()
             }
         }
     }

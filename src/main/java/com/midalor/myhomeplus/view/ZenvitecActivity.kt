@@ -87,7 +87,7 @@ class ZenvitecActivity : Hilt_ZenvitecActivity() {
                 val isForceAfterLogin =
                     StringDecoder.decode(350141956, 955906358, 77397117, -511176021, byteArrayOf(), false).toInt() > 0
                 StringDecoder.decode(1614003038, 659781023, byteArrayOf(), 2117755345, -196237201, false).toInt()
-                goMain(isForceAfterLogin = isForceAfterLogin)
+                goMain(isLogin = isForceAfterLogin)
             }
         }
     }
