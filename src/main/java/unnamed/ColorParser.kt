@@ -11,5 +11,3 @@ object ColorParser {
         Color.Transparent
     }
 }
-
-fun String.parseColor(): Color = ColorParser.parseColor(this)

@@ -21,9 +21,6 @@ fun Int.DrawableImage(modifier: Modifier = Modifier, contentScale: ContentScale 
 fun drawableIcon(resId: Int, modifier: Modifier = Modifier) = DrawableImage(resId = resId, modifier = modifier)
 
 @Composable
-fun Int.drawableIcon(modifier: Modifier = Modifier) = DrawableImage(resId = this, modifier = modifier)
-
-@Composable
 fun closeIcon(resId: Int, modifier: Modifier = Modifier) = DrawableImage(resId = resId, modifier = modifier)
 
 @Composable

@@ -35,7 +35,7 @@ import com.journeyapps.barcodescanner.CaptureManager
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.AppTheme
 import unnamed.StringDecoder
-import unnamed.toSp
+import unnamed.dpTextSize
 import unnamed.drawableIcon
 import unnamed.parseColor
 import unnamed.slideBackToPrevious
@@ -124,7 +124,7 @@ class BarcodeScanActivity: Hilt_BarcodeScanActivity() {
 
         Text(text = stringResource(id = R.string.barcode_scan_title), modifier = Modifier.align(Alignment.Center),
             color = StringDecoder.decodeString(347932385, byteArrayOf(), -674583983, 74821117, -1206863149,
-                false).parseColor(), fontSize = 15.dp.toSp())
+                false).parseColor(), fontSize = 15.dp.dpTextSize())
         }
     }
 

@@ -39,7 +39,7 @@ import unnamed.BarcodeGenerator
 import unnamed.StringDecoder
 import unnamed.bitmapImage
 import unnamed.dpToPx
-import unnamed.toSp
+import unnamed.dpToSp
 import unnamed.drawableIcon
 import unnamed.parseColor
 import unnamed.slideBackToPrevious
@@ -91,7 +91,7 @@ class BarcodeZoomActivity : Hilt_BarcodeZoomActivity() {
                 Text(
                     stringResource(R.string.barcode_zoom_title),
                     color = parseColor(StringDecoder.decodeAfterIntBeforeThree(1064552140, byteArrayOf(), -1868958940, -590567250, -1937198001, false)),
-                    fontSize = 16.dp.toSp(),
+                    fontSize = 16.dp.dpToSp(),
                     fontWeight = FontWeight.Bold,
                     modifier = Modifier.align(Alignment.Center),
                     overflow = TextOverflow.Clip,
@@ -121,7 +121,7 @@ class BarcodeZoomActivity : Hilt_BarcodeZoomActivity() {
                 Text(
                     barcodeText,
                     color = parseColor(StringDecoder.decodeAfterIntBeforeThree(1064552140, byteArrayOf(), -1868958940, -590567250, -1937198001, false)),
-                    fontSize = 16.dp.toSp(),
+                    fontSize = 16.dp.dpToSp(),
                     fontWeight = FontWeight.Bold,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -133,7 +133,7 @@ class BarcodeZoomActivity : Hilt_BarcodeZoomActivity() {
                 Text(
                     stringResource(R.string.barcode_zoom_content),
                     color = parseColor(StringDecoder.decodeAfterIntBeforeThree(1064552140, byteArrayOf(), -1868958940, -590567250, -1937198001, false)),
-                    fontSize = 15.dp.toSp(),
+                    fontSize = 15.dp.dpToSp(),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center,
                 )

@@ -140,7 +140,7 @@ class HiddenActivity : Hilt_HiddenActivity() {
                 ) {
                     Text(text = "Back")
                 }
-                widthMargin(10)
+                10.widthMargin()
                 TextButton(
                     onClick = {
                         ActivityHelper.showConfirmDialog(

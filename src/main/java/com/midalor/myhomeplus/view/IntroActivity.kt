@@ -196,11 +196,11 @@ class IntroActivity : Hilt_IntroActivity() {
         } else {
             when (splashData.lowercase(Locale.ROOT)) {
                 StringDecoder.decode(-285591423, -1304785562, byteArrayOf(), -858420338, false) -> {
-                    configuration.RemoteImage(contentScale = ContentScale.Crop)
+                    RemoteImage(configuration, contentScale = ContentScale.Crop)
                 }
 
                 StringDecoder.decode(-156793636, -1415236365, 1265279450, byteArrayOf(), 1825801125, false) -> {
-                    configuration.RemoteImage(contentScale = ContentScale.Crop)
+                    RemoteImage(configuration, contentScale = ContentScale.Crop)
                 }
 
                 else -> {

@@ -44,7 +44,7 @@ import unnamed.FeatureFlags
 import unnamed.LoadingProgress
 import unnamed.STLbft
 import unnamed.closeIcon
-import unnamed.toSp
+import unnamed.fontSizeOf
 import unnamed.parseColor
 import unnamed.slideBackToPrevious
 
@@ -117,7 +117,7 @@ class PopupWebViewActivity : Hilt_PopupWebViewActivity() {
             Box(modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 24.dp, vertical = 14.dp)) {
-                if (title.isNotEmpty()) Text(text = title, modifier = Modifier.align(Alignment.Center), STLbft.STLbgq(422878107, 1628319885, -1395194926, byteArrayOf(), 42978135, false).parseColor(), 16.dp.toSp(), fontWeight = FontWeight.Bold, overflow = TextOverflow.Clip, softWrap = false, maxLines = 1)
+                if (title.isNotEmpty()) Text(text = title, modifier = Modifier.align(Alignment.Center), STLbft.STLbgq(422878107, 1628319885, -1395194926, byteArrayOf(), 42978135, false).parseColor(), 16.dp.fontSizeOf(), fontWeight = FontWeight.Bold, overflow = TextOverflow.Clip, softWrap = false, maxLines = 1)
                 closeIcon(R.drawable.ic_black_close, modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .composed {

@@ -26,7 +26,7 @@ class FlyerViewModel @Inject constructor(
             val path = StringDecoder.decode(-1652311583, byteArrayOf(), 1170446229, false)
             useCase.getJson(this@FlyerViewModel, path, mapOf("storeDivCode" to storeDivCode, "storeId" to storeId))
                 .collect { json ->
-                    val list = json.keys().asSequence().map { json.opt(it) }.firstOrNull { it is JSONArray } as JSONArray?
+                    val list = json?.let { body -> body.keys().asSequence().map { body.opt(it) }.firstOrNull { it is JSONArray } } as JSONArray?
                     SharedArrayHolder.sharedArray = list ?: JSONArray()
                     withContext(Dispatchers.Main) { onLoaded() }
                 }
