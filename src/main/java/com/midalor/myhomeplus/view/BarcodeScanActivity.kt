@@ -41,7 +41,7 @@ import unnamed.parseColor
 import unnamed.slideBackToPrevious
 
 @AndroidEntryPoint
-class BarcodeScanActivity: BaseComponentActivity() {
+class BarcodeScanActivity: Hilt_BarcodeScanActivity() {
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

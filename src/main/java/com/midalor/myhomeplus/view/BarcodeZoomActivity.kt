@@ -75,9 +75,9 @@ class BarcodeZoomActivity : Hilt_BarcodeZoomActivity() {
             StringDecoder.decodeAfterThreeInts(-856268617, -2043609015, -836189117, byteArrayOf(), false)
         ) ?: StringDecoder.decodeBetweenIntPairs(2110064337, -1479462055, byteArrayOf(), -2100063342, -1951935343, false)
         val barcodeBitmap =
-            BarcodeGenerator.shared.createBarcode(
+            BarcodeGenerator.createBarcode(
                 barcodeText,
-                dpToPx(120.dp).toInt()
+                dpToPx(120.dp.value).toInt()
             )
 
         Column(
