@@ -1,6 +1,5 @@
 package unnamed
 
-import android.util.Log
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.runtime.Composable
@@ -53,6 +52,3 @@ fun icon(@DrawableRes id: Int, modifier: Modifier = Modifier) {
 @Composable
 fun Int.drawableIcon(modifier: Modifier = Modifier) = icon(this, modifier)
 
-fun String.logE(tag: String, message: String) {
-    Log.e(tag, "$message $this")
-}
