@@ -55,6 +55,7 @@ import java.util.concurrent.TimeUnit
 @Config(application = Application::class)
 class BuzzBoosterTest {
     private lateinit var server: HttpServer
+    private lateinit var previousUrl: ServerUrl
     private val requests = Collections.synchronizedList(mutableListOf<String>())
     private val eventPosted = CountDownLatch(1)
     private val responses = mutableMapOf("/booster/config" to CONFIG)
@@ -72,6 +73,7 @@ class BuzzBoosterTest {
             if (exchange.requestURI.path == "/booster/events") eventPosted.countDown()
         }
         server.start()
+        previousUrl = ServerUrlSettings.get(ServerDomain.BOOSTER_API)
         ServerUrlSettings.set(ServerDomain.BOOSTER_API, ServerUrl("http://localhost:${server.address.port}/booster"))
     }
 
@@ -80,6 +82,7 @@ class BuzzBoosterTest {
         BuzzBooster.setUser(null)
         BuzzBooster.destroy()
         server.stop(0)
+        ServerUrlSettings.set(ServerDomain.BOOSTER_API, previousUrl)
     }
 
     private fun initAndLogin(): Application {
