@@ -42,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.net.InetSocketAddress
 import java.util.Collections
 import java.util.concurrent.CountDownLatch
@@ -275,6 +276,32 @@ class BuzzBoosterTest {
         val webView = screen.findViewById<WebView>(R.id.webView)
         idleUntil { shadowOf(webView).lastLoadedUrl != null }
         assertEquals("http://localhost/exchange?userID=user-1", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun attendanceCheckInShowsTheRewardMessage() {
+        val base = "http://localhost:${server.address.port}/booster"
+        responses["/booster/apps/$APP_ID/campaigns/c1"] = """{"id":"c1","page":{"type":"attendance",
+            "campaign_info":{"label":"Daily","name":"Check in every day"},
+            "action":{"text":"Check in","url":"$base/campaigns/c1/participate","visibility":true,"enable":true},
+            "notice":["Once a day"],"calendar":{"available_start_date":"2026-12-01","available_end_date":"2026-12-31"}}}"""
+        responses["/booster/campaigns/c1/participate"] = """{"type":"attendance",
+            "campaign_info":{"label":"Daily","name":"Check in every day"},
+            "action":{"text":"Checked in","url":"","visibility":true,"enable":false},
+            "reward_message":{"title":"Checked in","description":"10 points","buttonText":"OK"}}"""
+        initAndLogin()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showCampaign(activity, "c1")
+        val started = shadowOf(activity).nextStartedActivity
+        val page = Robolectric.buildActivity(CampaignActivity::class.java, started).setup().get()
+        idleUntil { page.findViewById<TextView>(R.id.secondTitleTextView)?.text?.toString() == "Check in every day" }
+        page.findViewById<TextView>(R.id.actionButton).performClick()
+
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Checked in", dialog.findViewById<TextView>(R.id.titleTextView).text.toString())
+        assertTrue(requests.any { it.startsWith("POST /booster/campaigns/c1/participate?user_id=user-1") })
     }
 
     companion object {

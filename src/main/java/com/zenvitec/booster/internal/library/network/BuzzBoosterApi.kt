@@ -65,9 +65,9 @@ internal interface BuzzBoosterApi {
     @POST
     fun verifyReferral(@Body body: ReferralVerificationRequestDto, @Url url: String): Single<ReferralVerificationResultDto>
 
-    @GET("campaigns/{campaign_id}")
+    @GET("apps/{app_key}/campaigns/{campaign_id}")
     fun fetchCampaign(
-        @Query("app_key") appKey: String,
+        @Path("app_key") appKey: String,
         @Path("campaign_id") campaignId: String,
         @Query("user_id") userId: String,
     ): Single<CampaignResponseDto>
@@ -94,10 +94,10 @@ internal interface BuzzBoosterApi {
     @GET("gifticons")
     fun fetchGifticons(@Query("app_key") appKey: String, @Query("user_id") userId: String): Single<List<GifticonDto>>
 
-    @POST("gifticons/{gifticon_id}/publish")
+    @POST("apps/{app_key}/users/{user_id}/gifticons/{gifticon_id}/publish")
     fun publishGifticon(
-        @Query("app_key") appKey: String,
-        @Query("user_id") userId: String,
+        @Path("app_key") appKey: String,
+        @Path("user_id") userId: String,
         @Path("gifticon_id") gifticonId: String,
     ): Single<GifticonDto>
 }

@@ -3,8 +3,19 @@ package com.zenvitec.booster.internal.feature.campaign.infrastructure.dto
 import com.google.gson.annotations.SerializedName
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignRewardMessage
 
+/**
+ * A campaign page as the Booster server sends it. The vendor's page format is not in the tree;
+ * this build reads the attendance page's parts under these keys and maps any other page by its
+ * type name only.
+ */
 internal class CampaignPageResponseDto(
     @SerializedName("type") val type: String? = null,
+    @SerializedName("campaign_info") val campaignInfo: CampaignInfoResponseDto? = null,
+    @SerializedName("image_url") val imageUrl: String? = null,
+    @SerializedName("action") val action: CampaignActionResponseDto? = null,
+    @SerializedName("notice") val notice: List<String>? = null,
+    @SerializedName("calendar") val calendar: CalendarResponseDto? = null,
+    @SerializedName("reward_message") val rewardMessage: CampaignRewardMessageResponseDto? = null,
 ) {
     data class CampaignRewardMessageResponseDto(
         val title: String,
@@ -13,4 +24,22 @@ internal class CampaignPageResponseDto(
     ) {
         fun toModel() = CampaignRewardMessage(title = title, description = description, buttonText = buttonText)
     }
+
+    data class CampaignInfoResponseDto(
+        @SerializedName("label") val label: String,
+        @SerializedName("name") val name: String,
+    )
+
+    data class CampaignActionResponseDto(
+        @SerializedName("text") val text: String,
+        @SerializedName("url") val url: String,
+        @SerializedName("visibility") val visibility: Boolean,
+        @SerializedName("enable") val enable: Boolean,
+    )
+
+    /** Dates as "yyyy-MM-dd"; the end date may be absent. */
+    data class CalendarResponseDto(
+        @SerializedName("available_start_date") val availableStartDate: String,
+        @SerializedName("available_end_date") val availableEndDate: String?,
+    )
 }

@@ -1,15 +1,44 @@
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.mapper
 
+import com.zenvitec.booster.internal.feature.campaign.domain.model.AttendanceCampaignComponent
+import com.zenvitec.booster.internal.feature.campaign.domain.model.Calendar
+import com.zenvitec.booster.internal.feature.campaign.domain.model.CalendarDate
+import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignAction
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignDetails
+import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignInfo
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignType
+import com.zenvitec.booster.internal.feature.campaign.domain.model.Notice
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto
 import io.reactivex.Single
 
 /**
- * The page's component specs are not known here, so a page maps by its type name alone: a named
- * type becomes [CampaignType.Deprecated], a page without one [CampaignType.Unknown].
+ * An attendance page with its campaign info becomes [CampaignType.Attendance]. Other pages map by
+ * their type name alone: a named type becomes [CampaignType.Deprecated], a page without one
+ * [CampaignType.Unknown]. A malformed date fails the returned Single.
  */
 internal fun CampaignPageResponseDto.toSingleModel(): Single<CampaignDetails> = Single.fromCallable {
     val type = this.type
-    CampaignDetails(if (type.isNullOrEmpty()) CampaignType.Unknown else CampaignType.Deprecated(type))
+    val campaignInfo = this.campaignInfo
+    val campaignType = when {
+        type == ATTENDANCE && campaignInfo != null -> CampaignType.Attendance(
+            AttendanceCampaignComponent(
+                campaignInfo = CampaignInfo(campaignInfo.label, campaignInfo.name),
+                imageUrl = imageUrl,
+                action = action?.let { CampaignAction(it.text, it.url, it.visibility, it.enable) },
+                notice = notice?.let { Notice(it) },
+                calendar = calendar?.let { Calendar(it.availableStartDate.toCalendarDate(), it.availableEndDate?.toCalendarDate()) },
+                rewardMessage = rewardMessage?.toModel(),
+            )
+        )
+        type.isNullOrEmpty() -> CampaignType.Unknown
+        else -> CampaignType.Deprecated(type)
+    }
+    CampaignDetails(campaignType)
+}
+
+private const val ATTENDANCE = "attendance"
+
+private fun String.toCalendarDate(): CalendarDate {
+    val (year, month, day) = split("-").map { it.toInt() }
+    return CalendarDate(year, month, day)
 }
