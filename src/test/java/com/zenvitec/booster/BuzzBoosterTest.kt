@@ -5,7 +5,13 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.Button
+import android.widget.EditText
+import com.zenvitec.booster.external.campaign.CampaignType
+import com.zenvitec.booster.internal.feature.campaign.presentation.referral.ReferralActivity
 import android.widget.TextView
 import com.zenvitec.booster.internal.feature.externalpoint.presentation.ExternalPointExchangeActivity
 import androidx.fragment.app.FragmentActivity
@@ -303,6 +309,40 @@ class BuzzBoosterTest {
         assertEquals("Checked in", dialog.findViewById<TextView>(R.id.titleTextView).text.toString())
         assertTrue(requests.any { it.startsWith("POST /booster/campaigns/c1/participate?user_id=user-1") })
     }
+
+    @Test
+    fun referralCodeIsCheckedThenRegistered() {
+        val base = "http://localhost:${server.address.port}/booster"
+        responses["/booster/campaigns"] = """{"id":"r1","page":{"type":"referral",
+            "campaign_info":{"label":"Invite","name":"Invite a friend"},
+            "referral":{"code":"ABC123","code_description":"Your code","max_registered":5,"effective_registrations":1,
+            "referral_message":"Join me","copy_button_guide_text":"Share it","navigate_enable":true,
+            "verification_url":"$base/referral/verify","authorization_url":"$base/referral/authorize"}}}"""
+        responses["/booster/referral/verify"] = """{"result":true}"""
+        responses["/booster/referral/authorize"] =
+            """{"result":true,"reward_message":{"title":"Welcome","description":"100 points","buttonText":"OK"}}"""
+        initAndLogin()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showCampaign(activity, CampaignType.Referral)
+        val page = Robolectric.buildActivity(CampaignActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idleUntil { page.findViewById<TextView>(R.id.codeTextView)?.text?.toString() == "ABC123" }
+        page.findViewById<View>(R.id.navigateLayout).performClick()
+        val referral = Robolectric.buildActivity(ReferralActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val views = (referral.window.decorView as ViewGroup).allViews()
+        views.filterIsInstance<EditText>().single().setText("FRIEND1")
+        val (verify, authorize) = views.filterIsInstance<Button>()
+        verify.performClick()
+        idleUntil { authorize.visibility == View.VISIBLE }
+        authorize.performClick()
+
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("Welcome", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.titleTextView).text.toString())
+        assertTrue(requests.any { it.startsWith("POST /booster/referral/authorize") && it.contains("FRIEND1") })
+    }
+
+    private fun ViewGroup.allViews(): List<View> =
+        (0 until childCount).map { getChildAt(it) }.flatMap { if (it is ViewGroup) listOf(it) + it.allViews() else listOf(it) }
 
     companion object {
         private const val APP_ID = "app-1"

@@ -5,8 +5,8 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignRewar
 
 /**
  * A campaign page as the Booster server sends it. The vendor's page format is not in the tree;
- * this build reads the attendance page's parts under these keys and maps any other page by its
- * type name only.
+ * this build reads the attendance and referral pages' parts under these keys and maps any other
+ * page by its type name only.
  */
 internal class CampaignPageResponseDto(
     @SerializedName("type") val type: String? = null,
@@ -16,6 +16,7 @@ internal class CampaignPageResponseDto(
     @SerializedName("notice") val notice: List<String>? = null,
     @SerializedName("calendar") val calendar: CalendarResponseDto? = null,
     @SerializedName("reward_message") val rewardMessage: CampaignRewardMessageResponseDto? = null,
+    @SerializedName("referral") val referral: ReferralResponseDto? = null,
 ) {
     data class CampaignRewardMessageResponseDto(
         val title: String,
@@ -41,5 +42,17 @@ internal class CampaignPageResponseDto(
     data class CalendarResponseDto(
         @SerializedName("available_start_date") val availableStartDate: String,
         @SerializedName("available_end_date") val availableEndDate: String?,
+    )
+
+    data class ReferralResponseDto(
+        @SerializedName("code") val code: String,
+        @SerializedName("code_description") val codeDescription: String,
+        @SerializedName("max_registered") val maxRegistered: Int?,
+        @SerializedName("effective_registrations") val effectiveRegistrations: Int,
+        @SerializedName("referral_message") val referralMessage: String,
+        @SerializedName("copy_button_guide_text") val copyButtonGuideText: String,
+        @SerializedName("navigate_enable") val navigateEnable: Boolean,
+        @SerializedName("verification_url") val verificationUrl: String,
+        @SerializedName("authorization_url") val authorizationUrl: String,
     )
 }

@@ -6,13 +6,17 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.CalendarDate
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignAction
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignDetails
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignInfo
+import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignReferral
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignType
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Notice
+import com.zenvitec.booster.internal.feature.campaign.domain.model.Referral
+import com.zenvitec.booster.internal.feature.campaign.domain.model.ReferralCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto
 import io.reactivex.Single
 
 /**
- * An attendance page with its campaign info becomes [CampaignType.Attendance]. Other pages map by
+ * An attendance page with its campaign info becomes [CampaignType.Attendance], a referral page with
+ * its campaign info and code [CampaignType.Referral]. Other pages map by
  * their type name alone: a named type becomes [CampaignType.Deprecated], a page without one
  * [CampaignType.Unknown]. A malformed date fails the returned Single.
  */
@@ -30,6 +34,19 @@ internal fun CampaignPageResponseDto.toSingleModel(): Single<CampaignDetails> = 
                 rewardMessage = rewardMessage?.toModel(),
             )
         )
+        type == REFERRAL && campaignInfo != null && referral != null -> CampaignType.Referral(
+            ReferralCampaignComponent(
+                campaignInfo = CampaignInfo(campaignInfo.label, campaignInfo.name),
+                campaignReferral = referral.let {
+                    CampaignReferral(
+                        it.code, it.codeDescription, it.maxRegistered, it.effectiveRegistrations, it.referralMessage,
+                        it.copyButtonGuideText, it.navigateEnable, Referral(it.verificationUrl, it.authorizationUrl)
+                    )
+                },
+                notice = notice?.let { Notice(it) },
+                rewardMessage = rewardMessage?.toModel(),
+            )
+        )
         type.isNullOrEmpty() -> CampaignType.Unknown
         else -> CampaignType.Deprecated(type)
     }
@@ -37,6 +54,7 @@ internal fun CampaignPageResponseDto.toSingleModel(): Single<CampaignDetails> = 
 }
 
 private const val ATTENDANCE = "attendance"
+private const val REFERRAL = "referral"
 
 private fun String.toCalendarDate(): CalendarDate {
     val (year, month, day) = split("-").map { it.toInt() }
