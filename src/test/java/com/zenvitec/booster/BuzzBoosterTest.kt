@@ -341,6 +341,29 @@ class BuzzBoosterTest {
         assertTrue(requests.any { it.startsWith("POST /booster/referral/authorize") && it.contains("FRIEND1") })
     }
 
+    @Test
+    fun optInMoveButtonCallsTheAppOnceEnabled() {
+        responses["/booster/campaigns"] = """{"id":"o1","page":{"type":"opt_in_marketing",
+            "action":{"text":"Turn on notifications","url":"","visibility":true,"enable":false},"notice":["Marketing"]}}"""
+        initAndLogin()
+        var moved = 0
+        BuzzBooster.getInstance().setOptInMarketingCampaignMoveButtonClickListener { moved++ }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showCampaign(activity, CampaignType.OptInMarketing)
+        val page = Robolectric.buildActivity(CampaignActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idleUntil { page.findViewById<TextView>(R.id.moveButton)?.text?.toString() == "Turn on notifications" }
+        val moveButton = page.findViewById<TextView>(R.id.moveButton)
+        moveButton.performClick()
+        assertEquals(0, moved)
+        BuzzBooster.getInstance().setOptInMarketingMoveButtonIsEnabled(true)
+        idleUntil { moveButton.hasOnClickListeners() }
+        moveButton.performClick()
+
+        assertEquals(1, moved)
+        BuzzBooster.getInstance().removeOptInMarketingCampaignMoveButtonClickListener()
+    }
+
     private fun ViewGroup.allViews(): List<View> =
         (0 until childCount).map { getChildAt(it) }.flatMap { if (it is ViewGroup) listOf(it) + it.allViews() else listOf(it) }
 

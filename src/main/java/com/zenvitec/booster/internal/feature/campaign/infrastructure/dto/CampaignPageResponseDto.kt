@@ -5,7 +5,7 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignRewar
 
 /**
  * A campaign page as the Booster server sends it. The vendor's page format is not in the tree;
- * this build reads the attendance and referral pages' parts under these keys and maps any other
+ * this build reads the attendance, referral and opt-in pages' parts under these keys and maps any other
  * page by its type name only.
  */
 internal class CampaignPageResponseDto(

@@ -9,6 +9,7 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignInfo
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignReferral
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignType
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Notice
+import com.zenvitec.booster.internal.feature.campaign.domain.model.OptInMarketingCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Referral
 import com.zenvitec.booster.internal.feature.campaign.domain.model.ReferralCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto
@@ -16,7 +17,8 @@ import io.reactivex.Single
 
 /**
  * An attendance page with its campaign info becomes [CampaignType.Attendance], a referral page with
- * its campaign info and code [CampaignType.Referral]. Other pages map by
+ * its campaign info and code [CampaignType.Referral], an opt-in page with its action
+ * [CampaignType.OptInMarketing]. Other pages map by
  * their type name alone: a named type becomes [CampaignType.Deprecated], a page without one
  * [CampaignType.Unknown]. A malformed date fails the returned Single.
  */
@@ -47,6 +49,13 @@ internal fun CampaignPageResponseDto.toSingleModel(): Single<CampaignDetails> = 
                 rewardMessage = rewardMessage?.toModel(),
             )
         )
+        type == OPT_IN_MARKETING && action != null -> CampaignType.OptInMarketing(
+            OptInMarketingCampaignComponent(
+                imageUrl = imageUrl,
+                action = action.let { CampaignAction(it.text, it.url, it.visibility, it.enable) },
+                notice = notice?.let { Notice(it) },
+            )
+        )
         type.isNullOrEmpty() -> CampaignType.Unknown
         else -> CampaignType.Deprecated(type)
     }
@@ -55,6 +64,7 @@ internal fun CampaignPageResponseDto.toSingleModel(): Single<CampaignDetails> = 
 
 private const val ATTENDANCE = "attendance"
 private const val REFERRAL = "referral"
+private const val OPT_IN_MARKETING = "opt_in_marketing"
 
 private fun String.toCalendarDate(): CalendarDate {
     val (year, month, day) = split("-").map { it.toInt() }
