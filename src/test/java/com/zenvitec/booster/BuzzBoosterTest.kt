@@ -364,6 +364,32 @@ class BuzzBoosterTest {
         BuzzBooster.getInstance().removeOptInMarketingCampaignMoveButtonClickListener()
     }
 
+    @Test
+    fun stampParticipationIsSentToTheServer() {
+        val base = "http://localhost:${server.address.port}/booster"
+        val stampPage = """"type":"stamp","campaign_info":{"label":"Stamps","name":"Collect 2 stamps"},
+            "components":["information","stamp","notice"],"column_count":2,"participate_button_text":"Get a stamp",
+            "missions":[{"id":"m1","name":"Day 1","icon_url":null},{"id":"m2","name":"Day 2","icon_url":null}],
+            "notice":["One a day"],"participate_url":"$base/campaigns/s1/participate""""
+        responses["/booster/apps/$APP_ID/campaigns/s1"] = """{"id":"s1","page":{$stampPage,"participated":false}}"""
+        responses["/booster/campaigns/s1/participate"] = """{$stampPage,"participated":true}"""
+        initAndLogin()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showCampaign(activity, "s1")
+        val page = Robolectric.buildActivity(CampaignActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        var button: TextView? = null
+        idleUntil {
+            button = (page.window.decorView as ViewGroup).allViews().filterIsInstance<TextView>()
+                .firstOrNull { it.text.toString() == "Get a stamp" }
+            button != null
+        }
+        button!!.performClick()
+
+        idleUntil { requests.any { it.startsWith("POST /booster/campaigns/s1/participate?user_id=user-1") } }
+        assertTrue(requests.any { it.startsWith("POST /booster/campaigns/s1/participate?user_id=user-1") })
+    }
+
     private fun ViewGroup.allViews(): List<View> =
         (0 until childCount).map { getChildAt(it) }.flatMap { if (it is ViewGroup) listOf(it) + it.allViews() else listOf(it) }
 

@@ -5,7 +5,7 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignRewar
 
 /**
  * A campaign page as the Booster server sends it. The vendor's page format is not in the tree;
- * this build reads the attendance, referral and opt-in pages' parts under these keys and maps any other
+ * this build reads the attendance, referral, opt-in and stamp pages' parts under these keys and maps any other
  * page by its type name only.
  */
 internal class CampaignPageResponseDto(
@@ -17,6 +17,13 @@ internal class CampaignPageResponseDto(
     @SerializedName("calendar") val calendar: CalendarResponseDto? = null,
     @SerializedName("reward_message") val rewardMessage: CampaignRewardMessageResponseDto? = null,
     @SerializedName("referral") val referral: ReferralResponseDto? = null,
+    @SerializedName("sub_image_url") val subImageUrl: String? = null,
+    @SerializedName("components") val components: List<String>? = null,
+    @SerializedName("missions") val missions: List<MissionResponseDto>? = null,
+    @SerializedName("column_count") val columnCount: Int? = null,
+    @SerializedName("participated") val participated: Boolean? = null,
+    @SerializedName("participate_url") val participateUrl: String? = null,
+    @SerializedName("participate_button_text") val participateButtonText: String? = null,
 ) {
     data class CampaignRewardMessageResponseDto(
         val title: String,
@@ -54,5 +61,11 @@ internal class CampaignPageResponseDto(
         @SerializedName("navigate_enable") val navigateEnable: Boolean,
         @SerializedName("verification_url") val verificationUrl: String,
         @SerializedName("authorization_url") val authorizationUrl: String,
+    )
+
+    data class MissionResponseDto(
+        @SerializedName("id") val id: String,
+        @SerializedName("name") val name: String,
+        @SerializedName("icon_url") val iconUrl: String?,
     )
 }

@@ -8,7 +8,9 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignDetai
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignInfo
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignReferral
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignType
+import com.zenvitec.booster.internal.feature.campaign.domain.model.Component
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Notice
+import com.zenvitec.booster.internal.feature.campaign.domain.model.StampCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.OptInMarketingCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Referral
 import com.zenvitec.booster.internal.feature.campaign.domain.model.ReferralCampaignComponent
@@ -18,7 +20,8 @@ import io.reactivex.Single
 /**
  * An attendance page with its campaign info becomes [CampaignType.Attendance], a referral page with
  * its campaign info and code [CampaignType.Referral], an opt-in page with its action
- * [CampaignType.OptInMarketing]. Other pages map by
+ * [CampaignType.OptInMarketing], a stamp page with its campaign info [CampaignType.Stamp]. Other
+ * pages map by
  * their type name alone: a named type becomes [CampaignType.Deprecated], a page without one
  * [CampaignType.Unknown]. A malformed date fails the returned Single.
  */
@@ -56,6 +59,21 @@ internal fun CampaignPageResponseDto.toSingleModel(): Single<CampaignDetails> = 
                 notice = notice?.let { Notice(it) },
             )
         )
+        type == STAMP && campaignInfo != null -> CampaignType.Stamp(
+            StampCampaignComponent(
+                campaignInfo = CampaignInfo(campaignInfo.label, campaignInfo.name),
+                mainImageUrl = imageUrl,
+                subImageUrl = subImageUrl,
+                // Parts the page lists in an order; names this SDK does not know are skipped.
+                components = components.orEmpty().mapNotNull { name -> Component.values().firstOrNull { it.name.equals(name, true) } },
+                missions = missions.orEmpty().map { StampCampaignComponent.Mission(it.id, it.name, it.iconUrl) },
+                columnCount = columnCount ?: DEFAULT_STAMP_COLUMNS,
+                participated = participated ?: false,
+                participateUrl = participateUrl,
+                participateButtonText = participateButtonText.orEmpty(),
+                notice = notice?.let { Notice(it) },
+            )
+        )
         type.isNullOrEmpty() -> CampaignType.Unknown
         else -> CampaignType.Deprecated(type)
     }
@@ -65,6 +83,8 @@ internal fun CampaignPageResponseDto.toSingleModel(): Single<CampaignDetails> = 
 private const val ATTENDANCE = "attendance"
 private const val REFERRAL = "referral"
 private const val OPT_IN_MARKETING = "opt_in_marketing"
+private const val STAMP = "stamp"
+private const val DEFAULT_STAMP_COLUMNS = 4
 
 private fun String.toCalendarDate(): CalendarDate {
     val (year, month, day) = split("-").map { it.toInt() }
