@@ -5,7 +5,13 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.Button
+import android.widget.EditText
+import com.zenvitec.booster.external.campaign.CampaignType
+import com.zenvitec.booster.internal.feature.campaign.presentation.referral.ReferralActivity
 import android.widget.TextView
 import com.zenvitec.booster.internal.feature.externalpoint.presentation.ExternalPointExchangeActivity
 import androidx.fragment.app.FragmentActivity
@@ -42,6 +48,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import java.net.InetSocketAddress
 import java.util.Collections
 import java.util.concurrent.CountDownLatch
@@ -55,6 +62,7 @@ import java.util.concurrent.TimeUnit
 @Config(application = Application::class)
 class BuzzBoosterTest {
     private lateinit var server: HttpServer
+    private lateinit var previousUrl: ServerUrl
     private val requests = Collections.synchronizedList(mutableListOf<String>())
     private val eventPosted = CountDownLatch(1)
     private val responses = mutableMapOf("/booster/config" to CONFIG)
@@ -72,6 +80,7 @@ class BuzzBoosterTest {
             if (exchange.requestURI.path == "/booster/events") eventPosted.countDown()
         }
         server.start()
+        previousUrl = ServerUrlSettings.get(ServerDomain.BOOSTER_API)
         ServerUrlSettings.set(ServerDomain.BOOSTER_API, ServerUrl("http://localhost:${server.address.port}/booster"))
     }
 
@@ -80,6 +89,7 @@ class BuzzBoosterTest {
         BuzzBooster.setUser(null)
         BuzzBooster.destroy()
         server.stop(0)
+        ServerUrlSettings.set(ServerDomain.BOOSTER_API, previousUrl)
     }
 
     private fun initAndLogin(): Application {
@@ -273,6 +283,115 @@ class BuzzBoosterTest {
         idleUntil { shadowOf(webView).lastLoadedUrl != null }
         assertEquals("http://localhost/exchange?userID=user-1", shadowOf(webView).lastLoadedUrl)
     }
+
+    @Test
+    fun attendanceCheckInShowsTheRewardMessage() {
+        val base = "http://localhost:${server.address.port}/booster"
+        responses["/booster/apps/$APP_ID/campaigns/c1"] = """{"id":"c1","page":{"type":"attendance",
+            "campaign_info":{"label":"Daily","name":"Check in every day"},
+            "action":{"text":"Check in","url":"$base/campaigns/c1/participate","visibility":true,"enable":true},
+            "notice":["Once a day"],"calendar":{"available_start_date":"2026-12-01","available_end_date":"2026-12-31"}}}"""
+        responses["/booster/campaigns/c1/participate"] = """{"type":"attendance",
+            "campaign_info":{"label":"Daily","name":"Check in every day"},
+            "action":{"text":"Checked in","url":"","visibility":true,"enable":false},
+            "reward_message":{"title":"Checked in","description":"10 points","buttonText":"OK"}}"""
+        initAndLogin()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showCampaign(activity, "c1")
+        val started = shadowOf(activity).nextStartedActivity
+        val page = Robolectric.buildActivity(CampaignActivity::class.java, started).setup().get()
+        idleUntil { page.findViewById<TextView>(R.id.secondTitleTextView)?.text?.toString() == "Check in every day" }
+        page.findViewById<TextView>(R.id.actionButton).performClick()
+
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals("Checked in", dialog.findViewById<TextView>(R.id.titleTextView).text.toString())
+        assertTrue(requests.any { it.startsWith("POST /booster/campaigns/c1/participate?user_id=user-1") })
+    }
+
+    @Test
+    fun referralCodeIsCheckedThenRegistered() {
+        val base = "http://localhost:${server.address.port}/booster"
+        responses["/booster/campaigns"] = """{"id":"r1","page":{"type":"referral",
+            "campaign_info":{"label":"Invite","name":"Invite a friend"},
+            "referral":{"code":"ABC123","code_description":"Your code","max_registered":5,"effective_registrations":1,
+            "referral_message":"Join me","copy_button_guide_text":"Share it","navigate_enable":true,
+            "verification_url":"$base/referral/verify","authorization_url":"$base/referral/authorize"}}}"""
+        responses["/booster/referral/verify"] = """{"result":true}"""
+        responses["/booster/referral/authorize"] =
+            """{"result":true,"reward_message":{"title":"Welcome","description":"100 points","buttonText":"OK"}}"""
+        initAndLogin()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showCampaign(activity, CampaignType.Referral)
+        val page = Robolectric.buildActivity(CampaignActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idleUntil { page.findViewById<TextView>(R.id.codeTextView)?.text?.toString() == "ABC123" }
+        page.findViewById<View>(R.id.navigateLayout).performClick()
+        val referral = Robolectric.buildActivity(ReferralActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val views = (referral.window.decorView as ViewGroup).allViews()
+        views.filterIsInstance<EditText>().single().setText("FRIEND1")
+        val (verify, authorize) = views.filterIsInstance<Button>()
+        verify.performClick()
+        idleUntil { authorize.visibility == View.VISIBLE }
+        authorize.performClick()
+
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("Welcome", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.titleTextView).text.toString())
+        assertTrue(requests.any { it.startsWith("POST /booster/referral/authorize") && it.contains("FRIEND1") })
+    }
+
+    @Test
+    fun optInMoveButtonCallsTheAppOnceEnabled() {
+        responses["/booster/campaigns"] = """{"id":"o1","page":{"type":"opt_in_marketing",
+            "action":{"text":"Turn on notifications","url":"","visibility":true,"enable":false},"notice":["Marketing"]}}"""
+        initAndLogin()
+        var moved = 0
+        BuzzBooster.getInstance().setOptInMarketingCampaignMoveButtonClickListener { moved++ }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showCampaign(activity, CampaignType.OptInMarketing)
+        val page = Robolectric.buildActivity(CampaignActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idleUntil { page.findViewById<TextView>(R.id.moveButton)?.text?.toString() == "Turn on notifications" }
+        val moveButton = page.findViewById<TextView>(R.id.moveButton)
+        moveButton.performClick()
+        assertEquals(0, moved)
+        BuzzBooster.getInstance().setOptInMarketingMoveButtonIsEnabled(true)
+        idleUntil { moveButton.hasOnClickListeners() }
+        moveButton.performClick()
+
+        assertEquals(1, moved)
+        BuzzBooster.getInstance().removeOptInMarketingCampaignMoveButtonClickListener()
+    }
+
+    @Test
+    fun stampParticipationIsSentToTheServer() {
+        val base = "http://localhost:${server.address.port}/booster"
+        val stampPage = """"type":"stamp","campaign_info":{"label":"Stamps","name":"Collect 2 stamps"},
+            "components":["information","stamp","notice"],"column_count":2,"participate_button_text":"Get a stamp",
+            "missions":[{"id":"m1","name":"Day 1","icon_url":null},{"id":"m2","name":"Day 2","icon_url":null}],
+            "notice":["One a day"],"participate_url":"$base/campaigns/s1/participate""""
+        responses["/booster/apps/$APP_ID/campaigns/s1"] = """{"id":"s1","page":{$stampPage,"participated":false}}"""
+        responses["/booster/campaigns/s1/participate"] = """{$stampPage,"participated":true}"""
+        initAndLogin()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showCampaign(activity, "s1")
+        val page = Robolectric.buildActivity(CampaignActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        var button: TextView? = null
+        idleUntil {
+            button = (page.window.decorView as ViewGroup).allViews().filterIsInstance<TextView>()
+                .firstOrNull { it.text.toString() == "Get a stamp" }
+            button != null
+        }
+        button!!.performClick()
+
+        idleUntil { requests.any { it.startsWith("POST /booster/campaigns/s1/participate?user_id=user-1") } }
+        assertTrue(requests.any { it.startsWith("POST /booster/campaigns/s1/participate?user_id=user-1") })
+    }
+
+    private fun ViewGroup.allViews(): List<View> =
+        (0 until childCount).map { getChildAt(it) }.flatMap { if (it is ViewGroup) listOf(it) + it.allViews() else listOf(it) }
 
     companion object {
         private const val APP_ID = "app-1"

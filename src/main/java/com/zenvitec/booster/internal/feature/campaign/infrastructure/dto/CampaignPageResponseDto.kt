@@ -3,8 +3,27 @@ package com.zenvitec.booster.internal.feature.campaign.infrastructure.dto
 import com.google.gson.annotations.SerializedName
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignRewardMessage
 
+/**
+ * A campaign page as the Booster server sends it. The vendor's page format is not in the tree;
+ * this build reads the attendance, referral, opt-in and stamp pages' parts under these keys and maps any other
+ * page by its type name only.
+ */
 internal class CampaignPageResponseDto(
     @SerializedName("type") val type: String? = null,
+    @SerializedName("campaign_info") val campaignInfo: CampaignInfoResponseDto? = null,
+    @SerializedName("image_url") val imageUrl: String? = null,
+    @SerializedName("action") val action: CampaignActionResponseDto? = null,
+    @SerializedName("notice") val notice: List<String>? = null,
+    @SerializedName("calendar") val calendar: CalendarResponseDto? = null,
+    @SerializedName("reward_message") val rewardMessage: CampaignRewardMessageResponseDto? = null,
+    @SerializedName("referral") val referral: ReferralResponseDto? = null,
+    @SerializedName("sub_image_url") val subImageUrl: String? = null,
+    @SerializedName("components") val components: List<String>? = null,
+    @SerializedName("missions") val missions: List<MissionResponseDto>? = null,
+    @SerializedName("column_count") val columnCount: Int? = null,
+    @SerializedName("participated") val participated: Boolean? = null,
+    @SerializedName("participate_url") val participateUrl: String? = null,
+    @SerializedName("participate_button_text") val participateButtonText: String? = null,
 ) {
     data class CampaignRewardMessageResponseDto(
         val title: String,
@@ -13,4 +32,40 @@ internal class CampaignPageResponseDto(
     ) {
         fun toModel() = CampaignRewardMessage(title = title, description = description, buttonText = buttonText)
     }
+
+    data class CampaignInfoResponseDto(
+        @SerializedName("label") val label: String,
+        @SerializedName("name") val name: String,
+    )
+
+    data class CampaignActionResponseDto(
+        @SerializedName("text") val text: String,
+        @SerializedName("url") val url: String,
+        @SerializedName("visibility") val visibility: Boolean,
+        @SerializedName("enable") val enable: Boolean,
+    )
+
+    /** Dates as "yyyy-MM-dd"; the end date may be absent. */
+    data class CalendarResponseDto(
+        @SerializedName("available_start_date") val availableStartDate: String,
+        @SerializedName("available_end_date") val availableEndDate: String?,
+    )
+
+    data class ReferralResponseDto(
+        @SerializedName("code") val code: String,
+        @SerializedName("code_description") val codeDescription: String,
+        @SerializedName("max_registered") val maxRegistered: Int?,
+        @SerializedName("effective_registrations") val effectiveRegistrations: Int,
+        @SerializedName("referral_message") val referralMessage: String,
+        @SerializedName("copy_button_guide_text") val copyButtonGuideText: String,
+        @SerializedName("navigate_enable") val navigateEnable: Boolean,
+        @SerializedName("verification_url") val verificationUrl: String,
+        @SerializedName("authorization_url") val authorizationUrl: String,
+    )
+
+    data class MissionResponseDto(
+        @SerializedName("id") val id: String,
+        @SerializedName("name") val name: String,
+        @SerializedName("icon_url") val iconUrl: String?,
+    )
 }

@@ -1,15 +1,92 @@
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.mapper
 
+import com.zenvitec.booster.internal.feature.campaign.domain.model.AttendanceCampaignComponent
+import com.zenvitec.booster.internal.feature.campaign.domain.model.Calendar
+import com.zenvitec.booster.internal.feature.campaign.domain.model.CalendarDate
+import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignAction
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignDetails
+import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignInfo
+import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignReferral
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignType
+import com.zenvitec.booster.internal.feature.campaign.domain.model.Component
+import com.zenvitec.booster.internal.feature.campaign.domain.model.Notice
+import com.zenvitec.booster.internal.feature.campaign.domain.model.StampCampaignComponent
+import com.zenvitec.booster.internal.feature.campaign.domain.model.OptInMarketingCampaignComponent
+import com.zenvitec.booster.internal.feature.campaign.domain.model.Referral
+import com.zenvitec.booster.internal.feature.campaign.domain.model.ReferralCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto
 import io.reactivex.Single
 
 /**
- * The page's component specs are not known here, so a page maps by its type name alone: a named
- * type becomes [CampaignType.Deprecated], a page without one [CampaignType.Unknown].
+ * An attendance page with its campaign info becomes [CampaignType.Attendance], a referral page with
+ * its campaign info and code [CampaignType.Referral], an opt-in page with its action
+ * [CampaignType.OptInMarketing], a stamp page with its campaign info [CampaignType.Stamp]. Other
+ * pages map by
+ * their type name alone: a named type becomes [CampaignType.Deprecated], a page without one
+ * [CampaignType.Unknown]. A malformed date fails the returned Single.
  */
 internal fun CampaignPageResponseDto.toSingleModel(): Single<CampaignDetails> = Single.fromCallable {
     val type = this.type
-    CampaignDetails(if (type.isNullOrEmpty()) CampaignType.Unknown else CampaignType.Deprecated(type))
+    val campaignInfo = this.campaignInfo
+    val campaignType = when {
+        type == ATTENDANCE && campaignInfo != null -> CampaignType.Attendance(
+            AttendanceCampaignComponent(
+                campaignInfo = CampaignInfo(campaignInfo.label, campaignInfo.name),
+                imageUrl = imageUrl,
+                action = action?.let { CampaignAction(it.text, it.url, it.visibility, it.enable) },
+                notice = notice?.let { Notice(it) },
+                calendar = calendar?.let { Calendar(it.availableStartDate.toCalendarDate(), it.availableEndDate?.toCalendarDate()) },
+                rewardMessage = rewardMessage?.toModel(),
+            )
+        )
+        type == REFERRAL && campaignInfo != null && referral != null -> CampaignType.Referral(
+            ReferralCampaignComponent(
+                campaignInfo = CampaignInfo(campaignInfo.label, campaignInfo.name),
+                campaignReferral = referral.let {
+                    CampaignReferral(
+                        it.code, it.codeDescription, it.maxRegistered, it.effectiveRegistrations, it.referralMessage,
+                        it.copyButtonGuideText, it.navigateEnable, Referral(it.verificationUrl, it.authorizationUrl)
+                    )
+                },
+                notice = notice?.let { Notice(it) },
+                rewardMessage = rewardMessage?.toModel(),
+            )
+        )
+        type == OPT_IN_MARKETING && action != null -> CampaignType.OptInMarketing(
+            OptInMarketingCampaignComponent(
+                imageUrl = imageUrl,
+                action = action.let { CampaignAction(it.text, it.url, it.visibility, it.enable) },
+                notice = notice?.let { Notice(it) },
+            )
+        )
+        type == STAMP && campaignInfo != null -> CampaignType.Stamp(
+            StampCampaignComponent(
+                campaignInfo = CampaignInfo(campaignInfo.label, campaignInfo.name),
+                mainImageUrl = imageUrl,
+                subImageUrl = subImageUrl,
+                // Parts the page lists in an order; names this SDK does not know are skipped.
+                components = components.orEmpty().mapNotNull { name -> Component.values().firstOrNull { it.name.equals(name, true) } },
+                missions = missions.orEmpty().map { StampCampaignComponent.Mission(it.id, it.name, it.iconUrl) },
+                columnCount = columnCount ?: DEFAULT_STAMP_COLUMNS,
+                participated = participated ?: false,
+                participateUrl = participateUrl,
+                participateButtonText = participateButtonText.orEmpty(),
+                notice = notice?.let { Notice(it) },
+            )
+        )
+        type.isNullOrEmpty() -> CampaignType.Unknown
+        else -> CampaignType.Deprecated(type)
+    }
+    CampaignDetails(campaignType)
+}
+
+private const val ATTENDANCE = "attendance"
+private const val REFERRAL = "referral"
+private const val OPT_IN_MARKETING = "opt_in_marketing"
+private const val STAMP = "stamp"
+private const val DEFAULT_STAMP_COLUMNS = 4
+
+private fun String.toCalendarDate(): CalendarDate {
+    val (year, month, day) = split("-").map { it.toInt() }
+    return CalendarDate(year, month, day)
 }
