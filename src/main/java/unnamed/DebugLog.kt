@@ -52,4 +52,4 @@ object Utils {
 fun Any?.logPair(type: String, message: String) = DebugLog.log(this, type, message)
 
 /** Logs this text as an error the way [DebugLog.log] does. */
-fun String.logE(type: String, message: String) = DebugLog.log(RuntimeException(this), type, message)
+fun CharSequence.logE(type: String, message: String) = DebugLog.log(RuntimeException(toString()), type, message)
