@@ -8,16 +8,17 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
-import com.midalor.myhomeplus.view.BaseActivity
-import com.midalor.myhomeplus.view.WebViewActivity
 
 // Moves the app to a page: the app's own web pages open in its web view screen, other links go to the
 // system (browser, dialer, store). Routes and event paths are resolved against the server domain.
 object Navigator2 {
 
+    // view.WebViewActivity, the app's screen for its own web pages.
+    private const val WEB_VIEW_SCREEN = "com.midalor.myhomeplus.view.WebViewActivity"
+
     // The navigator itself, as callers pass it to the defaulted calls.
     val EventNames: Navigator2 get() = this
-    val eventNames: Navigator2 get() = this
+    val eventNames: Navigator2 @JvmName("eventNamesValue") get() = this
 
     // A route, link or page path read from the server or the app's texts, as a full address.
     fun route(value: String): String {
@@ -66,9 +67,8 @@ object Navigator2 {
 
     fun navigate(context: Context, url: String, newTask: Boolean = false) {
         if (url.isBlank()) return
-        val activity = context as? BaseActivity
-        if (activity != null) {
-            Handler(Looper.getMainLooper()).post { MovePageRunnable(url, activity, !newTask).invoke() }
+        if (context is Activity) {
+            Handler(Looper.getMainLooper()).post { movePageInternal(url, context, !newTask) }
         } else {
             start(context, url, newTask)
         }
@@ -101,11 +101,7 @@ object Navigator2 {
         }
     }
 
-    fun goSignInView(context: Context) {
-        (context as? BaseActivity)?.goLogin()
-    }
-
-    fun movePageInternal(page: String, activity: BaseActivity, addHistory: Boolean) {
+    fun movePageInternal(page: String, activity: Activity, addHistory: Boolean) {
         if (activity.isFinishing) return
         start(activity, page, !addHistory)
     }
@@ -118,7 +114,7 @@ object Navigator2 {
             return
         }
         val intent = if (isInternalUrl(url)) {
-            Intent(context, WebViewActivity::class.java)
+            Intent().setClassName(context, WEB_VIEW_SCREEN)
                 .putExtra(StringDecoder.decode(-444989617, 1987602657, byteArrayOf(), false), url)
         } else {
             Intent(Intent.ACTION_VIEW, uri)
