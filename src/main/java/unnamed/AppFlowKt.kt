@@ -68,7 +68,7 @@ fun Activity.slideBackToPrevious() {
 }
 
 fun BaseActivity.goLogin(noticeCallback: (() -> Unit)? = null) {
-    setStartActivityForResultLoginAction(LoginResultAction(this, this, noticeCallback))
+    startActivityForResultLoginAction = LoginResultAction(this, this, noticeCallback)
     userViewModel.getLoginPage(LoginWebViewLauncher(this))
 }
 
@@ -153,7 +153,7 @@ fun Activity.logoutDialog(model: MainViewModel, baseActivity: BaseActivity) {
 
 fun BaseActivity.handleLoginSuccess(loginLogType: Boolean, userSeq: Int) {
     initTracking()
-    if (NaverLoginHelper.initialize(App.appContext())) {
+    if (NaverLoginHelper.initialize(App.getApp())) {
         try {
             NaverLoginHelper.logout()
         } catch (e: Throwable) {
