@@ -12,7 +12,23 @@ public final class ZenvitecSdk {
     private ZenvitecSdk() {
     }
 
+    private static Application application;
+    private static ZenvitecSdkUser user;
+
     public static void initialize(Application application, BuzzBenefitConfig buzzBenefitConfig, Function0<Unit> onCompleted) {
+        ZenvitecSdk.application = application;
         onCompleted.invoke();
+    }
+
+    // The user the benefit screens run for (no benefit server here): kept once the SDK is initialised.
+    public static void login(ZenvitecSdkUser zenvitecSdkUser, ZenvitecSdkLoginListener listener) {
+        if (application == null) {
+            if (listener != null) listener.onFailure(ZenvitecSdkLoginListener.ErrorType.NOT_INITIALIZED);
+        } else if (zenvitecSdkUser.getUserId() == null || zenvitecSdkUser.getUserId().isEmpty()) {
+            if (listener != null) listener.onFailure(ZenvitecSdkLoginListener.ErrorType.INVALID_USER_ID);
+        } else {
+            user = zenvitecSdkUser;
+            if (listener != null) listener.onSuccess();
+        }
     }
 }
