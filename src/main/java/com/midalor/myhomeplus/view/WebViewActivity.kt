@@ -33,7 +33,9 @@ import unnamed.EventNames
 import unnamed.FeatureFlags
 import unnamed.LoadingProgress
 import unnamed.StringDecoder
+import unnamed.getPrefs
 import unnamed.showDevelopAlertDialog
+import unnamed.showDiscardPushPopup
 import unnamed.slideBackToPrevious
 
 @AndroidEntryPoint

@@ -311,7 +311,7 @@ class OptimizeWebView @JvmOverloads constructor(
                             }
                             host.hashCode() == -1240310111
                                     && CallDispatcher.dispatch(host, CallDispatcher.STRING_EQUALS, arrayOf()) as Boolean -> {
-                                findBaseActivity(this@OptimizeWebView)?.goMain(forceOpenTab = true)
+                                findBaseActivity(this@OptimizeWebView)?.goMain(0)
                                 return true
                             }
                             host.hashCode() == -1097329270
@@ -362,7 +362,7 @@ class OptimizeWebView @JvmOverloads constructor(
                                 if (isLoggedIn()) {
                                     return true
                                 }
-                                findBaseActivity(this@OptimizeWebView)?.goMain(refresh = true)
+                                findBaseActivity(this@OptimizeWebView)?.goMain(0)
                                 return true
                             }
                             host.hashCode() == 456120442
@@ -599,11 +599,11 @@ class OptimizeWebView @JvmOverloads constructor(
 // 타입에 맞는 SharedPreferences 메서드로 값 저장
 private inline fun <reified T : Any> PreferenceStore2.putValue(key: String, value: T?) {
     when (T::class) {
-        String::class -> getPreferences().edit().putString(key, value as String).commit()
-        Int::class -> getPreferences().edit().putInt(key, value as Int).commit()
-        Float::class -> getPreferences().edit().putFloat(key, value as Float).commit()
-        Boolean::class -> getPreferences().edit().putBoolean(key, value as Boolean).commit()
-        Long::class -> getPreferences().edit().putLong(key, value as Long).commit()
+        String::class -> preferences.edit().putString(key, value as String).commit()
+        Int::class -> preferences.edit().putInt(key, value as Int).commit()
+        Float::class -> preferences.edit().putFloat(key, value as Float).commit()
+        Boolean::class -> preferences.edit().putBoolean(key, value as Boolean).commit()
+        Long::class -> preferences.edit().putLong(key, value as Long).commit()
         else -> throw IllegalArgumentException(
             STLbft.STLbgp(751396425, 270725494, byteArrayOf(), 1577509489, -1940388668, false)
         )
