@@ -55,6 +55,7 @@ import unnamed.buildUserAgent
 import unnamed.checkLogin
 import unnamed.checkServerStatus
 import unnamed.findBaseActivity
+import unnamed.invoke
 import unnamed.finishActivity
 import unnamed.isLoggedIn
 import unnamed.logMessage
@@ -125,7 +126,7 @@ class OptimizeWebView @JvmOverloads constructor(
                     if (activity != null) {
                         activity.goMain(
                             i,
-                            MemberDispatcher.dispatch(uri, MemberDispatcher.URI_TAB_PARAM, arrayOf()) as String?,
+                            (MemberDispatcher.dispatch(uri, MemberDispatcher.URI_TAB_PARAM, arrayOf()) as String?).orEmpty(),
                             true
                         )
                         return true
