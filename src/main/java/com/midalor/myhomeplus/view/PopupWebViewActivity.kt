@@ -39,7 +39,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AppTheme
-import unnamed.ExitHandler
+import unnamed.getPrefs
+import unnamed.showDevelopAlertDialog
+import unnamed.showDiscardPushPopup
 import unnamed.FeatureFlags
 import unnamed.LoadingProgress
 import unnamed.STLbft
@@ -77,7 +79,7 @@ class PopupWebViewActivity : Hilt_PopupWebViewActivity() {
         val isHideTitleBar = intent.getBooleanExtra(STLbft.STLbgl(947475248, -1544845355, byteArrayOf(), 1216618664, false), STLbft.STLbgg(byteArrayOf(), -2059151279, 142666306, false).toInt() > 1)
 
         val isLoading = mutableStateOf(STLbft.STLbgg(byteArrayOf(), -2059151279, 142666306, false).toInt() > 1)
-        val optimizeWebView = OptimizeWebView(context = this, isLoading = isLoading, isHideTitleBar = isHideTitleBar)
+        val optimizeWebView = OptimizeWebView(context = this, isLoading = isLoading, keepInWebView = isHideTitleBar)
         webView = optimizeWebView
         optimizeWebView.loadUrl(url)
 
@@ -92,9 +94,9 @@ class PopupWebViewActivity : Hilt_PopupWebViewActivity() {
                     }
                 }
 
-                if (FeatureFlags.FeatCode.get(STLbft.STLbgi(-1523112672, -109508588, byteArrayOf(), false)) as Boolean) {
-                    ExitHandler(this@PopupWebViewActivity) {
-                        FeatureFlags.launchAppHomeScreen(
+                if (FeatureFlags.getPrefs()[STLbft.STLbgi(-1523112672, -109508588, byteArrayOf(), false)] as Boolean) {
+                    showDevelopAlertDialog(this@PopupWebViewActivity) {
+                        FeatureFlags.showDiscardPushPopup(
                             this@PopupWebViewActivity,
                             STLbft.STLbgl(-1151120425, -1610919646, byteArrayOf(-104), 1566930870, false).toInt() > 1,
                             STLbft.STLbgq(1640758714, -696144605, 903168824, ByteArray(0), -1319460914, false),
