@@ -48,6 +48,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ContentRenderer
 import unnamed.FlingAnimations
 import unnamed.PagerScrollEffects
+import unnamed.computeOffset
+import unnamed.computeRealIndex
 import unnamed.SharedArrayHolder
 import unnamed.colorFromString
 
