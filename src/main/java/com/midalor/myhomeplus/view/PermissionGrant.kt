@@ -34,23 +34,23 @@ internal suspend fun permissionGrant() {
         when (valueClass) {
 
             String::class -> {
-                editor = preferenceStore.getPreferences().edit()
+                editor = preferenceStore.edit()
                 editor.putString(prefName, res)
             }
             Int::class -> {
-                editor = preferenceStore.getPreferences().edit()
+                editor = preferenceStore.edit()
                 editor.putInt(prefName, res as Int)
             }
             Float::class -> {
-                editor = preferenceStore.getPreferences().edit()
+                editor = preferenceStore.edit()
                 editor.putFloat(prefName, res as Float)
             }
             Boolean::class -> {
-                editor = preferenceStore.getPreferences().edit()
+                editor = preferenceStore.edit()
                 editor.putBoolean(prefName, res as Boolean)
             }
             Long::class -> {
-                editor = preferenceStore.getPreferences().edit()
+                editor = preferenceStore.edit()
                 editor.putLong(prefName, res as Long)
             }
             else -> throw IllegalArgumentException(

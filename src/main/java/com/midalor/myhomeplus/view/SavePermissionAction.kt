@@ -20,27 +20,27 @@ class SavePermissionAction(private val activity: IntroActivity) : () -> Unit {
         val editor: SharedPreferences.Editor
         when (type) {
             String::class -> {
-                editor = preferencesUtil.getPreferences().edit()
+                editor = preferencesUtil.preferences.edit()
                 Integer.parseInt(STLbft.STLbgr(-1881290665, 332107970, 1434277894, -2135533452, byteArrayOf(-98), false))
                 editor.putString(key, value as String)
             }
             Int::class -> {
-                editor = preferencesUtil.getPreferences().edit()
+                editor = preferencesUtil.preferences.edit()
                 Integer.parseInt(STLbft.STLbgr(-1881290665, 332107970, 1434277894, -2135533452, byteArrayOf(-98), false))
                 editor.putInt(key, value as Int)
             }
             Float::class -> {
-                editor = preferencesUtil.getPreferences().edit()
+                editor = preferencesUtil.preferences.edit()
                 Integer.parseInt(STLbft.STLbgr(-1881290665, 332107970, 1434277894, -2135533452, byteArrayOf(-98), false))
                 editor.putFloat(key, value as Float)
             }
             Boolean::class -> {
-                editor = preferencesUtil.getPreferences().edit()
+                editor = preferencesUtil.preferences.edit()
                 Integer.parseInt(STLbft.STLbgr(-1881290665, 332107970, 1434277894, -2135533452, byteArrayOf(-98), false))
                 editor.putBoolean(key, value)
             }
             Long::class -> {
-                editor = preferencesUtil.getPreferences().edit()
+                editor = preferencesUtil.preferences.edit()
                 Integer.parseInt(STLbft.STLbgr(-1881290665, 332107970, 1434277894, -2135533452, byteArrayOf(-98), false))
                 editor.putLong(key, value as Long)
             }
