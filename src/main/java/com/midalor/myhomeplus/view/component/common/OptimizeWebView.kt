@@ -55,6 +55,7 @@ import unnamed.buildUserAgent
 import unnamed.checkLogin
 import unnamed.checkServerStatus
 import unnamed.findBaseActivity
+import unnamed.invoke
 import unnamed.finishActivity
 import unnamed.isLoggedIn
 import unnamed.logMessage
@@ -125,7 +126,7 @@ class OptimizeWebView @JvmOverloads constructor(
                     if (activity != null) {
                         activity.goMain(
                             i,
-                            MemberDispatcher.dispatch(uri, MemberDispatcher.URI_TAB_PARAM, arrayOf()) as String?,
+                            (MemberDispatcher.dispatch(uri, MemberDispatcher.URI_TAB_PARAM, arrayOf()) as String?).orEmpty(),
                             true
                         )
                         return true
@@ -311,7 +312,7 @@ class OptimizeWebView @JvmOverloads constructor(
                             }
                             host.hashCode() == -1240310111
                                     && CallDispatcher.dispatch(host, CallDispatcher.STRING_EQUALS, arrayOf()) as Boolean -> {
-                                findBaseActivity(this@OptimizeWebView)?.goMain(forceOpenTab = true)
+                                findBaseActivity(this@OptimizeWebView)?.goMain(0)
                                 return true
                             }
                             host.hashCode() == -1097329270
@@ -362,7 +363,7 @@ class OptimizeWebView @JvmOverloads constructor(
                                 if (isLoggedIn()) {
                                     return true
                                 }
-                                findBaseActivity(this@OptimizeWebView)?.goMain(refresh = true)
+                                findBaseActivity(this@OptimizeWebView)?.goMain(0)
                                 return true
                             }
                             host.hashCode() == 456120442
@@ -599,11 +600,11 @@ class OptimizeWebView @JvmOverloads constructor(
 // 타입에 맞는 SharedPreferences 메서드로 값 저장
 private inline fun <reified T : Any> PreferenceStore2.putValue(key: String, value: T?) {
     when (T::class) {
-        String::class -> getPreferences().edit().putString(key, value as String).commit()
-        Int::class -> getPreferences().edit().putInt(key, value as Int).commit()
-        Float::class -> getPreferences().edit().putFloat(key, value as Float).commit()
-        Boolean::class -> getPreferences().edit().putBoolean(key, value as Boolean).commit()
-        Long::class -> getPreferences().edit().putLong(key, value as Long).commit()
+        String::class -> preferences.edit().putString(key, value as String).commit()
+        Int::class -> preferences.edit().putInt(key, value as Int).commit()
+        Float::class -> preferences.edit().putFloat(key, value as Float).commit()
+        Boolean::class -> preferences.edit().putBoolean(key, value as Boolean).commit()
+        Long::class -> preferences.edit().putLong(key, value as Long).commit()
         else -> throw IllegalArgumentException(
             STLbft.STLbgp(751396425, 270725494, byteArrayOf(), 1577509489, -1940388668, false)
         )
