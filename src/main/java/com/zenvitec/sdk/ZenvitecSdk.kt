@@ -108,7 +108,7 @@ object ZenvitecSdk {
     fun disableBuzzInsight() {
         buzzInsightEnabled = false
         BuzzAdBenefitBase.isBuzzInsightEnabled = false
-        BuzzBooster.setBuzzInsightEnabled(false)
+        BuzzBooster.isBuzzInsightEnabled = false
     }
 
     private object RxErrorHandler : Function1<Throwable, Unit> {
