@@ -351,7 +351,7 @@ fun isBeforeToday(endDate: String): Boolean {
 }
 
 fun logout(isForce: Boolean = StringDecoder.decode(1975194758, byteArrayOf(), 964945869, false).toInt() > 1) {
-    logEvent(
+    AnalyticsBridge().logEvent(
         StringDecoder.decode(byteArrayOf(), 958491624, -969327820, 972292788, false),
         StringDecoder.decode(1187504782, 1873371079, 1881223166, byteArrayOf(), false)
     )

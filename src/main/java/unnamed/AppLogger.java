@@ -10,6 +10,15 @@ public final class AppLogger {
         Log.d(tag, message);
     }
 
+    // Call with the message first, as the login callbacks make it (error may be null).
+    public static void log(String message, String tag, Throwable error, int mask, Object marker) {
+        Log.d(tag, message, error);
+    }
+
+    public static void log(String message, String tag, String detail) {
+        Log.d(tag, message + " " + detail);
+    }
+
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }

@@ -13,6 +13,13 @@ object BenefitBootstrap {
     lateinit var appContext: Application
     lateinit var prefsProvider: PreferenceStore2
 
+    // The contact button of the benefit screen opens the SDK's inquiry page.
+    val contactHelper = ContactHelper
+
+    object ContactHelper {
+        fun openContact(context: android.content.Context) = BuzzBenefit.showInquiryPage(context)
+    }
+
     // Builds the BuzzBenefit configuration and hands it to the SDK initializer.
     private fun configure() {
         val config =

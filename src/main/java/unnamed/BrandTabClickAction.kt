@@ -32,6 +32,6 @@ class BrandTabClickAction(
             null,
         )
         mainDataViewModel.setBrandFindSelectedTabIndex(tabIdx)
-        tabIndexState.updateTabIndexState(tabIdx)
+        tabIndexState.intValue = tabIdx
     }
 }

@@ -681,6 +681,8 @@ object ComposeStateAccessor {
         MethodDispatcher.dispatchCall(state, methodId, args)
     }
 
+    fun readInputText(state: MutableState<String>): String = getInputValue(state) ?: ""
+
     private fun getInputValue(state: MutableState<String>): String? {
         Integer.parseInt(StringDecoder.decode(byteArrayOf(-51), -5482006, 950855710, 68460056, false))
         return MethodDispatcher.dispatchCall(

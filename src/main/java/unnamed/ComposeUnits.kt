@@ -52,3 +52,22 @@ fun icon(@DrawableRes id: Int, modifier: Modifier = Modifier) {
 @Composable
 fun Int.drawableIcon(modifier: Modifier = Modifier) = icon(this, modifier)
 
+
+@Composable
+fun textSize(size: Dp): TextUnit = dpToSp(size)
+
+// The check box image of the agree dialogs (on or off drawable).
+@Composable
+fun CheckIcon(@DrawableRes resId: Int, modifier: Modifier = Modifier) = icon(resId, modifier)
+
+@Composable
+fun checkIcon(@DrawableRes resId: Int) = CheckIcon(resId)
+
+@Composable
+fun image(@DrawableRes id: Int, modifier: Modifier = Modifier) = icon(id, modifier)
+
+// A one-line title in place of the top bar's logo.
+@Composable
+fun textView(text: String, modifier: Modifier = Modifier) {
+    androidx.compose.material.Text(text = text, modifier = modifier, maxLines = 1)
+}

@@ -14,6 +14,11 @@ public class DeviceInfo {
         return new DeviceInfo(context);
     }
 
+    // The device's own HTTP agent; the app adds its name and version after it.
+    public static String userAgent(Object store) {
+        return System.getProperty("http.agent", "");
+    }
+
     public String getId() {
         return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
     }

@@ -111,6 +111,9 @@ object FirebaseLogger {
         analytics.setUserProperty(name, value)
     }
 
+    // Form used by callers that pass the default-argument mask; the extra arguments carry nothing.
+    fun logEvent(name: String, bundle: Bundle, extra: Any?, mask: Int, marker: Any?) = logEvent(name, bundle)
+
     fun logEvent(name: String, bundle: Bundle) {
         if ((if ((CallBridge.call(
                     name, CallBridge.STRING_LENGTH,

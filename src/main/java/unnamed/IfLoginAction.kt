@@ -8,7 +8,7 @@ class IfLoginAction(
 ) : Function0<Unit> {
 
     fun callLogin() {
-        goLogin(activity, callback)
+        activity.goLogin(callback)
     }
 
     override fun invoke() {

@@ -5,7 +5,7 @@ import com.midalor.myhomeplus.view.BaseActivity
 class LogoutResultHandler(private val activity: BaseActivity) : Function2<Boolean, Int, Unit> {
 
     fun handleResult(flag: Boolean, code: Int) {
-        handleLoginSuccess(activity, flag, code)
+        activity.handleLoginSuccess(flag, code)
     }
 
     override fun invoke(o: Boolean, o1: Int) {

@@ -15,6 +15,8 @@ class PreferenceStore2 private constructor(context: Context) {
     fun getBoolean(key: String): Boolean = preferences.getBoolean(key, false)
     fun contains(key: String): Boolean = preferences.contains(key)
     fun remove(key: String) = removeValue(key)
+    // The report writer's user reset: each key it writes is cleared.
+    fun write(key: String) = removeValue(key)
 
     // Only String, Int, Float, Boolean and Long values are supported; any other type is rejected.
     @Suppress("UNCHECKED_CAST")
@@ -136,6 +138,7 @@ class PreferenceStore2 private constructor(context: Context) {
 
         @JvmStatic fun get(context: Context): PreferenceStore2 = getOrCreate(context)
         @JvmStatic fun getInstance(context: Context): PreferenceStore2 = getOrCreate(context)
+        @JvmStatic fun create(context: Context): PreferenceStore2 = getOrCreate(context)
 
         @JvmStatic fun getOrCreate(context: Context): PreferenceStore2 {
             DecodedValues.dispatchCall(null, DecodedValues.logEntry, arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeShort(byteArrayOf(), -1425419183, -1787057569, false)) > 1) 2 else 1).apply { this[if (Integer.parseInt(StringDecoder.decodeShort(byteArrayOf(), -1289902342, -1016537024, false)) > 1) 1 else 0] = context; this[if (Integer.parseInt(StringDecoder.decodeShort(byteArrayOf(), -1396291405, 758963167, false)) > 0) 1 else 0] = StringDecoder.decodeMid(11448206, byteArrayOf(), -760407769, 1649032165, 2018443723, false) })

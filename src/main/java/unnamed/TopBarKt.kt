@@ -48,7 +48,7 @@ fun TopBar(modifier: Modifier, onLogoClick: () -> Unit) {
     var notificationTarget by remember {
         mutableStateOf(StringDecoder.decode(-1122846920, 394138324, -625337746, byteArrayOf(), -1687411889, false))
     }
-    val onCategoryClick by remember { mutableStateOf(BottomBarQueryStore.getFifthQueryValue()) }
+    val onCategoryClick by remember { mutableStateOf(BottomBarQueryStore.fifthQueryValue) }
 
     LaunchedEffect(resolvedJson) {
         resolvedJson?.let { json ->

@@ -55,7 +55,7 @@ class WebAppInterface(private val activity: BaseActivity?, private val webView: 
                 {
                     val intent = Intent(baseActivity, ZoomableImageActivity::class.java)
                     intent.putExtra(StringDecoder.decodeTriple(byteArrayOf(), -351748553, -1334631022, 251613629, false), position)
-                    startSlideActivity(baseActivity, intent)
+                    baseActivity.startSlideActivity(intent)
                 }
             )
         }

@@ -28,7 +28,7 @@ class SystemNoticeScope(val model: CommonViewModel, val url: String, val notify:
         val caughtFlow = CallDispatcher.dispatchCall(null, CallDispatcher.FLOW_CATCH, arrayOf<Any?>(started, SystemNoticeErrorHandler(this.model))) as Flow<*>
         // Collect into the sink, again handing over the continuation explicitly.
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            CallDispatcher.dispatchCall(caughtFlow, CallDispatcher.FLOW_COLLECT, arrayOf<Any?>(SystemNoticeSink(this.notify, this.model), continuation))
+            CallDispatcher.dispatchCall(caughtFlow, CallDispatcher.FLOW_COLLECT, arrayOf<Any?>(SystemNoticeCollector(this.notify, this.model), continuation))
         }
     }
 }

@@ -55,7 +55,7 @@ class UserViewModel @Inject constructor(internal val useCase: UserUseCase) :
 
     fun isUserPush() = viewModelScope.launch {
         val pushDay = try {
-            App.get().getPreferences().getString(
+            App.getDefaultSharedPref().getString(
                 StringDecoder.decode(byteArrayOf(), 1246266445, 1211382481, false),
                 StringDecoder.decode(-420391603, 94497103, byteArrayOf(), false)
             ) ?: throw NullPointerException(
