@@ -37,7 +37,7 @@ object ResponseLogger {
 }
 
 object LogUtils {
-    @JvmStatic fun log(value: Any?, type: String = "", message: String = "") = DebugLog.log(value, type, message)
+    @JvmStatic @JvmOverloads fun log(value: Any?, type: String = "", message: String = "") = DebugLog.log(value, type, message)
 }
 
 object PairLogger {
