@@ -114,6 +114,27 @@ object FirebaseLogger {
     // Form used by callers that pass the default-argument mask; the extra arguments carry nothing.
     fun logEvent(name: String, bundle: Bundle, extra: Any?, mask: Int, marker: Any?) = logEvent(name, bundle)
 
+    // The same default-argument forms with the receiver first, as the decompiled callers write them.
+    fun logEvent(logger: FirebaseLogger, name: String, bundle: Bundle, extra: Any?, mask: Int, marker: Any?) = logger.logEvent(name, bundle)
+
+    fun logEvent(logger: FirebaseLogger, item: String, method: String?, eventLabel: String?, screenType: Int, alertType: Any?) =
+        logger.logEvent(item, method, eventLabel)
+
+    fun logEvent(logger: FirebaseLogger, event: String, page: String?, label: String?, alert: String?, mask: Int, marker: Any?) =
+        logger.logEvent(event, page, label, alert)
+
+    val instance: FirebaseLogger get() = this
+    val shared: FirebaseLogger get() = this
+
+    // Event with its page, label and alert texts as parameters.
+    fun logEvent(event: String, page: String?, label: String? = null, alert: String? = null) {
+        val bundle = Bundle()
+        page?.let { bundle.putString(ParamKeys.KEY_A, it) }
+        label?.let { bundle.putString(ParamKeys.KEY_B, it) }
+        alert?.let { bundle.putString(ParamKeys.KEY_C, it) }
+        logEvent(event, bundle)
+    }
+
     fun logEvent(name: String, bundle: Bundle) {
         if ((if ((CallBridge.call(
                     name, CallBridge.STRING_LENGTH,
