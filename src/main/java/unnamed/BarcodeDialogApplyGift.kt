@@ -70,7 +70,7 @@ class BarcodeDialogApplyGift(
                     ) 1 else 0
                 )
             } else {
-                AppFlowKt.showCommonError(activity)
+                showCommonError(activity)
             }
         }
     }

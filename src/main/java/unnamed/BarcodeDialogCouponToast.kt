@@ -24,7 +24,7 @@ internal class BarcodeDialogCouponToast(
         }
 
         // A non-numeric parsed string throws NumberFormatException before any toast shows.
-        ToastUtil.showToast(ToastUtil.INSTANCE, context, msg, if (Integer.parseInt(StringDecoder.decodeStringB(-957343748, byteArrayOf(89), 970848990, -1827974473, -677909817, false)) > 1) 1 else 0, if (Integer.parseInt(StringDecoder.decodeStringC(-2013021153, byteArrayOf(-106), -11963963, -1523707088, false)) > 5) 5 else 4, null)
+        CountFormatter.showToast(CountFormatter, context, msg, if (Integer.parseInt(StringDecoder.decodeStringB(-957343748, byteArrayOf(89), 970848990, -1827974473, -677909817, false)) > 1) 1 else 0, if (Integer.parseInt(StringDecoder.decodeStringC(-2013021153, byteArrayOf(-106), -11963963, -1523707088, false)) > 5) 5 else 4, null)
 
     }
 }

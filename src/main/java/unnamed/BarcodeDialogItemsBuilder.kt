@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 
-import com.midalor.myhomeplus.view.component.dialog.CouponLambdas
+import com.midalor.myhomeplus.view.component.dialog.CouponDialogLambdas as CouponLambdas
 import com.midalor.myhomeplus.viewmodel.DialogBarcodeViewModel
 
 import org.json.JSONArray

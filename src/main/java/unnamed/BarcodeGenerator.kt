@@ -13,7 +13,7 @@ object BarcodeGenerator {
     @Composable
     fun createBarcode(barcodeContent: String, defaultIndex: Int): Bitmap? {
         val kicSizeDp = (LocalConfiguration.current.screenWidthDp)
-        val widthPx = dpToPx(kicSizeDp.dp).toInt()
+        val widthPx = dpToPx(kicSizeDp.dp.value).toInt()
 
         return try {
             BarcodeEncoder().encodeBitmap(

@@ -31,7 +31,7 @@ class BarcodeGiftRefreshAction(
         if (BarcodeDialogScreen.fetchGiftData(giftState) != null) {
             viewModel.dialogBarcodeGiftRefresh(
                 BarcodeDialogScreen.fetchGiftData(giftState)!!,
-                BarcodeGiftSendLambda.instance,
+                BarcodeGiftSendLambda,
             )
         }
     }

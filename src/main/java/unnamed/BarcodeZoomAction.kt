@@ -21,6 +21,6 @@ class BarcodeZoomAction(
 
         val intent = Intent(activity, BarcodeZoomActivity::class.java)
         intent.putExtra(STLbft.STLbgk(-702577638, byteArrayOf(), -1200455010, -234896405, false), BarcodeDialog.fetchStoredText1(barcodeState))
-        startSlideActivity(activity, intent)
+        activity.startSlideActivity(intent)
     }
 }

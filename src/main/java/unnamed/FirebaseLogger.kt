@@ -535,4 +535,9 @@ object FirebaseLogger {
         return LibraryCallBridge.call(null, callId, args) as String?
     }
 
+    // Event with its page text added to the caller's parameters.
+    fun logEvent(event: String, page: String?, bundle: Bundle) {
+        page?.let { bundle.putString(ParamKeys.KEY_A, it) }
+        logEvent(event, bundle)
+    }
 }

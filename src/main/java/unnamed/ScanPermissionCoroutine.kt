@@ -30,7 +30,7 @@ suspend fun ApiBridge.requestScanPermission(key: String) {
     if (CallDispatcher.dispatchCall(permResult, CallDispatcher.isGrantedId, arrayOf<Any?>()) as Boolean) {
         val activity = ApiBridge.getActivity(this)
         if (activity != null) {
-            activity.setStartActivityForResultBarcodeAction { barcodeResult ->
+            activity.startActivityForResultBarcodeAction = { barcodeResult ->
                 if (barcodeResult.contents == null) {
                     LogHelper.showLog(
                         StringDecoder.restoreText(2024372800, 1175332182, byteArrayOf(), 1770689796, false), null, StringDecoder.decodeText(1226811887, 2107627577, 745771651, byteArrayOf(), -287673457, false), if (StringDecoder.resolveText(-1748917986, byteArrayOf(-120), -488722433, 1880974163, 436620040, false).toInt() > 0) 1 else 0, null)

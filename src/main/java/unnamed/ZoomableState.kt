@@ -11,6 +11,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -58,6 +59,9 @@ class ZoomableState(private val maxScale: Float = 5f) {
         offsetXValue = 0f
         offsetYValue = 0f
     }
+
+    // A double tap's zoom: to the given scale around the tapped point.
+    suspend fun animateZoom(zoom: Float, centroid: Offset) = animateScaleTo(zoom, centroid)
 }
 
 object ZoomGestures {
@@ -83,6 +87,9 @@ class FlingState(val decayAnimationSpec: DecayAnimationSpec<Float>) {
     val animatable: Animatable<Float, AnimationVector1D> = Animatable(0f)
     val currentValue: Float get() = animatable.value
     val isAnimating: Boolean get() = animatable.isRunning
+
+    // The form with the friction and the start size of the flung content; the decay spec carries the friction.
+    constructor(frictionMultiplier: Float, initialSize: Size, decayAnimationSpec: DecayAnimationSpec<Float>) : this(decayAnimationSpec)
 }
 
 object FlingAnimations {

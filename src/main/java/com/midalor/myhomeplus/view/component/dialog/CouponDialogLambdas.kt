@@ -61,4 +61,8 @@ internal object CouponDialogLambdas {
             maxLines = 1
         )
     }
+
+    // The names the coupon list builder reads them by.
+    val header get() = couponHintLambda
+    val emptyCoupon get() = emptyCouponLambda
 }

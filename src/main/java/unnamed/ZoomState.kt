@@ -1,0 +1,4 @@
+package unnamed
+
+// The flyer page's zoom state, under the name the zoom pieces use.
+typealias ZoomState = ZoomableState
