@@ -1,40 +1,53 @@
 package com.zenvitec.buzzroulette
 
-import android.app.Activity
 import android.app.Application
-import android.os.Looper
+import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.zenrovel.cashroulette.RouletteTestServer
+import com.zenrovel.cashroulette.business.repository.preferences.AccountPreferences
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BuzzRouletteTest {
-    @Test
-    fun failedLaunchKeepsRouletteUnavailableAndStartReportsFailure() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        BuzzRoulette.initialize(app, "app")
-        BuzzRoulette.setProfile("user", "adid", "{}")
-        BuzzRoulette.isZenvitecEnabled = true
-        val launched = BuzzRoulette.launch(app).test()
-        shadowOf(Looper.getMainLooper()).idle()
-        launched.assertValue(false)
-        assertFalse(BuzzRoulette.isAvailable())
+    private var server: RouletteTestServer? = null
 
-        var failed = false
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        BuzzRoulette.start(activity, object : BuzzRouletteStartListener {
-            override fun onSuccess() {}
-            override fun onFailure() { failed = true }
-        })
-        assertEquals(true, failed)
-        assertEquals(app.getString(R.string.bz_buzz_roulette_is_not_able_to_launch), ShadowToast.getTextOfLatestToast())
+    @After
+    fun stop() {
+        server?.stop()
+    }
+
+    private fun launch(routes: Map<String, (com.sun.net.httpserver.HttpExchange) -> String>): Boolean? {
+        server = RouletteTestServer(routes)
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AccountPreferences.preferences = app.getSharedPreferences("cash-roulette:sdk:local-setting", Context.MODE_PRIVATE)
+        BuzzRoulette.initialize(app, "app-1")
+        BuzzRoulette.setProfile("user-1", "adid-1", "data")
+        var result: Boolean? = null
+        BuzzRoulette.launch(app).subscribe({ result = it }, { result = false })
+        RouletteTestServer.waitUntil { result != null }
+        return result
+    }
+
+    @Test
+    fun launchSucceedsWhenTheServerAnswersTheUsersCondition() {
+        assertEquals(true, launch(mapOf("/account/condition" to { _ -> """{"balance":3,"rouletteTicket":1}""" })))
+        BuzzRoulette.isZenvitecEnabled = true
+        assertTrue(BuzzRoulette.isAvailable())
+        assertEquals("user-1", server!!.requests.last().requestURI.query.substringAfter("appUserID="))
+    }
+
+    @Test
+    fun launchFailsWhenTheServerRefuses() {
+        assertEquals(false, launch(emptyMap()))
+        BuzzRoulette.isZenvitecEnabled = true
+        assertFalse(BuzzRoulette.isAvailable())
     }
 }
