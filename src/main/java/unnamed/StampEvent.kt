@@ -315,7 +315,7 @@ fun StampEventItem(obj: JSONObject?) {
     }
 }
 
-private fun sendStampEventBundle(type: String, eventType: String, url: String, title: String) {
+internal fun sendStampEventBundle(type: String, eventType: String, url: String, title: String) {
     val label = if (type == StringDecoder.decode(1426217496, 968469400, byteArrayOf(), 1235666612, 427890876, false)) {
         if (eventType == StringDecoder.decode(1426217496, 968469400, byteArrayOf(), 1235666612, 427890876, false))
             StringDecoder.decode(-1864374601, -193698115, 1093327819, -1466086186, byteArrayOf(), false)

@@ -18,8 +18,8 @@ class StampEventClickAction(private val stringState: MutableState<String>) : Lam
             )
         )
         val fbLogger = FirebaseLogger
-        val navigator = AppNavigator
-        fbLogger.logEventWithDefaults(
+        val navigator = Navigator2
+        fbLogger.logEvent(
             fbLogger,
             navigator.resolveRoute(
                 StringDecoder.decode(-255752554, 1753559685, -177386764, -1428173157, byteArrayOf(), false)

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 import org.json.JSONObject
 
 // Composed modifier that makes the stamp event clickable without a ripple indication
-class StampEventClickable(private val state: MutableState<JSONObject?>) : Lambda<Modifier>(3), Function3<Modifier, Composer, Int, Modifier> {
+class StampEventClickable(private val state: MutableState<String>) : Lambda<Modifier>(3), Function3<Modifier, Composer, Int, Modifier> {
             fun invoke2(modifier: Modifier, composer: Composer, changed: Int): Modifier {
                 val parsedKey = Integer.parseInt(StringDecoder.decodeThreeKeysData(-1398031546, -1341267643, 486821607, byteArrayOf(), false))
                 val fallbackTraceKey = -959415987

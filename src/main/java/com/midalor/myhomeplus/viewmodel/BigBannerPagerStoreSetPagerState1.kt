@@ -20,6 +20,6 @@ class BigBannerPagerStoreSetPagerState1(
         this.label = label or (if (StringDecoder.decodeBytesTwoInts(
                 byteArrayOf(), 198169213, 1172196557, false
             ).toInt() <= Int.MAX_VALUE) Int.MIN_VALUE else Int.MAX_VALUE)
-        return store.setPagerState(null, this)
+        return (store::setPagerState as (Nothing?, Any?) -> Any?)(null, this)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import unnamed.StringDecoder
 
 class BrandFindContentStoreSetContentLazyListState1(
-    val store: MainDataViewModel.BrandFindContentStore,
+    val store: MainDataViewModel.ChannelStore,
     completion: Continuation<in BrandFindContentStoreSetContentLazyListState1>?,
 ) : ContinuationImpl(completion as Continuation<Any?>?) {
     var result: Any? = null
@@ -20,6 +20,6 @@ class BrandFindContentStoreSetContentLazyListState1(
         this.label = label or (if (StringDecoder.decodeBytesTwoInts(
                 byteArrayOf(), 280740060, -1814697022, false
             ).toInt() <= Int.MAX_VALUE) Int.MIN_VALUE else Int.MAX_VALUE)
-        return store.setContentLazyListState(null, this)
+        return (store::setContentLazyListState as (Nothing?, Any?) -> Any?)(null, this)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import unnamed.StringDecoder
 
 class BrandFindContentStoreSetTabLazyListState1(
-    val store: MainDataViewModel.BrandFindContentStore,
+    val store: MainDataViewModel.ChannelStore,
     completion: Continuation<in BrandFindContentStoreSetTabLazyListState1>?,
 ) : ContinuationImpl(completion as Continuation<Any?>?) {
     var result: Any? = null
@@ -20,6 +20,6 @@ class BrandFindContentStoreSetTabLazyListState1(
         this.label = label or (if (StringDecoder.decodeIntBytesTwoInts(
                 2094501821, byteArrayOf(), 50196856, -579006533, false
             ).toInt() <= Int.MAX_VALUE) Int.MIN_VALUE else Int.MAX_VALUE)
-        return store.setTabLazyListState(null, this)
+        return (store::setTabLazyListState as (Nothing?, Any?) -> Any?)(null, this)
     }
 }

@@ -21,7 +21,7 @@ class BrandFindTabStoreSetSelectedTabIndex1(
         this.label = label or (if (StringDecoder.decodeThreeIntsBytesInt(
                 931904075, 1120650473, -610994577, byteArrayOf(), 433068440, false
             ).toInt() <= -2147483647) Int.MIN_VALUE else -2147483647)
-        return store.setSelectedTabIndex(
+        return (store::setSelectedTabIndex as (Int, Any?) -> Any?)(
             if (StringDecoder.decodeThreeIntsBytes(
                     -1419008795, -418661758, 1326082803, byteArrayOf(33), false
                 ).toInt() <= 1) 0 else 1,

@@ -20,6 +20,6 @@ class BrandFindTabStoreSetTabLazyListState1(
         this.label = label or (if (StringDecoder.decodeThreeIntsBytesInt(
                 467503799, 984766280, -1324403529, byteArrayOf(), 2132313727, false
             ).toInt() <= Int.MAX_VALUE) Int.MIN_VALUE else Int.MAX_VALUE)
-        return store.setTabLazyListState(null, this)
+        return (store::setTabLazyListState as (Nothing?, Any?) -> Any?)(null, this)
     }
 }

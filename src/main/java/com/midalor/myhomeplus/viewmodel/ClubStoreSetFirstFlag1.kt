@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import unnamed.StringDecoder
 
 class ClubStoreSetFirstFlag1(
-    val store: MainDataViewModel.ClubDotStore,
+    val store: MainDataViewModel.ClubStore,
     completion: Continuation<in ClubStoreSetFirstFlag1>?,
 ) : ContinuationImpl(completion as Continuation<Any?>?) {
     var result: Any? = null
@@ -21,7 +21,7 @@ class ClubStoreSetFirstFlag1(
         this.label = label or (if (StringDecoder.decodeIntBytesInt(
                 287274244, byteArrayOf(), -455205130, false
             ).toInt() <= -2147483647) Int.MIN_VALUE else -2147483647)
-        return store.setFirstFlag(
+        return (store::setFirstFlag as (Boolean, Any?) -> Any?)(
             StringDecoder.decodeBytesThreeInts(
                 byteArrayOf(28), -1393733360, 1530221892, 495239296, false
             ).toInt() > 1,

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import unnamed.StringDecoder
 
 class ClubStoreSetLazyListState1(
-    val store: MainDataViewModel.ClubDotStore,
+    val store: MainDataViewModel.ClubStore,
     completion: Continuation<in ClubStoreSetLazyListState1>?,
 ) : ContinuationImpl(completion as Continuation<Any?>?) {
     var result: Any? = null
@@ -20,6 +20,6 @@ class ClubStoreSetLazyListState1(
         this.label = label or (if (StringDecoder.decodeThreeIntsBytes(
                 2121214450, 504388729, 2086662264, byteArrayOf(), false
             ).toInt() <= Int.MAX_VALUE) Int.MIN_VALUE else Int.MAX_VALUE)
-        return store.setLazyListState(null, this)
+        return (store::setLazyListState as (Nothing?, Any?) -> Any?)(null, this)
     }
 }

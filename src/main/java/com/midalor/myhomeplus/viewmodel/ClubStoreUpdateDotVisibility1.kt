@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import unnamed.StringDecoder
 
 class ClubStoreUpdateDotVisibility1(
-    val store: MainDataViewModel.ClubDotStore,
+    val store: MainDataViewModel.ClubStore,
     completion: Continuation<in ClubStoreUpdateDotVisibility1>?,
 ) : ContinuationImpl(completion as Continuation<Any?>?) {
     var result: Any? = null
@@ -20,7 +20,7 @@ class ClubStoreUpdateDotVisibility1(
         this.label = label or (if (StringDecoder.decodeBytesFourInts(
                 byteArrayOf(), 10326329, 398295437, -1198242668, 28897494, false
             ).toInt() <= Int.MAX_VALUE) Int.MIN_VALUE else Int.MAX_VALUE)
-        return store.updateDotVisibility(
+        return (store::updateDotVisibility as (Int, Boolean, Any?) -> Any?)(
             if (StringDecoder.decodeTwoIntsBytesTwoInts(
                     -421806511, -1862097398, byteArrayOf(-125), -757644211, -1794172018, false
                 ).toInt() > 1) 1 else 0,

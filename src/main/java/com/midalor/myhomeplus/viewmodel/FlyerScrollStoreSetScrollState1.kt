@@ -20,6 +20,6 @@ class FlyerScrollStoreSetScrollState1(
         this.label = label or (if (StringDecoder.decodeBytesTwoInts(
                 byteArrayOf(), 13818625, -1124437290, false
             ).toInt() <= -2147483647) Int.MIN_VALUE else -2147483647)
-        return store.setScrollState(null, this)
+        return (store::setScrollState as (Nothing?, Any?) -> Any?)(null, this)
     }
 }

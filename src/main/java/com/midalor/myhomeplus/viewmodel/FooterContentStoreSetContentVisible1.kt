@@ -21,7 +21,7 @@ class FooterContentStoreSetContentVisible1(
         this.label = label or (if (StringDecoder.decodeFourIntsBytes(
                 -422247055, 1512802355, -391686664, 1482249072, byteArrayOf(), false
             ).toInt() <= -2147483647) Int.MIN_VALUE else -2147483647)
-        return store.setContentVisible(
+        return (store::setContentVisible as (Boolean, Any?) -> Any?)(
             StringDecoder.decodeThreeIntsBytesInt(
                 706465045, 1839405156, -1739499096, byteArrayOf(123), -812131837, false
             ).toInt() > 1,

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import unnamed.StringDecoder
 
 class HeaderPagerStoreSetPagerState1(
-    val store: MainDataViewModel.HeaderPagerStore,
+    val store: MainDataViewModel.FixSpotBannerPagerStore,
     completion: Continuation<in HeaderPagerStoreSetPagerState1>?,
 ) : ContinuationImpl(completion as Continuation<Any?>?) {
     var result: Any? = null
@@ -20,6 +20,6 @@ class HeaderPagerStoreSetPagerState1(
         this.label = label or (if (StringDecoder.decodeIntBytesTwoInts(
                 -615556389, byteArrayOf(), 2033619830, -1577112537, false
             ).toInt() <= Int.MAX_VALUE) Int.MIN_VALUE else Int.MAX_VALUE)
-        return store.setPagerState(null, this)
+        return (store::setPagerState as (Nothing?, Any?) -> Any?)(null, this)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import unnamed.StringDecoder
 
 class ListPagerStoreSetPagerState1(
-    val store: MainDataViewModel.ListPagerStore,
+    val store: MainDataViewModel.RollingContentSpotBannerPagerStore,
     completion: Continuation<in ListPagerStoreSetPagerState1>?,
 ) : ContinuationImpl(completion as Continuation<Any?>?) {
     var result: Any? = null
@@ -20,6 +20,6 @@ class ListPagerStoreSetPagerState1(
         this.label = label or (if (StringDecoder.decodeFourIntsBytes(
                 1484202020, 1264569062, -1009473171, 732584338, byteArrayOf(), false
             ).toInt() <= Int.MAX_VALUE) Int.MIN_VALUE else Int.MAX_VALUE)
-        return store.setPagerState(null, this)
+        return (store::setPagerState as (Nothing?, Any?) -> Any?)(null, this)
     }
 }

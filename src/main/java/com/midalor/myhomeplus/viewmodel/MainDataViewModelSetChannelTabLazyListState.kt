@@ -3,5 +3,5 @@ package com.midalor.myhomeplus.viewmodel
 import androidx.compose.foundation.lazy.LazyListState
 
 suspend fun MainDataViewModel.setChannelTabLazyListState(state: LazyListState) {
-    MainDataViewModel.ChannelStore.setLazyListState(state)
+    MainDataViewModel.ChannelStore.setTabLazyListState(state)
 }

@@ -92,3 +92,6 @@ internal fun MidalorMoneyJoinErrorHandler(callback: (Boolean) -> Unit, completio
         MidalorMoneyJoinErrorHandler()(this, error)
         callback(false)
     }
+
+internal fun GradeMapper(model: MainViewModel, completion: Any?): suspend (Any?) -> Unit =
+    { GradeLoadingLambda(model)(FlowCollector {}) }

@@ -20,6 +20,6 @@ class MallBannerPagerStoreSetPagerState1(
         this.label = label or (if (StringDecoder.decodeIntBytesTwoInts(
                 568568383, byteArrayOf(), -1203568983, -140977713, false
             ).toInt() <= -2147483647) Int.MIN_VALUE else -2147483647)
-        return store.setPagerState(null, this)
+        return (store::setPagerState as (Nothing?, Any?) -> Any?)(null, this)
     }
 }

@@ -3,5 +3,5 @@ package com.midalor.myhomeplus.viewmodel
 import androidx.compose.foundation.lazy.LazyListState
 
 suspend fun MainDataViewModel.setStoreTenantsLazyListState(state: LazyListState) {
-    MainDataViewModel.StoreTenantSource.instance.setLazyListState(state)
+    MainDataViewModel.StoreTenantsStore.setLazyListState(state)
 }

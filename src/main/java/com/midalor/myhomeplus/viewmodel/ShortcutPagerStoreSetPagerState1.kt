@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import unnamed.StringDecoder
 
 class ShortcutPagerStoreSetPagerState1(
-    val store: MainDataViewModel.ShortcutPagerStore,
+    val store: MainDataViewModel.RollingNoticeSpotBannerPagerStore,
     completion: Continuation<in ShortcutPagerStoreSetPagerState1>?,
 ) : ContinuationImpl(completion as Continuation<Any?>?) {
     var result: Any? = null
@@ -20,6 +20,6 @@ class ShortcutPagerStoreSetPagerState1(
         this.label = label or (if (StringDecoder.decodeIntBytesInt(
                 -53670396, byteArrayOf(), 1873670220, false
             ).toInt() <= Int.MAX_VALUE) Int.MIN_VALUE else Int.MAX_VALUE)
-        return store.setPagerState(null, this)
+        return (store::setPagerState as (Nothing?, Any?) -> Any?)(null, this)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
 import unnamed.StringDecoder
 
 class StoreTenantsStoreSetLazyListState1(
-    val store: MainDataViewModel.StoreTenantSource,
+    val store: MainDataViewModel.StoreTenantsStore,
     completion: Continuation<in StoreTenantsStoreSetLazyListState1>?,
 ) : ContinuationImpl(completion as Continuation<Any?>?) {
     var result: Any? = null
@@ -20,6 +20,6 @@ class StoreTenantsStoreSetLazyListState1(
         this.label = label or (if (StringDecoder.decodeThreeIntsBytesInt(
                 1353893740, -1166231715, -1632773060, byteArrayOf(), 609288467, false
             ).toInt() <= Int.MAX_VALUE) Int.MIN_VALUE else Int.MAX_VALUE)
-        return store.setLazyListState(null, this)
+        return (store::setLazyListState as (Nothing?, Any?) -> Any?)(null, this)
     }
 }

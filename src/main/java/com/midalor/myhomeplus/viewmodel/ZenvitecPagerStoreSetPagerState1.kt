@@ -20,6 +20,6 @@ class ZenvitecPagerStoreSetPagerState1(
         this.label = label or (if (StringDecoder.decodeThreeIntsBytesInt(
                 -235637235, -2059796160, -1410781956, byteArrayOf(), -1755412227, false
             ).toInt() <= Int.MAX_VALUE) Int.MIN_VALUE else Int.MAX_VALUE)
-        return store.setPagerState(null, this)
+        return (store::setPagerState as (Nothing?, Any?) -> Any?)(null, this)
     }
 }

@@ -3,5 +3,5 @@ package com.midalor.myhomeplus.viewmodel
 import androidx.compose.foundation.pager.PagerState
 
 suspend fun setFixSpotBannerPagerState(state: PagerState) {
-    MainDataViewModel.FixSpotBannerStore.instance.setPagerState(state)
+    MainDataViewModel.FixSpotBannerPagerStore.setPagerState(state)
 }

@@ -3,5 +3,5 @@ package com.midalor.myhomeplus.viewmodel
 import androidx.compose.foundation.ScrollState
 
 suspend fun setFlyerScrollState(state: ScrollState) {
-    MainDataViewModel.FlyerScrollStore.instance.setScrollState(state)
+    MainDataViewModel.FlyerScrollStore.setScrollState(state)
 }

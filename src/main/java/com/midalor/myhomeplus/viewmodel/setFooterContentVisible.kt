@@ -1,5 +1,5 @@
 package com.midalor.myhomeplus.viewmodel
 
 suspend fun setFooterContentVisible(visible: Boolean) {
-    MainDataViewModel.FooterContentStore.instance.setContentVisible(visible)
+    MainDataViewModel.FooterContentStore.setContentVisible(visible)
 }

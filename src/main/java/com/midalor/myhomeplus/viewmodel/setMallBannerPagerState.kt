@@ -3,5 +3,5 @@ package com.midalor.myhomeplus.viewmodel
 import androidx.compose.foundation.pager.PagerState
 
 suspend fun setMallBannerPagerState(state: PagerState) {
-    MainDataViewModel.MallBannerPagerStore.instance.setPagerState(state)
+    MainDataViewModel.MallBannerPagerStore.setPagerState(state)
 }

@@ -3,5 +3,5 @@ package com.midalor.myhomeplus.viewmodel
 import androidx.compose.foundation.pager.PagerState
 
 suspend fun setRollingContentSpotBannerPagerState(state: PagerState) {
-    MainDataViewModel.RollingContentSpotBannerStore.instance.setPagerState(state)
+    MainDataViewModel.RollingContentSpotBannerPagerStore.setPagerState(state)
 }

@@ -3,5 +3,5 @@ package com.midalor.myhomeplus.viewmodel
 import androidx.compose.foundation.pager.PagerState
 
 suspend fun setRollingNoticeSpotBannerPagerState(state: PagerState) {
-    MainDataViewModel.RollingNoticeSpotBannerStore.instance.setPagerState(state)
+    MainDataViewModel.RollingNoticeSpotBannerPagerStore.setPagerState(state)
 }
