@@ -102,7 +102,7 @@ fun BigWhiteBox(
                                 remember { MutableInteractionSource() },
                                 indication = null
                             ) {
-                                EventTracker.trackEvent(
+                                FirebaseLogger.logEvent(page = null, event =
                                     EventNames.fromValue(StringDecoder.decodeBytesSecondFourInts(182393838, byteArrayOf(), -966991340, 409292193, -1760894495, false)),
                                     label = when(type){
                                         StringDecoder.decodeBytesFourthFourInts(-1730509748, 554636862, -376033508, byteArrayOf(), -1093566279, false) -> StringDecoder.decodeBytesFirstTwoInts(byteArrayOf(), 1082987519, 1343122902, false)
@@ -144,7 +144,7 @@ fun BigWhiteBox(
                             ) {
                                 if (type == StringDecoder.decodeBytesFirstTwoInts(byteArrayOf(), -1572825505, -410981736, false)) {
 
-                                    EventTracker.trackEvent(
+                                    FirebaseLogger.logEvent(page = null, event =
                                         EventNames.fromValue(StringDecoder.decodeBytesFirstFourInts(byteArrayOf(), 708802128, 2131303305, 1591938692, -815824767, false)),
                                         label = StringDecoder.decodeBytesFirstFourInts(byteArrayOf(), 2018178179, 968358871, -664308375, -366755801, false)
                                     )
@@ -152,7 +152,7 @@ fun BigWhiteBox(
 
                                 if (type == StringDecoder.decodeBytesFifthFourInts(-1756902649, 1327578431, 1484946802, 22106296, byteArrayOf(), false)) {
 
-                                    EventTracker.trackEvent(
+                                    FirebaseLogger.logEvent(page = null, event =
                                         EventNames.fromValue(StringDecoder.decodeBytesFirstFourInts(byteArrayOf(), 708802128, 2131303305, 1591938692, -815824767, false)),
                                         label = StringDecoder.decodeBytesFirstThreeInts(byteArrayOf(), 835965835, -455733256, 329922398, false)
                                     )

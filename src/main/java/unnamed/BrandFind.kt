@@ -44,7 +44,7 @@ fun BrandFind() {
         homeWearCategories.clear()
         for (i in 0..<brandList.length()) homeWearCategories.add(brandList.getJSONObject(i).keys().next())
     }
-    BigWhiteBox(title = TITLE, searchText = searchText, selectedName = selectedName, topPadding = 0.dp, onClearSearch = { keyword = StringDecoder.decodeLiteral(byteArrayOf(), -766061125, -1443972740, -2133752217, 415220841, false) }) {
-        CompactBrandGrid(selectedTabIndex = selectedTabIndex, lazyListState = lazyListState, categoryList = homeWearCategories, onTabSelected = { newTabIndex -> selectedTabIndex = newTabIndex; mainDataViewModel.brandFindSelectedTabIndex.value = selectedTabIndex }, brandList = brandList)
+    BigWhiteBox(type = TITLE, title = searchText, subtitle = selectedName, sidePadding = 0.dp, onClick = { keyword = StringDecoder.decodeLiteral(byteArrayOf(), -766061125, -1443972740, -2133752217, 415220841, false) }) {
+        CompactBrandGrid(selectedTabIndex = selectedTabIndex, lazyListState = lazyListState, categoryList = homeWearCategories, onTabSelected = { newTabIndex -> selectedTabIndex = newTabIndex; mainDataViewModel.setBrandFindSelectedTabIndex(selectedTabIndex) }, brandList = brandList)
     }
 }

@@ -51,8 +51,8 @@ class BrandFindContent2(
                 state = lazyListState,
                 content = remember(jsonArrayState, indexState, viewModel) {
                     BrandFindItemsBuilder(
-                        jsonArrayState = jsonArrayState,
-                        indexState = indexState,
+                        brandListState = jsonArrayState,
+                        selectedIndex = indexState,
                         viewModel = viewModel
                     )
                 }
@@ -88,7 +88,7 @@ class BrandFindContent2(
                             Column(
                                 modifier = Modifier
                                     .weight(1f)
-                                    .clickableCategory(item, categoryName),
+                                    .let { BrandFindClickModifier(item, categoryName).createClickable(it) },
                                 verticalArrangement = Arrangement.spacedBy(8.dp),
                                 horizontalAlignment = Alignment.CenterHorizontally
                             ) {
@@ -131,7 +131,7 @@ class BrandFindContent2(
                                 Text(
                                     text = categoryName,
                                     color = parseColor(decryptString(byteArrayOf(), -1120625434, -1404699916, false)),
-                                    fontSize = sdpToSp(14.dp),
+                                    fontSize = dpToSp(14.dp),
                                     fontWeight = FontWeight.Medium,
                                     textAlign = TextAlign.Center
                                 )

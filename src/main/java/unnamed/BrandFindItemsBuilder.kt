@@ -16,7 +16,7 @@ class BrandFindItemsBuilder(
     override fun invoke(scope: LazyListScope) {
         scope.items(
             count = brandListState.value.length(),
-            itemContent = BrandItemRenderer(brandListState, selectedIndex, viewModel)
+            itemContent = { BrandItemRenderer(brandListState, selectedIndex, viewModel).renderItem(this, it) }
         )
     }
 }

@@ -36,7 +36,7 @@ class BrandItemRenderer(
     @Composable
     fun renderItem(itemScope: LazyItemScope, index: Int) {
         if (index == 0) {
-            setLargeWidth(24)
+            widthMargin(24)
         }
         val brand: JSONObject = brandList.value.optJSONObject(index)
         val brandKey = STLbft.STLbgp(-541315684, -43536021, byteArrayOf(), -1072468057, -1842072326, false)
@@ -90,20 +90,20 @@ class BrandItemRenderer(
             .padding(horizontal = 16.dp, vertical = 7.dp)
         val textWeight = if (selectedTab.value == index) FontWeight.Bold else FontWeight.SemiBold
         val textColor = if (selectedTab.value == index) parseColor(STLbft.STLbgk(-1254860292, byteArrayOf(), -2140916470, 2107627405, false)) else parseColor(STLbft.STLbgj(byteArrayOf(), 1017298611, -952691101, 1619529840, false))
-        val textSize = 15.dp.portraitTextSize()
+        val textSize = 15.dp.fontSize()
         Box(modifier = chipMod, contentAlignment = Alignment.TopStart) {
             Text(
                 brandNameAny, modifier = Modifier.composed {
                     clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null
-                    ) { BrandTabClickAction(viewModel).action(selectedTab, index, brandNameAny) }
+                    ) { BrandTabClickAction(viewModel, index, brandNameAny, selectedTab)() }
                 },
                 fontSize = textSize, fontWeight = textWeight, color = textColor
             )
         }
         if (index == brandList.value.length() - 1) {
-            setLargeWidth(24)
+            widthMargin(24)
         }
     }
 }

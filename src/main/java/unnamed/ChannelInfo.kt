@@ -132,10 +132,10 @@ fun ChannelInfo(channelThumbnailInfo : JSONObject?)
 
     val listStateCategory = mainViewModel.channelTabLazyListState ?: rememberLazyListState()
     val listStateContent = mainViewModel.channelContentLazyListState ?: rememberLazyListState()
-    mainViewModel.channelTabLazyListState = listStateCategory
-    mainViewModel.channelContentLazyListState = listStateContent
+    MainDataViewModel.ChannelStore.tabLazyListState = listStateCategory
+    MainDataViewModel.ChannelStore.contentLazyListState = listStateContent
 
-    ChannelInfoComposables(
+    BigWhiteBox(
         StringDecoder.decode(-1943483907, 1811531586, byteArrayOf(), -2043356552, -1631048275, false),
         nameChannel.value,
         labelInfo.value,
@@ -193,7 +193,7 @@ fun ChannelInfoTab(
 fun ChannelInfoContent(channelFilterObject : JSONObject) {
 
     val iconChannelName = channelFilterObject.readValue<String>(StringDecoder.decode(1272548814, -338976346, -1094194008, byteArrayOf(), false))
-    ChannelInfoClickable(iconChannelName, Modifier
+    RemoteImage(iconChannelName, Modifier
         .width(218.dp)
         .background(parseColor(StringDecoder.decode(-1318320813, byteArrayOf(), -1284863548, -967715958, 386376932, false)))
         .aspectRatio(1.1912569f)

@@ -3,7 +3,9 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListScope
 import org.json.JSONArray
 
-class ChannelInfoArrayListBuilder(private val array: JSONArray) {
+class ChannelInfoArrayListBuilder(private val array: JSONArray) : (LazyListScope) -> Unit {
+    override fun invoke(listScope: LazyListScope) = buildArrayItems(listScope)
+
     fun buildArrayItems(listScope: LazyListScope) {
         listScope.items(array.length()) { index ->
             val isFirstElement = index == 0
@@ -16,7 +18,7 @@ class ChannelInfoArrayListBuilder(private val array: JSONArray) {
 
             val channelItem = array.optJSONObject(index)
 
-            channelItem.ChannelEntryRow()
+            ChannelInfoContent(channelItem)
 
             if (isLastElement) {
                 widthMargin(24)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import com.midalor.myhomeplus.viewmodel.MainDataViewModel
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -15,19 +16,21 @@ class ChannelInfoListBuilder(
     private val scope: CoroutineScope,
     private val stringState: MutableState<String>,
     private val listState: LazyListState
-) {
+) : (LazyListScope) -> Unit {
+    override fun invoke(listScope: LazyListScope) = buildChannelItems(listScope)
+
     fun buildChannelItems(listScope: LazyListScope) {
         val items = readContentState(jsonState)
         listScope.items(items.length()) { index ->
             val itemHandler = ChannelListItemContent(
-                jsonState = jsonState,
-                selectedIndex = selectedIndex,
+                tabContent = jsonState,
+                selectedTab = selectedIndex,
                 viewModel = viewModel,
                 scope = scope,
-                stringState = stringState,
+                labelState = stringState,
                 listState = listState
             )
-            itemHandler.renderChannelItem(this, index)
+            itemHandler(this, index, currentComposer, 0)
         }
     }
 }

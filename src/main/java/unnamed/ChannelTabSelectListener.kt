@@ -123,14 +123,14 @@ class ChannelTabSelectListener(
             StringDecoder.decode(-599166879, 489507922, 768120721, -1415991940, byteArrayOf(), false),
             readLabelState(labelState)
         )
-        val event = AnalyticsEvent.fromName(
+        val event = EventNames.fromValue(
             StringDecoder.decode(-1135481859, -644199391, -1253157165, byteArrayOf(), false)
         )
         Integer.parseInt(StringDecoder.decode(-1697616907, -132997989, byteArrayOf(48), -895534124, false))
-        AnalyticsLogger.firebaseLog(event, bundle)
+        FirebaseLogger.logEvent(event, bundle)
         Integer.parseInt(StringDecoder.decode(73074195, 1085873962, -160168549, byteArrayOf(-93), 940731599, false))
         scope.launch {
-            ChannelInfoScrollToTop(listState)
+            ChannelInfoScrollToTop(listState)(this)
         }
     }
 }

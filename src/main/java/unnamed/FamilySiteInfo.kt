@@ -81,7 +81,7 @@ fun FamilySiteInfoItem(
     }
     
     Row(
-        modifier = modifier.noRippleClickable { openFamilySite(displayName, itemObj) },
+        modifier = FamilySiteInfoItemClickable(displayName, itemObj).applyClickable(modifier),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {

@@ -22,7 +22,7 @@ class FamilySiteInfoItemClickable(private val label : String, private val info:J
 
                 FirebaseLogger.logEvent(
                     EventNames.route(StringDecoder.decodeGk(962185519, byteArrayOf(), 1831467082, -1624156517, false)),
-                    action = label
+                    null, label
                 )
 
                 // Missing, null or unreadable fields fall back to the decoded default text

@@ -58,13 +58,13 @@ fun NoticeBanner(banner: JSONObject?) {
 
     if (banners.length() == 0) return
 
-    val pagerState = rememberPagerState(initialPage = PagerUtils.getInitialPage(banners.length())) {
+    val pagerState = rememberPagerState(initialPage = PagerScrollEffects.stepFor(banners.length())) {
         // A single notice stays put; several pages scroll endlessly
         if (banners.length() == 1) 1 else Int.MAX_VALUE
     }
 
     if (banners.length() > 1) {
-        PagerUtils.PagerIndicator(pagerState)
+        PagerScrollEffects.autoScroll(pagerState)
     }
 
     Row(
@@ -75,7 +75,7 @@ fun NoticeBanner(banner: JSONObject?) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        NoticeIcon(
+        icon(
             R.drawable.ic_notice,
             Modifier.padding(top = 2.dp)
         )
@@ -140,13 +140,13 @@ fun NoticeBanner(banner: JSONObject?) {
                         }
                     },
                 color = parseColor(StringDecoder.decode(-813979083, -1707600815, 1247884355, byteArrayOf(), false)),
-                fontSize = composeTextSize(16.dp),
+                fontSize = dpToSp(16.dp),
                 fontWeight = FontWeight.Medium,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
         }
-        NoticeIcon(R.drawable.ic_gray_arrow)
+        icon(R.drawable.ic_gray_arrow)
     }
-    heightSpacer(24)
+    heightMargin(24)
 }

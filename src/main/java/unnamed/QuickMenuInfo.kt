@@ -50,10 +50,10 @@ fun QuickMenuInfo (jsonObject: JSONObject?){
     // 목록이 비어있으면 빈 화면.
     if (list.length() == 0) return
 
-    InfoSection(
-        title = STLbft.STLbgq(126628939, -1923391073, 1436165346, byteArrayOf(), 239969859, false),
-        first = first_text,
-        second = second_text,
-        content = { QuickMenuItemContent(list) }
+    BigWhiteBox(
+        type = STLbft.STLbgq(126628939, -1923391073, 1436165346, byteArrayOf(), 239969859, false),
+        title = first_text,
+        subtitle = second_text,
+        content = { QuickMenuItemContent(mutableStateOf(list)).renderRow() }
     )
 }

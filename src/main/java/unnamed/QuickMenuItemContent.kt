@@ -162,10 +162,10 @@ class QuickMenuItemContent(private val state: MutableState<JSONArray>) {
                                 JSONArray()
                             }
                         }
-                        IconImage(iconValue as String, Modifier.size(32.dp).align(Alignment.Center))
+                        RemoteImage(iconValue as String, Modifier.size(32.dp).align(Alignment.Center))
                     }
                     VerticalSpacer(8)
-                    val annotatedString = toAnnotatedString(formatText(title))
+                    val annotatedString = spannedToAnnotated(htmlToSpanned(title))
                     val fontWeight = FontWeight.SemiBold
                     val fontSize = dpToSp(15.dp)
                     Text(
@@ -318,7 +318,7 @@ class QuickMenuItemContent(private val state: MutableState<JSONArray>) {
                 return
             }
             if (CallDispatcher.dispatchCall(null, CallDispatcher.ARE_EQUAL, arrayOf<Any?>()) as Boolean) {
-                ifLogin(MainActivity.activity, QuickMenuClickAction.INSTANCE)
+                MainActivity.activity.ifLogin(QuickMenuClickAction.INSTANCE)
                 return
             }
             val prefixArgs = arrayOfNulls<Any>(5)
@@ -334,4 +334,6 @@ class QuickMenuItemContent(private val state: MutableState<JSONArray>) {
             Navigator.navigate(MainActivity.activity, Navigator.parseLink(link))
         }
     }
+
+    private fun getList(state: MutableState<JSONArray>): JSONArray = state.value
 }

@@ -76,8 +76,8 @@ class SettingClickAction(private val json: JSONObject) : () -> Unit {
         }
         bundle.putString(valueKey, value as String)
 
-        StaticRouteMethod.logEvent(
-            StaticRouteMethod.instance,
+        FirebaseLogger.logEvent(
+            FirebaseLogger.instance,
             Navigator2.EventNames.buildRoute(
                 StringDecoder.decodeClassName(426521356, -44235285, byteArrayOf(), 1728754325, -1330968690, false)
             ), bundle, null,

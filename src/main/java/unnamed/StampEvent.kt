@@ -241,6 +241,7 @@ fun StampEventItem(obj: JSONObject?) {
                 onValueChange = { sendStampEventBundle(type, eventType, eventTitle, content) },
                 valueRange = 0f..progressMaxValue.toFloat(),
                 colors = SliderDefaults.colors(
+                    thumbColor = Color.Transparent,
                     activeTrackColor = when {
                         eventType == StringDecoder.decode(1426217496, 968469400, byteArrayOf(), 1235666612, 427890876, false) ->
                             parseColor(StringDecoder.decode(byteArrayOf(), -1762738042, -291667149, 814393876, 588081641, false))
@@ -249,7 +250,6 @@ fun StampEventItem(obj: JSONObject?) {
                     },
                     inactiveTrackColor = parseColor(StringDecoder.decode(byteArrayOf(), -363987215, 2125944016, -750127577, false)),
                 ),
-                thumb = {},
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(4.dp)
