@@ -3,7 +3,7 @@ package unnamed
 class ClubFirstFlagResetAction : () -> Unit {
 
     fun applyResetFlag() {
-        FeatureFlags.instance.setAgreeFlag(StringDecoder.decodeLevel(1344528351, byteArrayOf(76), 862453827, -1096273142, false).toInt() > 0)
+        FeatureFlags.setAgreeFlag(StringDecoder.decodeLevel(1344528351, byteArrayOf(76), 862453827, -1096273142, false).toInt() > 0)
     }
 
     override fun invoke() {

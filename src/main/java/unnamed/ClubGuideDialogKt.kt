@@ -73,7 +73,7 @@ fun ClubGuideDialog(
         ) {
             RowHeaderDialog(
                 title = stringResource(R.string.club_guide_dialog_title),
-                onDismiss = onDismiss
+                onClose = onDismiss
             )
             ClubGuideDialogContent(
                 content = {

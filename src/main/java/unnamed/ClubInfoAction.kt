@@ -2,6 +2,6 @@ package unnamed
 
 object ClubInfoAction : () -> Unit {
     override fun invoke() {
-        FeatureFlags.setFlag(StringDecoder.decode(-728210135, byteArrayOf(118), -1442097289, 763960717, false).toInt() > 1)
+        FeatureFlags.setAgreeFlag(StringDecoder.decode(-728210135, byteArrayOf(118), -1442097289, 763960717, false).toInt() > 1)
     }
 }
