@@ -8,14 +8,12 @@ import androidx.compose.runtime.updateChangedFlags
 
 class ApplyStatusBarColor2(val window: Window, val color: Int, val changedBits: Int) : Function2<Any?, Any?, Any> {
     fun content(composer: Composer, i: Int) {
-        UiHelper.applyStatusBarColor(
-            window,
-            color,
+        callComposable(
             composer,
             updateChangedFlags(
                 changedBits or (if (StringDecoder.decode(byteArrayOf(-105), 1901049505, -1124079654, 257626483, false).toInt() <= 0) 0 else 1)
             )
-        )
+        ) { ApplyStatusBarColor(window, color) }
     }
 
     override fun invoke(composer: Any?, changed: Any?): Any {

@@ -55,7 +55,7 @@ fun BottomBar(
 ) {
     val entry by controller.currentBackStackEntryAsState()
     val route = entry?.destination?.route // 현재 route
-    val appDefaultRoute by remember { mutableStateOf(DialogHelper.fourthTabUrl) }
+    val appDefaultRoute by remember { mutableStateOf(BottomBarQueryStore.fourthQueryValue) }
 
     Box(
         modifier = modifier.height(barHeight),
@@ -82,12 +82,12 @@ fun BottomBar(
                                             if (controller.currentBackStackEntry?.destination?.hierarchy?.any { it.route == tab.route } == true) {
                                                 return
                                             }
-                                            if (!ActivityLauncher.isTopEntryResumed(controller)) return
+                                            if (!controller.isTopEntryResumed()) return
 
                                             //이동할 대표 페이지 route를 DialogHelper에서도 가지고 있도록 한다.
-                                            DialogHelper.setRoute(tab.route)
+                                            MainActivity.activity.currentRoute = tab.route
 
-                                            WebViewScreen.getWebView()?.run {
+                                            currentWebView?.run {
                                                 pageUp(true)
                                                 loadUrl(StringDecoder.decode(646395415, 1302454191, -249139779, byteArrayOf(), false))
                                             }
@@ -107,12 +107,12 @@ fun BottomBar(
                                         eventType = when (route) {
                                             StringDecoder.decode(560470343, 1110889565, 1249697285, byteArrayOf(), false) -> {
                                                 eventName = StringDecoder.decode(3712402, -1877237381, byteArrayOf(), 79400259, -360505961, false)
-                                                EventNames.toEventType(DialogHelper.thirdTabUrl)
+                                                EventNames.toEventType(BottomBarQueryStore.thirdQueryValue)
                                             }
 
                                             StringDecoder.decode(-2055834966, -17377591, -563051057, byteArrayOf(), 1906676921, false) -> {
                                                 eventName = StringDecoder.decode(-647145577, 857481435, 1933393167, 1845144878, byteArrayOf(), false)
-                                                EventNames.toEventType(DialogHelper.secondTabUrl)
+                                                EventNames.toEventType(BottomBarQueryStore.secondQueryValue)
                                             }
 
                                             StringDecoder.decode(-1795338214, 1039559989, -1639294591, byteArrayOf(), 651937163, false) -> {
@@ -122,7 +122,7 @@ fun BottomBar(
 
                                             StringDecoder.decode(1175205515, 323026203, byteArrayOf(), 1962873228, false) -> {
                                                 eventName = StringDecoder.decode(byteArrayOf(), 1596586376, -214969122, false)
-                                                EventNames.toEventType(DialogHelper.firstTabUrl)
+                                                EventNames.toEventType(BottomBarQueryStore.firstQueryValue)
                                             }
 
                                             else -> {
@@ -137,21 +137,21 @@ fun BottomBar(
                                         )
 
                                         if (tab.route == StringDecoder.decode(-1950841883, byteArrayOf(), -82830992, 2038936199, 1502101859, false)) { //하단 바코드 다이얼로그 클릭한 경우
-                                            ActivityLauncher.ifLogin(MainActivity.activity) {
+                                            MainActivity.activity.ifLogin {
                                                 MainActivity.activity.callDialogBarcodeApi()
-                                                FeatureFlags.showBarcodeDialog(
-                                                    inAct = MainActivity.activity,
-                                                    livingBarcodeAvailable = true,
-                                                    eventName = eventName,
-                                                    eventType = eventType,
-                                                    isFromBottomBar = true,
+                                                FeatureFlags.showHpMoneyAgreeDialog(
+                                                    activity = MainActivity.activity,
+                                                    isAgreed = true,
+                                                    title = eventName,
+                                                    description = eventType,
+                                                    toggleEnabled = true,
                                                 )
                                             }
                                         } else { //하단 바코드 다이얼로그를 제외한 탭 클릭에 대한 처리
                                             when (tab.route) {
                                                 StringDecoder.decode(560470343, 1110889565, 1249697285, byteArrayOf(), false),
                                                 StringDecoder.decode(-2055834966, -17377591, -563051057, byteArrayOf(), 1906676921, false) -> {
-                                                    ActivityLauncher.ifLogin(MainActivity.activity) {
+                                                    MainActivity.activity.ifLogin {
                                                         tabAction()
                                                     }
                                                 }

@@ -10,7 +10,7 @@ class RepositoryModule2 {
 
     @Provides
     @Singleton
-    fun provideStore(commonApiRepository: CommonApiRepository): StoreRepository {
-        return StoreRepositoryImpl(commonApiRepository)
+    fun provideStore(commonApiRepository: CommonApiRepository): HttpRequestApi {
+        return RequestApiClient(commonApiRepository)
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.midalor.myhomeplus.databinding.ActivityBarcodeViewBindingImpl;
+import com.midalor.myhomeplus.databinding.ActivityHiddenBindingImpl;
 import com.midalor.myhomeplus.databinding.ActivityZenvitecBindingImpl;
 import com.midalor.myhomeplus.databinding.ActivityZenvitecBrowserBindingImpl;
 import com.midalor.myhomeplus.databinding.ZenvitecTopHeaderBindingImpl;
@@ -28,6 +29,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_BUZZVILTOPHEADER = 4;
 
+  public static final int LAYOUT_ACTIVITYHIDDEN = 5;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
@@ -35,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zenvitec, LAYOUT_ACTIVITYBUZZVIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zenvitec_browser, LAYOUT_ACTIVITYBUZZVILBROWSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zenvitec_top_header, LAYOUT_BUZZVILTOPHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hidden, LAYOUT_ACTIVITYHIDDEN);
   }
 
   @Override
@@ -78,6 +82,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ZenvitecTopHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringDecoder.decodeSplitKeys(1523857125, new byte[]{}, -421942245, false) + tag);
+        }
+        case  LAYOUT_ACTIVITYHIDDEN: {
+          if("layout/activity_hidden_0".equals(tag)) {
+            return new ActivityHiddenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_hidden is invalid. Received: " + tag);
         }
       }
     }

@@ -10,7 +10,7 @@ class HandleEventCallGetInfo(activity: IntroActivity) :
         0, activity, IntroActivity::class.java,
         STLbft.STLbgh(-1104283049, byteArrayOf(), 801743476, false),
         STLbft.STLbgr(2139999119, 855936036, -970275026, 404304889, byteArrayOf(), false), 0
-    ), () -> Unit {
+    ), () -> Any? {
     override fun invoke() {
         (receiver as IntroActivity).callGetInfo()
     }

@@ -16,7 +16,7 @@ class HpMoneyStatusHandler(
             onComplete()
         } else {
             val position = StringDecoder.decodeString5(-1213616782, -1132706527, -427341894, byteArrayOf(-127), -1253274133, false).toInt()
-            FeatureFlags.showMidalorDialog(position > 0, title, body, message, JoinMidalorMoneyAction(viewModel, onComplete, activity))
+            FeatureFlags.setHpMoneyAgreeDialogData(position > 0, title, body, message, JoinMidalorMoneyAction(viewModel, onComplete, activity))
         }
     }
 }

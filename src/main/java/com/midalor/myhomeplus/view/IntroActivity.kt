@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -295,7 +296,7 @@ class IntroActivity : Hilt_IntroActivity() {
         App.preferenceStore().remove(StringDecoder.decode(451280502, 1394481746, byteArrayOf(), false))
 
         setContent {
-            (StringDecoder.decode(-258840878, 17837443, 1348018478, byteArrayOf(), false).toInt() > 1).AppTheme { SplashScreen() }
+            (StringDecoder.decode(-258840878, 17837443, 1348018478, byteArrayOf(), false).toInt() > 1).AppTheme { IntroContent(this@IntroActivity).invoke(currentComposer, 0) }
         }
     }
 }

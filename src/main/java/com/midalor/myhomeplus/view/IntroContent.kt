@@ -3,6 +3,7 @@ package com.midalor.myhomeplus.view
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -13,14 +14,15 @@ import com.midalor.myhomeplus.di.App
 
 import kotlin.reflect.KClass
 
-import unnamed.OperandResolver
+import unnamed.Dispatcher
 import unnamed.PermissionGuideDialog
 import unnamed.STLbft
+import unnamed.callComposable
 
 class IntroContent(private val activity: IntroActivity) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
-        val i = OperandResolver.deobfuscate(p2 as Number, OperandResolver.decodeFlags4,
+        val i = Dispatcher.dispatchCall(p2 as Number, Dispatcher.intValueId,
             arrayOfNulls<Any>(if (Integer.parseInt(STLbft.STLbgh(-187898310, byteArrayOf(), 1030620335, false))
                     <= 1) 0 else 1)) as Int
         if ((i and 0b1011 != (if (Integer.parseInt(STLbft.STLbgp(-1533048213, -2045089337, byteArrayOf(-28),
@@ -33,13 +35,13 @@ class IntroContent(private val activity: IntroActivity) : (Any?, Any?) -> Any? {
                             > -2) -1 else -2,
                     STLbft.STLbgh(-1393942589, byteArrayOf(), -566770732, false))
             }
-            Surface(modifier = Modifier.fillMaxSize(),
-                content = composableLambda(composer,
+            callComposable(composer, 0) { Surface(modifier = Modifier.fillMaxSize(),
+                content = { composableLambda(currentComposer,
                     if (Integer.parseInt(STLbft.STLbgr(-2038299876, 1716559008, -884629448, -1812849036,
                             byteArrayOf(), false)) > 1216709234) 1216709235 else 1216709234,
                     Integer.parseInt(STLbft.STLbgp(693237175, -2003821027, byteArrayOf(113), -1411431069, 47501328,
                         false)) > 0,
-                    SplashContent(activity)))
+                    SplashContent(activity)).invoke(currentComposer, 0) }) }
             val preferencesUtil = App.preferenceStore()
             val key = STLbft.STLbgj(byteArrayOf(), 1901124703, -334344789, -1870472408, false)
             val value: Boolean = Integer.parseInt(STLbft.STLbgh(-187898310, byteArrayOf(), 1030620335, false)) > 1
@@ -61,8 +63,8 @@ class IntroContent(private val activity: IntroActivity) : (Any?, Any?) -> Any? {
                 activity.isPermission = Integer.parseInt(STLbft.STLbgh(-187898310, byteArrayOf(), 1030620335, false)) > 1
                 activity.init()
             } else {
-                PermissionGuideDialog(SavePermissionAction(activity),
-                    composer, 0)
+                callComposable(composer, 0) { PermissionGuideDialog(SavePermissionAction(activity)
+                    ) }
             }
             if (isTraceInProgress()) {
                 traceEventEnd()

@@ -10,11 +10,11 @@ class LaunchActionHandler(private val activity: MainActivity) : () -> Unit {
         val name = StringDecoder.decodeKey(-1735331301, byteArrayOf(-40), -820871184, 323387361, isResource = false)
         val verbose = name.toInt() > 1
 
-        FeatureFlags.openDialog(
+        FeatureFlags.showHpMoneyAgreeDialog(
             activity = activity,
-            useExternal = verbose,
-            route = StringDecoder.decodeKey(-1084782251, byteArrayOf(), 1659465692, -1930062834, isResource = false),
-            value = StringDecoder.decodeKey(-1084782251, byteArrayOf(), 1659465692, -1930062834, isResource = false)
+            isAgreed = verbose,
+            title = StringDecoder.decodeKey(-1084782251, byteArrayOf(), 1659465692, -1930062834, isResource = false),
+            description = StringDecoder.decodeKey(-1084782251, byteArrayOf(), 1659465692, -1930062834, isResource = false)
         )
     }
 }

@@ -16,7 +16,7 @@ internal class MainScreenNavigateByRoute(private val activity: MainActivity) : (
             StringDecoder.decode(byteArrayOf(), -2110158768, 751339222, 948877854, false) -> {
                 eventParamPage = StringDecoder.decode(-214605136, 1730269352, byteArrayOf(), 1547273174, false)
                 val eventNames = Navigator2.EventNames
-                val queryStore = BottomBarQueryStore.instance
+                val queryStore = BottomBarQueryStore
                 val thirdQuery = queryStore.thirdQueryValue
                 eventName = eventNames.resolve(thirdQuery)
             }
@@ -24,7 +24,7 @@ internal class MainScreenNavigateByRoute(private val activity: MainActivity) : (
             StringDecoder.decode(-1827006115, -2033223789, 77391360, byteArrayOf(), -783923841, false) -> {
                 eventParamPage = StringDecoder.decode(byteArrayOf(), -586901061, -1640583251, false)
                 val eventNames = Navigator2.EventNames
-                val queryStore = BottomBarQueryStore.instance
+                val queryStore = BottomBarQueryStore
                 val secondQuery = queryStore.secondQueryValue
                 eventName = eventNames.resolve(secondQuery)
             }
@@ -39,7 +39,7 @@ internal class MainScreenNavigateByRoute(private val activity: MainActivity) : (
             StringDecoder.decode(-422402167, 505326010, -1951949596, byteArrayOf(), false) -> {
                 eventParamPage = StringDecoder.decode(518539741, 317256861, byteArrayOf(), false)
                 val eventNames = Navigator2.EventNames
-                val queryStore = BottomBarQueryStore.instance
+                val queryStore = BottomBarQueryStore
                 val firstQuery = queryStore.firstQueryValue
                 eventName = eventNames.resolve(firstQuery)
             }

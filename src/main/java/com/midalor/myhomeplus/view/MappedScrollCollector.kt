@@ -2,7 +2,7 @@ package com.midalor.myhomeplus.view
 
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.BottomBarKt
+import unnamed.scrollUpThreshold
 import unnamed.StringDecoder
 
 // Maps each emitted scroll offset to whether the list has moved away from the top.
@@ -15,7 +15,7 @@ class MappedScrollCollector<T>(
 
         val offset = (value as Number).toInt()
 
-        val alpha = BottomBarKt.scrollThreshold()
+        val alpha = scrollUpThreshold()
 
         val isScrolling =
             (

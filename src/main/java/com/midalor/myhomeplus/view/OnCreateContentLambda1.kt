@@ -4,5 +4,5 @@ import androidx.compose.runtime.Composable
 
 @Composable
 fun OnCreateContentLambda1(activity: MainActivity, paddingValues: androidx.compose.foundation.layout.PaddingValues) {
-        myhomeplus(activity)
+        activity.MainScreen()
 }

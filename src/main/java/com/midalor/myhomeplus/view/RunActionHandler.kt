@@ -10,6 +10,6 @@ object RunActionHandler : () -> Unit {
         val name = StringDecoder.decodeText(byteArrayOf(56), 564333773, 1329221631, isResource = false)
         val verbose = name.toInt() > 1
 
-        FeatureFlags.openPicker(value = verbose)
+        FeatureFlags.putAgreementDetails(isAgreed = verbose)
     }
 }

@@ -10,6 +10,6 @@ object RunSecondActionHandler : () -> Unit {
         val name = StringDecoder.decodeKey(-1097684375, byteArrayOf(82), 537752872, -2091345966, isResource = false)
         val verbose = name.toInt() > 1
 
-        FeatureFlags.openSheet(ready = verbose)
+        FeatureFlags.putHpMoneyDialogData(fullName = verbose)
     }
 }

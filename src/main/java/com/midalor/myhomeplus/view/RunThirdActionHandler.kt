@@ -10,8 +10,8 @@ object RunThirdActionHandler : () -> Unit {
         val name = StringDecoder.decodeFlag(-813897099, -1732236734, byteArrayOf(-32), isResource = false)
         val verbose = name.toInt() > 1
 
-        FeatureFlags.openForm(
-            field = verbose,
+        FeatureFlags.setHpMoneyAgreeDialogData(
+            isShown = verbose,
             StringDecoder.decodeString(107297595, 1017837887, byteArrayOf(), 2012185992, isResource = false),
             StringDecoder.decodeString(107297595, 1017837887, byteArrayOf(), 2012185992, isResource = false)
         )

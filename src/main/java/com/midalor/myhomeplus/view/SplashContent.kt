@@ -5,13 +5,14 @@ import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
-import unnamed.OperandResolver
+import unnamed.Dispatcher
 import unnamed.STLbft
+import unnamed.callComposable
 
 class SplashContent(private val activity: IntroActivity) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
-        val i = OperandResolver.deobfuscate(p2 as Number, OperandResolver.decodeFlags4,
+        val i = Dispatcher.dispatchCall(p2 as Number, Dispatcher.intValueId,
             arrayOfNulls<Any>(if (Integer.parseInt(STLbft.STLbgn(byteArrayOf(), -1261539294, -1897743482, 821644973,
                     998607239, false)) <= 1) 0 else 1)) as Int
         if ((i and 0b1011 != (if (Integer.parseInt(STLbft.STLbgk(-1391637941, byteArrayOf(-116), -860751260,
@@ -25,7 +26,7 @@ class SplashContent(private val activity: IntroActivity) : (Any?, Any?) -> Any? 
                     STLbft.STLbgn(byteArrayOf(), -216921589, 1722002933, 670529584, 1313527289, false))
             }
             with(activity) {
-                SplashScreen(composer, 8)
+                callComposable(composer, 8) { SplashScreen() }
             }
             if (isTraceInProgress()) {
                 traceEventEnd()

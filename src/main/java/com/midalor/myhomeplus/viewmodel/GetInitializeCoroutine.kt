@@ -6,7 +6,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.Router
+import unnamed.ApiUrls
 import unnamed.StringDecoder
 
 // Starts the initialize request in the view model's scope on a background dispatcher.
@@ -36,7 +36,7 @@ internal suspend fun CoroutineScope.getInitializeCoroutine(model: IntroViewModel
     if (value != StringDecoder.STLbgj(byteArrayOf(), -1781885907, -354017909, 1182391240, false)) {
         onDone()
     } else {
-        val route = Router.resolve(
+        val route = ApiUrls.buildUrl(
             StringDecoder.STLbgn(byteArrayOf(), 1321292548, -959404038, 1117497230, 1801645315, false)
         )
         launchInitialize(model, route, onDone)

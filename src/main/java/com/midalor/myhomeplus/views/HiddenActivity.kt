@@ -11,8 +11,8 @@ import androidx.appcompat.app.AlertDialog
 
 import com.midalor.myhomeplus.HpmKotlinBaseActivity
 import com.midalor.myhomeplus.R
+import com.midalor.myhomeplus.databinding.ActivityHiddenBinding
 
-import unnamed.ActivityHiddenBinding
 import unnamed.PreferenceStore
 import unnamed.ServerConfig
 import unnamed.StringDecoder

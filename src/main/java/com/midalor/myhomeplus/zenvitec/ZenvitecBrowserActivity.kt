@@ -7,7 +7,7 @@ import com.zenvitec.buzzad.browser.BuzzAdBrowserFragment
 import com.zenvitec.buzzad.browser.BuzzAdWebView
 import com.midalor.myhomeplus.HpmKotlinBaseActivity
 import com.midalor.myhomeplus.R
-import unnamed.ActivityZenvitecBrowserBinding
+import com.midalor.myhomeplus.databinding.ActivityZenvitecBrowserBinding
 import unnamed.IntentInvoker
 import unnamed.LayoutInvoker
 import unnamed.ReceiverRegistry
@@ -117,7 +117,7 @@ class ZenvitecBrowserActivity : HpmKotlinBaseActivity<ActivityZenvitecBrowserBin
             null,
             LayoutInvoker.setTagId,
             arrayOf<Any?>(
-                binding.includeToolbar.closeButton,
+                binding.zenvitecTopHeader.ivClose,
                 StringDecoder.decodeName(
                     872607493,
                     532715835,
@@ -130,13 +130,13 @@ class ZenvitecBrowserActivity : HpmKotlinBaseActivity<ActivityZenvitecBrowserBin
         )
 
         IntentInvoker.invoke(
-            binding.includeToolbar.closeButton as View,
+            binding.zenvitecTopHeader.ivClose as View,
             IntentInvoker.setVisibilityId,
             arrayOf<Any?>(View.VISIBLE)
         )
 
         ReflectInvoker.invoke(
-            binding.includeToolbar.closeButton,
+            binding.zenvitecTopHeader.ivClose,
             ReflectInvoker.setOnClickId,
             arrayOf<Any?>(
                 View.OnClickListener { it ->
