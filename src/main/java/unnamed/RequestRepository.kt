@@ -122,6 +122,19 @@ class RequestRepository @Inject constructor(private val api: HttpRequestApi) {
 
     suspend fun postRequest(url: String, body: RequestBody): Flow<JSONObject?> = postJson(logOnly, url, body = body)
 
+    // The barcode dialog's calls under their use-case names: the card, point, money, coupon list and gift reads
+    // as GET, coupon and gift apply as a JSON body; where a collector takes only answers, a failed call is an error.
+    suspend fun fetchDialogBarcodeCard(errorReporter: ErrorReporter, url: String) = request(errorReporter, url)
+    suspend fun getPoint(errorReporter: ErrorReporter, url: String) = request(errorReporter, url)
+    suspend fun RePricebusterBarcodeDialog(errorReporter: ErrorReporter, url: String) = request(errorReporter, url)
+    suspend fun invokeUseCase(errorReporter: ErrorReporter, url: String): Flow<JSONObject> =
+        request(errorReporter, url).map { it ?: throw IOException("no answer from $url") }
+    suspend fun requestCouponApply(errorReporter: ErrorReporter, url: String, headers: Map<String, Any> = emptyMap(),
+        requestBody: RequestBody): Flow<JSONObject> =
+        postJson(errorReporter, url, headers, requestBody).map { it ?: throw IOException("no answer from $url") }
+    suspend fun requestGiftApply(errorReporter: ErrorReporter, url: String, headers: Map<String, Any>?, body: RequestBody,
+        cache: Boolean) = postJson(errorReporter, url, headers ?: emptyMap(), body, cache)
+
     /** Static forms with the default-argument mask (bit n set = parameter n takes its default), as compiled callers use them. */
     companion object {
         private val defaultCache: Boolean

@@ -62,6 +62,11 @@ class ZoomableState(private val maxScale: Float = 5f) {
 
     // A double tap's zoom: to the given scale around the tapped point.
     suspend fun animateZoom(zoom: Float, centroid: Offset) = animateScaleTo(zoom, centroid)
+
+    // The same values read as properties (the flyer page renderer's form).
+    val scale: Float get() = scaleValue
+    val offsetX: Float get() = offsetXValue
+    val offsetY: Float get() = offsetYValue
 }
 
 object ZoomGestures {

@@ -36,7 +36,7 @@ class DialogBarcodeCouponListLoad(
             onErrorAction
         )) as Flow<*>
 
-        val collector = CouponListLoadCollector(viewModel, onDone, extra)
+        val collector = DialogBarcodeCouponCollector(viewModel, onDone, extra)
         // The dispatcher receives the current continuation and may suspend.
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             CallDispatcher.dispatchCall(flowWithErrorHandler, CallDispatcher.collectFlow, arrayOf<Any?>(

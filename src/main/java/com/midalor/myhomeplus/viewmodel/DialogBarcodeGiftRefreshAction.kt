@@ -16,7 +16,7 @@ suspend fun dialogBarcodeGiftRefreshAction(viewModel: DialogBarcodeViewModel, ba
         // the mask 20 leaves the third and fifth parameters to their defaults
         RequestRepository.requestGiftRefresh(useCase, viewModel, barcode, null, requestBody, flag, continuation, 20, null)
     } as Flow<*>
-    val onStart = `DialogBarcodeViewModel$dialogBarcodeGiftRefresh$2$1$1`(viewModel, null)
+    val onStart = DialogBarcodeGiftRefreshLoadingCollector(viewModel)
     val onStartArgs = arrayOfNulls<Any>(
         if (Integer.parseInt(StringDecoder.decodePair(-2107681485, -1810351912, byteArrayOf(-1), false)) > 1) 2 else 1
     )
@@ -28,10 +28,10 @@ suspend fun dialogBarcodeGiftRefreshAction(viewModel: DialogBarcodeViewModel, ba
         ) <= 0) 0 else 1] = onStart
     val catchArgs = arrayOf<Any?>(
         DispatchTable.dispatch(null, DispatchTable.FLOW_ON_START, onStartArgs) as Flow<*>,
-        `DialogBarcodeViewModel$dialogBarcodeGiftRefresh$2$1$2`(viewModel, onResult, null)
+        DialogBarcodeGiftRefreshErrorHandler(viewModel, onResult)
     )
     val caught = DispatchTable.dispatch(null, DispatchTable.FLOW_CATCH, catchArgs) as Flow<*>
-    val collector = `DialogBarcodeViewModel$dialogBarcodeGiftRefresh$2$1$3`(viewModel, onResult)
+    val collector = DialogBarcodeGiftRefreshCollector(viewModel, onResult)
     suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
         DispatchTable.dispatch(caught, DispatchTable.FLOW_COLLECT, arrayOf<Any?>(collector, continuation))
     }

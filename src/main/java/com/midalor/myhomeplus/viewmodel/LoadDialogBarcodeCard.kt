@@ -11,5 +11,5 @@ suspend fun DialogBarcodeViewModel.loadDialogBarcodeCard(barcodeNumber: String) 
     useCase.fetchDialogBarcodeCard(this, barcodeNumber)
         .onStart { emitLoadingState(this) }
         .catch { error -> handleCouponListError(this, error) }
-        .collect { card -> _dialogBarcodeCard.value = card }
+        .collect { card -> _dialogBarcodeCard.value = card?.toString() }
 }
