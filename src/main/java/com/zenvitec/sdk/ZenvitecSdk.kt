@@ -169,7 +169,7 @@ object ZenvitecSdk {
         // BuzzAdBenefitBase.getInstance() throws. Any exception from that call is swallowed.
         buzzBoosterEnabled = false
         try {
-            BuzzAdBenefitBase.getInstance().buzzBoosterEnabled = false
+            BuzzAdBenefitBase.getInstance().isBuzzBoosterEnabled = false
         } catch (e: Exception) {
         }
     }

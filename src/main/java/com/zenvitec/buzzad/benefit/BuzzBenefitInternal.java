@@ -237,7 +237,7 @@ public class BuzzBenefitInternal {
 
                 if (BuzzAdBenefitBase.isBuzzInsightEnabled) {
                     BuzzLog.d(TAG, "BuzzAdBenefit:init() INIT BuzzInsight because it is enabled");
-                    BenefitBI.init(context, newConfig.getAppId(), baseComponent, component.getRetrofit());
+                    BenefitBI.init(context, newConfig.getAppId(), baseComponent);
                 } else {
                     BuzzLog.d(TAG, "BuzzAdBenefit:init() SKIP BuzzInsight init because it is disabled");
                 }

@@ -30,7 +30,7 @@ class BuzzAdBenefitProvider : BuzzAdBenefitComponent.BuzzAdProvider,
         if (!this::buzzAdBenefitComponent.isInitialized) {
             buzzAdBenefitComponent = DaggerBuzzAdBenefitComponent.factory().create(
                 context,
-                config.appId,
+                config.getAppId(),
                 config
             )
         }

@@ -1,0 +1,239 @@
+package com.zenvitec.buzzad.benefit.di;
+
+import android.content.Context;
+
+import com.zenvitec.bi.NetworkBlocker;
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase;
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase_MembersInjector;
+import com.zenvitec.buzzad.benefit.BuzzBenefitInternal;
+import com.zenvitec.buzzad.benefit.BuzzBenefitInternal_MembersInjector;
+import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig;
+import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore;
+import com.zenvitec.buzzad.benefit.core.point.PointManager;
+import com.zenvitec.buzzad.benefit.feed.optinpop.OptInAndShowCommand;
+import com.zenvitec.buzzad.benefit.permission.notification.PostNotificationPermissionHelper;
+import com.zenvitec.buzzad.benefit.policy.IsRestrictedByFamiliesPolicyUseCase;
+import com.zenvitec.buzzad.benefit.presentation.di.NativeComponent;
+import com.zenvitec.buzzad.benefit.presentation.interstitial.di.InterstitialComponent;
+import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyGrantUseCase;
+import com.zenvitec.buzzad.benefit.remoteconfig.BuzzAdBenefitRemoteConfigService;
+import com.zenvitec.buzzbenefit.BuzzBenefitConfig;
+import com.zenvitec.buzzbenefit.PrivacyPolicyManager;
+import com.zenvitec.entrypoint.BuzzEntryPoint;
+import com.zenvitec.entrypoint.BuzzEntryPoint_MembersInjector;
+import com.zenvitec.entrypoint.data.repository.EntryPointRepositoryImpl;
+import com.zenvitec.entrypoint.domain.usecase.GetEntryPointsUseCase;
+import com.zenvitec.lib.apiclient.ApiClientModule_ProvideRetrofitFactory;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+public final class DaggerBuzzAdBenefitComponent {
+  private DaggerBuzzAdBenefitComponent() {
+  }
+
+  /**
+   * Each call returns a new Factory, which holds no state.
+   */
+  public static BuzzAdBenefitComponent.Factory factory() {
+    return new Factory();
+  }
+
+  private static final class Factory implements BuzzAdBenefitComponent.Factory {
+    @Override
+    public BuzzAdBenefitComponent create(Context context, String appId, BuzzBenefitConfig config) {
+      // InstanceFactory.create rejects null, so a component never holds a null bound instance.
+      Preconditions.checkNotNull(context);
+      Preconditions.checkNotNull(appId);
+      Preconditions.checkNotNull(config);
+      return new BuzzAdBenefitComponentImpl(context, appId, config);
+    }
+  }
+
+  /**
+   * One unit's interstitial graph. It binds only the unit id; each create() makes a new one.
+   */
+  private static final class InterstitialComponentFactory implements InterstitialComponent.Factory {
+    private final BuzzAdBenefitComponentImpl buzzAdBenefitComponentImpl;
+
+    private InterstitialComponentFactory(BuzzAdBenefitComponentImpl buzzAdBenefitComponentImpl) {
+      this.buzzAdBenefitComponentImpl = buzzAdBenefitComponentImpl;
+    }
+
+    @Override
+    public InterstitialComponent create(String unitId) {
+      Preconditions.checkNotNull(unitId);
+      return new InterstitialComponentImpl(buzzAdBenefitComponentImpl, unitId);
+    }
+  }
+
+  private static final class InterstitialComponentImpl implements InterstitialComponent {
+    private final String unitId;
+
+    private final BuzzAdBenefitComponentImpl buzzAdBenefitComponentImpl;
+
+    private final InterstitialComponentImpl interstitialComponentImpl = this;
+
+    private InterstitialComponentImpl(BuzzAdBenefitComponentImpl buzzAdBenefitComponentImpl,
+        String unitIdParam) {
+      this.buzzAdBenefitComponentImpl = buzzAdBenefitComponentImpl;
+      this.unitId = unitIdParam;
+    }
+  }
+
+  private static final class NativeComponentFactory implements NativeComponent.Factory {
+    private final BuzzAdBenefitComponentImpl buzzAdBenefitComponentImpl;
+
+    private NativeComponentFactory(BuzzAdBenefitComponentImpl buzzAdBenefitComponentImpl) {
+      this.buzzAdBenefitComponentImpl = buzzAdBenefitComponentImpl;
+    }
+
+    @Override
+    public NativeComponent create(String unitId) {
+      Preconditions.checkNotNull(unitId);
+      return new NativeComponentImpl(buzzAdBenefitComponentImpl, unitId);
+    }
+  }
+
+  private static final class NativeComponentImpl implements NativeComponent {
+    private final String unitId;
+
+    private final BuzzAdBenefitComponentImpl buzzAdBenefitComponentImpl;
+
+    private final NativeComponentImpl nativeComponentImpl = this;
+
+    private NativeComponentImpl(BuzzAdBenefitComponentImpl buzzAdBenefitComponentImpl,
+        String unitIdParam) {
+      this.buzzAdBenefitComponentImpl = buzzAdBenefitComponentImpl;
+      this.unitId = unitIdParam;
+    }
+  }
+
+  /**
+   * The root. Retrofit is shared (Reusable) and the core is one per component (scoped); every
+   * other binding is made anew for each request.
+   */
+  private static final class BuzzAdBenefitComponentImpl implements BuzzAdBenefitComponent {
+    private final Context context;
+
+    private final String appId;
+
+    private final BuzzBenefitConfig config;
+
+    private final BuzzAdBenefitComponentImpl buzzAdBenefitComponentImpl = this;
+
+    private Provider<Retrofit> provideRetrofitProvider;
+
+    private Provider<BuzzAdBenefitCore> provideCoreProvider;
+
+    private BuzzAdBenefitComponentImpl(Context contextParam, String appIdParam,
+        BuzzBenefitConfig configParam) {
+      this.context = contextParam;
+      this.appId = appIdParam;
+      this.config = configParam;
+      initialize(contextParam, appIdParam, configParam);
+    }
+
+    private BuzzAdBenefitBaseConfig buzzAdBenefitBaseConfig() {
+      return BuzzAdBenefitModule.INSTANCE.provideBaseConfig(config);
+    }
+
+    private PrivacyPolicyManager privacyPolicyManager() {
+      return new PrivacyPolicyManager(new PrivacyPolicyGrantUseCase(BuzzAdBenefitModule.INSTANCE.providePrivacyPolicyRepository(provideRetrofitProvider.get())));
+    }
+
+    private GetEntryPointsUseCase getEntryPointsUseCase() {
+      return new GetEntryPointsUseCase(new EntryPointRepositoryImpl(BuzzAdBenefitModule.INSTANCE.provideEntryPointApi(provideRetrofitProvider.get())));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final Context contextParam, final String appIdParam,
+        final BuzzBenefitConfig configParam) {
+      this.provideRetrofitProvider = SingleCheck.provider(ApiClientModule_ProvideRetrofitFactory.create());
+      this.provideCoreProvider = DoubleCheck.provider(BuzzAdBenefitModule_ProvideCoreFactory.create());
+    }
+
+    @Override
+    public void inject(BuzzBenefitInternal buzzBenefitInternal) {
+      injectBuzzBenefitInternal(buzzBenefitInternal);
+    }
+
+    @Override
+    public void inject(BuzzEntryPoint buzzEntryPoint) {
+      injectBuzzEntryPoint(buzzEntryPoint);
+    }
+
+    @Override
+    public void inject(BuzzAdBenefitBase buzzAdBenefitBase) {
+      injectBuzzAdBenefitBase(buzzAdBenefitBase);
+    }
+
+    @Override
+    public PointManager pointManager() {
+      return BuzzAdBenefitModule.INSTANCE.providePointManager(provideCoreProvider.get());
+    }
+
+    @Override
+    public NetworkBlocker getBiFamiliesPolicyNetworkBlocker() {
+      return BuzzAdBenefitModule.INSTANCE.provideBiFamiliesPolicyNetworkBlocker(buzzAdBenefitBaseConfig(), provideCoreProvider.get());
+    }
+
+    @Override
+    public Context getContext() {
+      return context;
+    }
+
+    /**
+     * The root serves as its own base component.
+     */
+    @Override
+    public BuzzAdBenefitBaseComponent getBuzzAdBenefitBaseComponent() {
+      return buzzAdBenefitComponentImpl;
+    }
+
+    @Override
+    public IsRestrictedByFamiliesPolicyUseCase getIsRestrictedByFamiliesPolicyUseCase() {
+      return BuzzAdBenefitModule.INSTANCE.provideIsRestrictedByFamiliesPolicyUseCase(buzzAdBenefitBaseConfig(), provideCoreProvider.get());
+    }
+
+    @Override
+    public OptInAndShowCommand getOptInAndShowPopCommand() {
+      return BuzzAdBenefitModule.INSTANCE.provideOptInAndShowPopCommand();
+    }
+
+    @Override
+    public NativeComponent.Factory getNativeComponentFactory() {
+      return new NativeComponentFactory(buzzAdBenefitComponentImpl);
+    }
+
+    @Override
+    public InterstitialComponent.Factory getInterstitialComponentFactory() {
+      return new InterstitialComponentFactory(buzzAdBenefitComponentImpl);
+    }
+
+    private BuzzBenefitInternal injectBuzzBenefitInternal(BuzzBenefitInternal instance) {
+      BuzzBenefitInternal_MembersInjector.injectPrivacyPolicyManager(instance, privacyPolicyManager());
+      BuzzBenefitInternal_MembersInjector.injectRemoteConfigService(instance, new BuzzAdBenefitRemoteConfigService());
+      return instance;
+    }
+
+    private BuzzEntryPoint injectBuzzEntryPoint(BuzzEntryPoint instance) {
+      BuzzEntryPoint_MembersInjector.injectGetEntryPointsUseCase(instance, getEntryPointsUseCase());
+      return instance;
+    }
+
+    private BuzzAdBenefitBase injectBuzzAdBenefitBase(BuzzAdBenefitBase instance) {
+      BuzzAdBenefitBase_MembersInjector.injectConfig(instance, buzzAdBenefitBaseConfig());
+      BuzzAdBenefitBase_MembersInjector.injectCore(instance, provideCoreProvider.get());
+      BuzzAdBenefitBase_MembersInjector.injectBuzzAdBenefitRemoteConfig(instance, BuzzAdBenefitModule.INSTANCE.provideBuzzAdBenefitRemoteConfig(context, appId, provideRetrofitProvider.get()));
+      BuzzAdBenefitBase_MembersInjector.injectPostNotificationPermissionHelper(instance, new PostNotificationPermissionHelper());
+      return instance;
+    }
+  }
+}
