@@ -2,7 +2,7 @@ package com.midalor.myhomeplus.viewmodel
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import unnamed.StringDecoder
 
 // Called from a coroutine.
@@ -10,11 +10,11 @@ internal suspend fun CoroutineScope.getInitializeInnerCoroutine(model: IntroView
     model.useCase.request(
         model,
         route,
-        showProgress = Integer.parseInt(
+        cache = Integer.parseInt(
             StringDecoder.STLbgj(byteArrayOf(-85), 468192598, -700324038, -661253501, false)
         ) > 0
     )
-        .onEach { model.onInitializeResponse(it) }
-        .catch { }
-        .collect(GetInitializeCollector(model, onDone))
+        .onStart(collectInitializeValue(model))
+        .catch(GetInitializeErrorHandler())
+        .collect(InitializeCollector(model, onDone))
 }

@@ -20,7 +20,7 @@ internal class `IntroViewModelEnvrInfoLauncher`(private val model: IntroViewMode
         val onCatch: suspend FlowCollector<JSONObject>.(Throwable) -> Unit = { e -> IntroViewModelEnvrInfoErrorHandler(onError).handle(e) }
         val handledFlow = CallDispatcher.dispatchCall(null, CallDispatcher.catchId, arrayOf<Any?>(CallDispatcher.dispatchCall(null, CallDispatcher.onStartId, onStartArgs) as Flow<*>, onCatch)) as Flow<*>
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            CallDispatcher.dispatchCall(handledFlow, CallDispatcher.collectId, arrayOf<Any?>(IntroViewModelEnvrInfoCompletion(model, onError), continuation))
+            CallDispatcher.dispatchCall(handledFlow, CallDispatcher.collectId, arrayOf<Any?>(`IntroViewModel$getQueueItEnvrInfo$1$1$3`(model, onError), continuation))
         }
     }
 }
