@@ -1,7 +1,9 @@
 package unnamed
 
+import android.content.Intent
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import com.midalor.myhomeplus.R
 import com.midalor.myhomeplus.di.App
@@ -55,6 +57,18 @@ class ApiBridge(
             CountFormatter.show(activity, activity.getString(R.string.permission_err))
         }
     }
+
+    // The contact pick (ContactPickerCoroutine): the screen, the way to the permission settings, and the page's answer.
+    fun getActivity(): BaseActivity? = activity
+
+    fun preRequestPermission(launcher: ActivityResultLauncher<Intent>?) {
+        val activity = activity ?: return
+        CountFormatter.openAppSettings(activity, launcher)
+    }
+
+    fun buildResult(status: Int, data: JSONObject): JSONObject = buildResult(this, status, data)
+
+    fun sendResult(key: String, result: JSONObject) = updateState(this, key, result)
 }
 
 // The web view registers the app bridge under the name NumberFormatter.

@@ -68,7 +68,7 @@ fun Activity.slideBackToPrevious() {
 }
 
 fun BaseActivity.goLogin(noticeCallback: (() -> Unit)? = null) {
-    startActivityForResultLoginAction = LoginResultAction(this, this, noticeCallback)
+    startActivityForResultLoginAction = GoLogin11(this, this, noticeCallback)
     userViewModel.getLoginPage(LoginWebViewLauncher(this))
 }
 

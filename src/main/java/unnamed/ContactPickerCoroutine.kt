@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 object ContactPickerCoroutine {
-    suspend fun execute(picker: ContactPicker, requestId: String) {
+    suspend fun execute(picker: ApiBridge, requestId: String) {
         val builder = TedPermission.create()
         
         val permissions = ListProvider.buildShortList()
@@ -47,11 +47,11 @@ object ContactPickerCoroutine {
         }
     }
 
-    private fun grantPermission(picker: ContactPicker, requestId: String) {
+    private fun grantPermission(picker: ApiBridge, requestId: String) {
         launchContactPicker(picker, requestId)
     }
 
-    private fun launchContactPicker(picker: ContactPicker, requestId: String) {
+    private fun launchContactPicker(picker: ApiBridge, requestId: String) {
         val intent =
             Intent(
                 STLbft.STLbgo(1813647751, byteArrayOf(), 780181061, -350483433, -227295155, false),

@@ -368,4 +368,25 @@ object FeatureFlags {
         )
         putJsonDialogData(toggleStatus = false)
     }
+
+    // The agree sheets' texts by key, a text never set reading as empty: the HP money sheet's (values) and
+    // the marketing terms that a tap on a sub agree's link puts up (prefsMap, set by putPermissionDialogData).
+    val values: Map<String, Any> get() = textsOf(getAgreeDialogDataMap())
+
+    fun prefsMap(): Map<String, Any> = textsOf(getPermissionDialogDataMap())
+
+    private fun textsOf(map: Map<String, Any>): Map<String, Any> = object : AbstractMap<String, Any>() {
+        override val entries: Set<Map.Entry<String, Any>> get() = map.entries
+        override fun get(key: String): Any = map[key] ?: ""
+    }
+
+    // The push agree result sheet's flags and text (putHpMoneyDialogData).
+    val flags: Map<String, Any> get() = getSecondaryDialogDataMap()
+
+    // The barcode sheet that a shake opens, with the page it was opened on.
+    fun open(activity: BaseActivity?, isShown: Boolean, title: String, description: String) =
+        showHpMoneyAgreeDialog(activity, isShown, title, description)
+
+    // The object itself, as the decompiled callers name it.
+    val INSTANCE: FeatureFlags get() = this
 }

@@ -11,7 +11,7 @@ class GoLogin11(val activity: BaseActivity, val target: BaseActivity, val onSucc
         if (activityResult.resultCode ==
             (if (StringDecoder.decode(963042941, 1547713487, byteArrayOf(-108, -107), false).toInt() > -2) -1 else -2)
         ) {
-            LoginHelper.instance.runDialogSetup()
+            FeatureFlags.runDialogSetup()
 
             if ((activity.application as App).isMainActivityLive()) {
                 MainActivity.activity.loginProcess()
@@ -21,8 +21,8 @@ class GoLogin11(val activity: BaseActivity, val target: BaseActivity, val onSucc
                 webView?.reload()
             }
 
-            if (onSuccess == null && target is MainActivity && WebViewHolder.getWebView() != null) {
-                val webView = WebViewHolder.getWebView()
+            if (onSuccess == null && target is MainActivity && currentWebView != null) {
+                val webView = currentWebView
                 webView?.reload()
             }
             activity.userViewModel.getUserInfo(GoLogin111(activity))

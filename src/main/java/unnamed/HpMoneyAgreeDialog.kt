@@ -68,7 +68,7 @@ fun HpMoneyAgreeDialog(
                     onDismiss()
                 },
             )
-            ScrollText(content, StringDecoder.decode(1863595750, -1198997619, byteArrayOf(), false), 14.dp.dpToSp(), StringDecoder.decode(-746729932, byteArrayOf(), -489538726, -2114064103, false), 2.5f, PaddingValues(20.dp), onCloseClick = onDismiss)
+            ScrollText(content, StringDecoder.decode(1863595750, -1198997619, byteArrayOf(), false), 14.dp.dpToSp(), StringDecoder.decode(-746729932, byteArrayOf(), -489538726, -2114064103, false), 2.5f, PaddingValues(20.dp), onClick = onDismiss)
             Row(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically,

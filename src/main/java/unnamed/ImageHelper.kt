@@ -32,4 +32,15 @@ object ImageHelper {
         if (image != null) Image(bitmap = image, contentDescription = null, modifier = modifier, contentScale = contentScale)
         else Box(modifier)
     }
+
+    // A drawable of the app tinted with one colour.
+    @Composable
+    fun drawTinted(resId: Int, tintColor: androidx.compose.ui.graphics.Color, modifier: Modifier = Modifier) {
+        Image(
+            painter = androidx.compose.ui.res.painterResource(resId),
+            contentDescription = null,
+            modifier = modifier,
+            colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(tintColor),
+        )
+    }
 }

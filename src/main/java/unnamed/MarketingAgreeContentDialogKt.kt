@@ -44,16 +44,16 @@ fun MarketingAgreeContentDialog(onDismiss: () -> Unit) {
 
                 BoxHeaderDialog(
                     title = stringResource(id = R.string.marketing_agree_content_dialog_title),
-                    titleAlignment = Alignment.TopStart,
-                    boxPaddingValues = PaddingValues(top = 0.dp, end = 0.dp, bottom = 23.dp, start = 0.dp),
-                    onNavigationBack = onDismiss
+                    alignment = Alignment.TopStart,
+                    values = PaddingValues(top = 0.dp, end = 0.dp, bottom = 23.dp, start = 0.dp),
+                    onClose = onDismiss
                 )
                 ScrollText(
-                    body = content,
-                    imageUrl = StringDecoder.decode(-925836134, -1863618530, 1403813420, byteArrayOf(), false),
-                    paddingValues = 16.dp.RemToLong(),
+                    text = content,
+                    textColor = StringDecoder.decode(-925836134, -1863618530, 1403813420, byteArrayOf(), false),
+                    fontSize = 16.dp.dpToSp(),
                     backgroundColor = StringDecoder.decode(-851337977, -2030753211, byteArrayOf(), -326678037, false),
-                    weight = 0.80472106f
+                    aspectRatio = 0.80472106f
                 ) {
                     onDismiss()
                 }

@@ -12,6 +12,6 @@ class PermissionClickAction(private val info: JSONObject, private val onSelect: 
     private fun requestAndOpen() {
         decodeString(1677742798, byteArrayOf(-106), -1604483700, 382723354, -96410166, false).toInt()
         val firstLaunch = isFirstLaunch()
-        ifLogin(MainActivity.activity, FlyerValueLambda(firstLaunch, info, onSelect, index, title))
+        MainActivity.activity.ifLogin(FlyerValueLambda(firstLaunch, info, onSelect, index, title))
     }
 }

@@ -74,7 +74,7 @@ fun PermissionGuideDialog(
                         .clip(RoundedCornerShape(topStart = 12.dp, topEnd = 12.dp))
                         .background(
                             STLbft.STLbgp(-1668499933, -1256206089, byteArrayOf(), 1346258327, 701376110, false)
-                                .parseColor
+                                .parseColor()
                         ),
                 ) {
                     Column(
@@ -86,7 +86,7 @@ fun PermissionGuideDialog(
                             modifier = Modifier
                                 .padding(bottom = 24.dp),
                             color = STLbft.STLbgl(-1934332328, -1299486095, byteArrayOf(), -2004904745, false)
-                                .parseColor,
+                                .parseColor(),
                             fontSize = dpToSp(18.dp),
                             fontWeight = FontWeight.Bold
                         )
@@ -97,7 +97,7 @@ fun PermissionGuideDialog(
                                         text = stringResource(R.string.dialog_permission_guide_optional_text),
                                         modifier = Modifier.padding(bottom = 10.dp),
                                         color = STLbft.STLbgn(byteArrayOf(), -1017689815, -2063255617, -172947915, -1623167925, false)
-                                            .parseColor,
+                                            .parseColor(),
                                         fontSize = dpToSp(16.dp),
                                         fontWeight = FontWeight.Bold,
                                     )
@@ -111,10 +111,10 @@ fun PermissionGuideDialog(
                                                     modifier = Modifier,
                                                     verticalAlignment = Alignment.CenterVertically,
                                                     content = {
-                                                        ImageHelpers.drawTinted(
+                                                        ImageHelper.drawTinted(
                                                             resId = R.drawable.bg_666666_dot,
                                                             tintColor = STLbft.STLbgn(byteArrayOf(), -1017689815, -2063255617, -172947915, -1623167925, false)
-                                                                .parseColor
+                                                                .parseColor()
                                                         )
                                                         HorizontalSpacer(8)
                                                         Text(
@@ -123,7 +123,7 @@ fun PermissionGuideDialog(
                                                             letterSpacing = size[index].sp,
                                                             fontWeight = FontWeight.SemiBold,
                                                             color = STLbft.STLbgn(byteArrayOf(), -1017689815, -2063255617, -172947915, -1623167925, false)
-                                                                .parseColor
+                                                                .parseColor()
                                                         )
                                                     }
                                                 )
@@ -131,7 +131,7 @@ fun PermissionGuideDialog(
                                                 Text(
                                                     text = contents[index],
                                                     color = STLbft.STLbgp(-1170800538, 1296040513, byteArrayOf(), -1767750589, 2079084046, false)
-                                                        .parseColor,
+                                                        .parseColor(),
                                                     fontSize = dpToSp(16.dp),
                                                 )
                                             }
@@ -142,14 +142,14 @@ fun PermissionGuideDialog(
                                         text = stringResource(R.string.dialog_permission_guide_optional_sub_text),
                                         modifier = Modifier.padding(bottom = 20.dp),
                                         color = STLbft.STLbgp(-1170800538, 1296040513, byteArrayOf(), -1767750589, 2079084046, false)
-                                            .parseColor,
+                                            .parseColor(),
                                         fontSize = dpToSp(14.dp),
                                     )
                                     Text(
                                         text = stringResource(R.string.dialog_permission_guide_change),
                                         modifier = Modifier.padding(bottom = 7.dp),
                                         color = STLbft.STLbgn(byteArrayOf(), -1017689815, -2063255617, -172947915, -1623167925, false)
-                                            .parseColor,
+                                            .parseColor(),
                                         fontSize = dpToSp(16.dp),
                                         fontWeight = FontWeight.SemiBold
                                     )
@@ -157,20 +157,20 @@ fun PermissionGuideDialog(
                                         text = stringResource(R.string.dialog_permission_guide_change_text),
                                         modifier = Modifier.padding(bottom = 20.dp),
                                         color = STLbft.STLbgn(byteArrayOf(), -1017689815, -2063255617, -172947915, -1623167925, false)
-                                            .parseColor,
+                                            .parseColor(),
                                         fontSize = dpToSp(16.dp),
                                     )
                                     Divider(
                                         modifier = Modifier.padding(bottom = 20.dp),
                                         color = STLbft.STLbgq(2133061591, 444924570, -508723701, byteArrayOf(), 1464953433, false)
-                                            .parseColor,
+                                            .parseColor(),
                                         thickness = 1.dp
                                     )
                                     Text(
                                         text = stringResource(R.string.dialog_permission_guide_consent),
                                         modifier = Modifier.padding(bottom = 10.dp),
                                         color = STLbft.STLbgl(-100890199, -218839997, byteArrayOf(), -2010813921, false)
-                                            .parseColor,
+                                            .parseColor(),
                                         fontSize = dpToSp(16.dp),
                                         fontWeight = FontWeight.Bold,
                                     )
@@ -195,7 +195,7 @@ fun PermissionGuideDialog(
                                         },
                                         modifier = Modifier.padding(bottom = 10.dp),
                                         color = STLbft.STLbgn(byteArrayOf(), -1017689815, -2063255617, -172947915, -1623167925, false)
-                                            .parseColor,
+                                            .parseColor(),
                                         fontSize = dpToSp(16.dp),
                                         fontWeight = FontWeight.Medium
                                     )
@@ -203,7 +203,7 @@ fun PermissionGuideDialog(
                                         text = stringResource(R.string.dialog_permission_guide_consent_subtitle03),
                                         modifier = Modifier.padding(bottom = 20.dp),
                                         color = STLbft.STLbgp(-1170800538, 1296040513, byteArrayOf(), -1767750589, 2079084046, false)
-                                            .parseColor,
+                                            .parseColor(),
                                         fontSize = dpToSp(14.dp),
                                     )
                                 }
@@ -218,7 +218,7 @@ fun PermissionGuideDialog(
                             .align(Alignment.BottomCenter)
                             .background(
                                 STLbft.STLbgl(917856978, 45538697, byteArrayOf(), 1102254980, false)
-                                    .parseColor
+                                    .parseColor()
                             )
                             .wrapContentHeight(Alignment.CenterVertically)
                             .composed {
@@ -234,7 +234,7 @@ fun PermissionGuideDialog(
                                 )
                             },
                         color = STLbft.STLbgp(-1668499933, -1256206089, byteArrayOf(), 1346258327, 701376110, false)
-                            .parseColor,
+                            .parseColor(),
                         fontWeight = FontWeight.Medium,
                         fontSize = dpToSp(16.dp),
                         textAlign = TextAlign.Center

@@ -25,7 +25,7 @@ suspend fun ApiBridge.requestPermissionRationale() {
     } as TedPermissionResult
 
     if (CallDispatcher.dispatchCall(permResult, CallDispatcher.isGrantedId, arrayOf<Any?>()) as Boolean) {
-        val ctx = ApiBridge.getActivity(this)
+        val ctx = ApiBridge.getActivity(this)!!
         val title = ctx.getString(com.midalor.myhomeplus.R.string.dialog_permission_title)
         val message = ctx.getString(com.midalor.myhomeplus.R.string.dialog_permission_grant_msg)
         CountFormatter.showPermissionDialog(ctx, title, message, StringDecoder.restoreString(-1143888989, byteArrayOf(), 1168099885, -1068667429, false))

@@ -38,6 +38,6 @@ class PermissionResultCoroutine(
         } else {
             PermissionHelper.finishWithResult(helper, permission, -2, StringDecoder.decodeConstant(1037518633, byteArrayOf(), -51898396, 279379428, 100697703, false), StringDecoder.decodeConstant(1037518633, byteArrayOf(), -51898396, 279379428, 100697703, false))
         }
-        PermissionHelper.getActivity(helper)?.startActivityForResultPermissionAction = EmptyResultCallback.INSTANCE
+        PermissionHelper.getActivity(helper)?.startActivityForResultPermissionAction = EmptyResultCallback
     }
 }

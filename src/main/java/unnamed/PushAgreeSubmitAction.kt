@@ -11,7 +11,7 @@ class PushAgreeSubmitAction(
     private val canApply: Boolean,
     private val onDone: () -> Unit,
     private val agreeState: MutableState<Boolean>,
-    private val agreedState: MutableState<String>,
+    private val agreedState: MutableState<Boolean>,
     private val textState: MutableState<String>,
     private val titleState: MutableState<String>,
     private val messageState: MutableState<String>
@@ -19,7 +19,7 @@ class PushAgreeSubmitAction(
     fun submit() {
         StringCipher.decode(byteArrayOf(), -534200582, -425108672, false).toInt()
         if (canApply) {
-            FirebaseLogger.logEvent(EventNameFormatter.format(StringCipher.decode(byteArrayOf(), 1326247782, -15346093, false)), StringCipher.reveal(1925376459, -750871609, byteArrayOf(), -2000597850, false))
+            FirebaseLogger.logEvent(Navigator2.eventName(StringCipher.decode(byteArrayOf(), 1326247782, -15346093, false)), StringCipher.reveal(1925376459, -750871609, byteArrayOf(), -2000597850, false))
             MainActivity.activity.userViewModel.userPushPopupApply(
                 UserPushAgreeDialogs.isAgreed(agreeState),
                 UserPushAgreeDialogs.isAgreedState(agreedState),
@@ -30,7 +30,7 @@ class PushAgreeSubmitAction(
             MainActivity.activity.userViewModel.userPushPopupDataClear()
             val app = App.preferenceStore()
             val key = StringCipher.unscramble(byteArrayOf(), -1684904776, -639212180, 1476849853, false)
-            val value = DateHelper.getDateAfter(6)
+            val value = formatDateOffset(6)
             StringCipher.decode(byteArrayOf(), -534200582, -425108672, false).toInt()
             // The stored value is always a String; the other branches are never taken.
             val valueClass: KClass<*> = String::class

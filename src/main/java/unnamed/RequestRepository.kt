@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import com.midalor.myhomeplus.domain.utils.ErrorType
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import java.io.IOException
@@ -171,4 +172,13 @@ class RequestRepository @Inject constructor(private val api: HttpRequestApi) {
             body: RequestBody, cache: Boolean, continuation: Continuation<*>, mask: Int, marker: Any?): Any? =
             postForm(repo, reporter, url, headers, body, cache, continuation, mask)
     }
+
+    // The user view model's calls: the push agree popup (read, then the answer posted) and the Braze profile.
+    suspend fun requestUserPush(errorReporter: ErrorReporter, url: String) = request(errorReporter, url)
+
+    suspend fun requestUserPushPopupApply(errorReporter: ErrorReporter, url: String, body: RequestBody) =
+        postJson(errorReporter, url, body = body)
+
+    suspend fun fetchBrazeAttribute(errorReporter: ErrorReporter, url: String?): Flow<JSONObject> =
+        request(errorReporter, url.orEmpty()).filterNotNull()
 }

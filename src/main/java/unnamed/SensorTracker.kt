@@ -36,7 +36,7 @@ object SensorTracker {
         listener!!.setListener(object: ShakeDetector.ShakeListener {
             override fun onShake(strength: Int) {
                 
-                if (!AppFlow.isFirstLaunch())
+                if (!isFirstLaunch())
                     return
                 
                 when (activity) {
@@ -52,11 +52,11 @@ object SensorTracker {
                 // Stored value is read as a String; the other branches mirror the generic preference lookup
                 val valueType: KClass<*> = String::class
                 val savedValue: String = when (valueType) {
-                    String::class -> prefs.getSharedPreferences().getString(type, recommendH) as String
-                    Int::class -> prefs.getSharedPreferences().getInt(type, recommendH as Int) as String
-                    Float::class -> prefs.getSharedPreferences().getFloat(type, recommendH as Float) as String
-                    Boolean::class -> prefs.getSharedPreferences().getBoolean(type, recommendH as Boolean) as String
-                    Long::class -> prefs.getSharedPreferences().getLong(type, recommendH as Long) as String
+                    String::class -> prefs.sharedPreferences.getString(type, recommendH) as String
+                    Int::class -> prefs.sharedPreferences.getInt(type, recommendH as Int) as String
+                    Float::class -> prefs.sharedPreferences.getFloat(type, recommendH as Float) as String
+                    Boolean::class -> prefs.sharedPreferences.getBoolean(type, recommendH as Boolean) as String
+                    Long::class -> prefs.sharedPreferences.getLong(type, recommendH as Long) as String
                     else -> throw IllegalArgumentException(StringCodec.decode(byteArrayOf(), -696045996, 1795946503, -965135265, false))
                 }
                 
@@ -76,19 +76,19 @@ object SensorTracker {
                         } else when (route.hashCode()) {
                             
                             67983424 -> {
-                                if (!(MethodDispatcher.dispatch(route, MethodDispatcher.ROUTE_MATCH, arrayOf<Any>()) as Boolean)) { firstQueryKey = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false); firstQueryValue = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false) } else { firstQueryKey = StringCodec.decode(359657721, 634696438, 187355177, byteArrayOf(), false); firstQueryValue = BottomBarQueryStore.getFirstQueryValue(); firstQueryValue = UrlResolver.resolve(firstQueryValue) }
+                                if (!(MethodDispatcher.dispatch(route, MethodDispatcher.ROUTE_MATCH, arrayOf<Any>()) as Boolean)) { firstQueryKey = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false); firstQueryValue = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false) } else { firstQueryKey = StringCodec.decode(359657721, 634696438, 187355177, byteArrayOf(), false); firstQueryValue = BottomBarQueryStore.firstQueryValue; firstQueryValue = Navigator2.resolve(firstQueryValue) }
                             }
 
                             -1548023272 -> {
-                                if (!(MethodDispatcher.dispatch(route, MethodDispatcher.ROUTE_MATCH, arrayOf<Any>()) as Boolean)) { firstQueryKey = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false); firstQueryValue = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false) } else { firstQueryKey = StringCodec.decode(-2115524158, -1556670395, 527016573, byteArrayOf(), -585294994, false); firstQueryValue = BottomBarQueryStore.getSecondQueryValue(); firstQueryValue = UrlResolver.resolve(firstQueryValue) }
+                                if (!(MethodDispatcher.dispatch(route, MethodDispatcher.ROUTE_MATCH, arrayOf<Any>()) as Boolean)) { firstQueryKey = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false); firstQueryValue = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false) } else { firstQueryKey = StringCodec.decode(-2115524158, -1556670395, 527016573, byteArrayOf(), -585294994, false); firstQueryValue = BottomBarQueryStore.secondQueryValue; firstQueryValue = Navigator2.resolve(firstQueryValue) }
                             }
 
                             2255103 -> {
-                                if (!(MethodDispatcher.dispatch(route, MethodDispatcher.ROUTE_MATCH, arrayOf<Any>()) as Boolean)) { firstQueryKey = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false); firstQueryValue = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false) } else { firstQueryKey = StringCodec.decode(918077433, byteArrayOf(), -769976472, 797706148, -1751142224, false); firstQueryValue = StringCodec.decode(-1911528907, 709439256, -279416894, byteArrayOf(), 1583500333, false); firstQueryValue = UrlResolver.resolve(firstQueryValue) }
+                                if (!(MethodDispatcher.dispatch(route, MethodDispatcher.ROUTE_MATCH, arrayOf<Any>()) as Boolean)) { firstQueryKey = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false); firstQueryValue = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false) } else { firstQueryKey = StringCodec.decode(918077433, byteArrayOf(), -769976472, 797706148, -1751142224, false); firstQueryValue = StringCodec.decode(-1911528907, 709439256, -279416894, byteArrayOf(), 1583500333, false); firstQueryValue = Navigator2.resolve(firstQueryValue) }
                             }
 
                             -1976296837 -> {
-                                if (!(MethodDispatcher.dispatch(route, MethodDispatcher.ROUTE_MATCH, arrayOf<Any>()) as Boolean)) { firstQueryKey = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false); firstQueryValue = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false) } else { firstQueryKey = StringCodec.decode(byteArrayOf(), -828253164, -474800406, -336277987, false); firstQueryValue = BottomBarQueryStore.getThirdQueryValue(); firstQueryValue = UrlResolver.resolve(firstQueryValue) }
+                                if (!(MethodDispatcher.dispatch(route, MethodDispatcher.ROUTE_MATCH, arrayOf<Any>()) as Boolean)) { firstQueryKey = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false); firstQueryValue = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false) } else { firstQueryKey = StringCodec.decode(byteArrayOf(), -828253164, -474800406, -336277987, false); firstQueryValue = BottomBarQueryStore.thirdQueryValue; firstQueryValue = Navigator2.resolve(firstQueryValue) }
                             }
 
                             else -> { firstQueryKey = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false); firstQueryValue = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false) }
@@ -96,13 +96,13 @@ object SensorTracker {
                     }
 
                     is WebViewActivity -> {
-                        firstQueryKey = WebViewActivity.getCurrentActivity()?.webView?.title ?: StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false)
-                        firstQueryValue = WebViewActivity.getCurrentActivity()?.webView?.url ?: StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false)
+                        firstQueryKey = WebViewActivity.activity?.webView?.title ?: StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false)
+                        firstQueryValue = WebViewActivity.activity?.webView?.url ?: StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false)
                     }
 
                     is PopupWebViewActivity -> {
-                        firstQueryKey = PopupWebViewActivity.getCurrentActivity()?.webView?.title ?: StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false)
-                        firstQueryValue = PopupWebViewActivity.getCurrentActivity()?.webView?.url ?: StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false)
+                        firstQueryKey = PopupWebViewActivity.activity?.webView?.title ?: StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false)
+                        firstQueryValue = PopupWebViewActivity.activity?.webView?.url ?: StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false)
                     }
 
                     else -> { firstQueryKey = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false); firstQueryValue = StringCodec.decode(-609804801, -2144129926, byteArrayOf(), false) }

@@ -24,7 +24,7 @@ class SubAgreeClickHandler(
 
             if (shouldShowDialog) {
                 val condition = StringDecoder.decodeCount(-608708979, -1259720842, byteArrayOf(-80), -1766794932, false).toInt() > 0
-                DialogHelper.Flags.setFlag(condition, flagKey)
+                FeatureFlags.putPermissionDialogData(condition, flagKey)
                 return
             }
             

@@ -10,6 +10,6 @@ class SubAgreeContentRenderer(
 ) {
     @Composable
     fun renderContent() {
-        userPushAgreeSubAgreeContent(agreeType, choice, flagKey, onResult)
+        UserPushAgreeDialogSubAgreeContent(agreeType, choice, flagKey, onResult)
     }
 }

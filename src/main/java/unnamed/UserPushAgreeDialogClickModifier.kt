@@ -12,9 +12,9 @@ class UserPushAgreeDialogClickModifier(
     private val dismissRequest: () -> Unit,
     private val messageAgree: MutableState<Boolean>,
     private val marketingAgree: MutableState<Boolean>,
-    private val nightmarketingAgree: MutableState<Boolean>,
-    private val mediaAgree: MutableState<Boolean>,
-    private val infoAgree: MutableState<Boolean>
+    private val nightmarketingAgree: MutableState<String>,
+    private val mediaAgree: MutableState<String>,
+    private val infoAgree: MutableState<String>
 ) {
     @Composable
     fun noRippleModifier(modifier: Modifier): Modifier {
@@ -32,7 +32,7 @@ class UserPushAgreeDialogClickModifier(
                     nightmarketingAgree,
                     mediaAgree,
                     infoAgree
-                )()
+                ).submit()
             }
         )
     }

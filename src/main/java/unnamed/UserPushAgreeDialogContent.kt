@@ -44,7 +44,7 @@ fun UserPushAgreeDialogContent(
             )
     ) {
         Box {
-            BannerImage(
+            RemoteImage(
                 bannerImageState.value,
                 modifier = Modifier
                     .clip(RoundedCornerShape(12.dp))
@@ -56,8 +56,8 @@ fun UserPushAgreeDialogContent(
             )
 
             BoxHeaderDialog(
-                paddingValues = PaddingValues(24.dp),
-                onClickExit = {
+                values = PaddingValues(24.dp),
+                onClose = {
                     onClickExit()
                 },
             )
@@ -79,7 +79,7 @@ fun UserPushAgreeDialogContent(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
-                    Icon(
+                    CheckIcon(
                         resId = if (subTextState.value == STLbft.STLbgn(byteArrayOf(), -1683769136, -483761208, 1438433045, -191137534, false)
                             && titleText.value == STLbft.STLbgn(byteArrayOf(), -1683769136, -483761208, 1438433045, -191137534, false)
                         ) {
@@ -101,20 +101,20 @@ fun UserPushAgreeDialogContent(
             }
 
             if (pushAgreeState.value) {
-                userPushAgreeSubAgreeContent(
-                    agreeSubTitle = STLbft.STLbgn(byteArrayOf(), -889050808, 1983223939, 878692793, 1754822684, false),
-                    agreeSubDesc = subTextState.value,
-                    agreeSubSummary = summaryState.value,
-                    onClickViewAll = { subTextState.value = it },
+                UserPushAgreeDialogSubAgreeContent(
+                    type = STLbft.STLbgn(byteArrayOf(), -889050808, 1983223939, 878692793, 1754822684, false),
+                    checked = subTextState.value,
+                    link = summaryState.value,
+                    onClick = { subTextState.value = it },
                 )
             }
 
             if (adAgreeState.value) {
-                userPushAgreeSubAgreeContent(
-                    agreeSubTitle = STLbft.STLbgo(-1634193585, byteArrayOf(), 1065639682, 1856885734, -1264797065, false),
-                    agreeSubDesc = titleText.value,
-                    agreeSubSummary = summaryState.value,
-                    onClickViewAll = { titleText.value = it }
+                UserPushAgreeDialogSubAgreeContent(
+                    type = STLbft.STLbgo(-1634193585, byteArrayOf(), 1065639682, 1856885734, -1264797065, false),
+                    checked = titleText.value,
+                    link = summaryState.value,
+                    onClick = { titleText.value = it }
                 )
             }
 

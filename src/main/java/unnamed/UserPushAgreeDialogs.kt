@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -29,6 +31,7 @@ import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
 import com.midalor.myhomeplus.R
 import com.midalor.myhomeplus.view.MainActivity
+import org.json.JSONObject
 
 @Composable
 fun UserPushAgreeDialog(onDismissRequest: () -> Unit) {
@@ -146,4 +149,27 @@ fun UserPushAgreeDialogSubAgreeContent(type: String, checked: String, link: Stri
             }
         }
     }
+}
+
+// The push agree dialog and the reads and writes of its remembered states, as its pieces call them.
+object UserPushAgreeDialogs {
+    @Composable
+    fun UserPushAgreeDialog(onDismissRequest: () -> Unit) = unnamed.UserPushAgreeDialog(onDismissRequest)
+
+    fun getPushPopupData(state: State<JSONObject?>): JSONObject? = state.value
+
+    fun getText(state: State<String>): String = state.value
+    fun getTitleText(state: State<String>): String = state.value
+    fun getSubtitleText(state: State<String>): String = state.value
+    fun isAgreed(state: State<Boolean>): Boolean = state.value
+    fun isAgreedState(state: State<Boolean>): Boolean = state.value
+
+    fun setText(state: MutableState<String>, value: String) { state.value = value }
+    fun setTitleText(state: MutableState<String>, value: String) { state.value = value }
+    fun setSubtitleText(state: MutableState<String>, value: String) { state.value = value }
+    fun setMessage(state: MutableState<String>, value: String) { state.value = value }
+    fun setMessageText(state: MutableState<String>, value: String) { state.value = value }
+    fun setSummary(state: MutableState<String>, value: String) { state.value = value }
+    fun setAgreed(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    fun setAgreedState(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 }

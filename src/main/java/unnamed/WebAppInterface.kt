@@ -27,7 +27,7 @@ class WebAppInterface(private val activity: BaseActivity?, private val webView: 
             val activity = bridge.activity
             if (activity != null) {
                 activity.callDialogBarcodeApi(request)
-                val dialogManager = DialogManager
+                val dialogManager = FeatureFlags
                 // WebView 에서 읽어 온 값이 없으면 기본 문자열을 사용한다.
                 val byteDirectory = BridgeInvoker.invokeBridged(bridge.webView, BridgeInvoker.WEB_VIEW_PRIMARY_TEXT, arrayOf<Any?>()) as String?
                     ?: StringDecoder.decodePair(-1216048181, byteArrayOf(), -963732384, false)

@@ -19,7 +19,7 @@ internal suspend fun CoroutineScope.autoLoginBlock(model: IntroViewModel, loginI
         e.logPair(StringDecoder.decodeWithTwoKeys(byteArrayOf(), -1905246369, -1528495521, false), StringDecoder.decodeWithThreeKeys(byteArrayOf(), -1169702777, 406705271, 1527015301, false))
         commonViewModel.setLoginLog(Integer.parseInt(StringDecoder.decodeWithThreeKeys(byteArrayOf(), 2105780372, 497590001, -1259322770, false)) > 1, StringDecoder.decodeAfterThreeKeys(-232340743, -1160339696, 28916732, byteArrayOf(), false), 8000)
         with(ErrorReporter) {
-            model.reportDefaults(ErrorType.SERVER_ERROR)
+            reportDefaults(model, ErrorType.SERVER_ERROR)
         }
     }.collect { data ->
         // autoLogin flow collect

@@ -10,9 +10,9 @@ internal suspend fun ZenvitecViewModel.isAdsParticipateSuspend(
     onResult: (JSONObject) -> Unit,
 ) {
     useCase.fetch(
-        serviceInfo = this,
-        accessToken = accessToken,
-        mapData = mapData,
+        errorReporter = this,
+        url = accessToken,
+        params = mapData,
     ).onStart {
         _isLoading.value = true
     }.catch {

@@ -95,7 +95,7 @@ class LoginLogCoroutine(
         }
         // Throws ClassCastException if the send result is not a Flow.
         val flow = next as Flow<*>
-        val startHandler = LoginLogCollector(null)
+        val startHandler = LoginLogCollector()
         val operatorArgs = arrayOfNulls<Any>(
             if (StringDecoder.decodeMessageWide(758551423, -1291162749, -681506569, 371438834, byteArrayOf(-2), false).toInt() <= 3) 2 else 3
         )
@@ -103,10 +103,10 @@ class LoginLogCoroutine(
         operatorArgs[if (StringDecoder.decodeWide(byteArrayOf(-43), -649393178, 1272203657, -1212111556, -812751504, false).toInt() <= 0) 0 else 1] = startHandler
         val chainArgs = arrayOf<Any?>(
             Dispatcher.dispatchCall(null, Dispatcher.collectCallId, operatorArgs) as Flow<*>,
-            LoginLogTransform(null)
+            LoginLogErrorHandler()
         )
         val chained = Dispatcher.dispatchCall(null, Dispatcher.chainCallId, chainArgs) as Flow<*>
-        val terminalArgs = arrayOf<Any?>(LoginLogCollect.INSTANCE, this)
+        val terminalArgs = arrayOf<Any?>(LoginLogSink, this)
         // Set before the terminal call so that a resumption goes to branch 2 and finishes.
         label = 2
         if (Dispatcher.dispatchCall(chained, Dispatcher.terminalCallId, terminalArgs) === suspended) {

@@ -278,7 +278,7 @@ class UserPushCollector(private val viewModel: UserViewModel) : FlowCollector<JS
                     DispatchTable.dispatch(viewModel._userPushPopupData, DispatchTable.SET_VALUE, arrayOf<Any?>(null))
                 } else {
                     DispatchTable.dispatch(viewModel._userPushPopupData, DispatchTable.SET_VALUE, arrayOf<Any?>(popupData))
-                    FeatureFlags.setPushPopupShown(true)
+                    FeatureFlags.setDialogShownFlag(true)
                 }
             } else {
                 DispatchTable.dispatch(viewModel._userPushPopupData, DispatchTable.SET_VALUE, arrayOf<Any?>(null))

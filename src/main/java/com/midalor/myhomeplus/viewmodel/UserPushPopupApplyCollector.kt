@@ -11,7 +11,7 @@ import unnamed.Dispatcher
 import unnamed.FeatureFlags
 import unnamed.LogUtil
 import unnamed.StringDecoder
-import unnamed.SubscriptionManager
+import unnamed.BrazeManager
 
 class UserPushPopupApplyCollector(
     val viewModel: UserViewModel,
@@ -274,7 +274,7 @@ class UserPushPopupApplyCollector(
                     throw NullPointerException(StringDecoder.decodeStringA(byteArrayOf(), 2019457090, 450254593, false))
                 }
                 if (Dispatcher.dispatchCall(result as Boolean, Dispatcher.booleanValueId, arrayOfNulls<Any>(0)) as Boolean) {
-                    SubscriptionManager.instance.setEmailSubscription(emailAddress)
+                    BrazeManager.setEmailSubscription(emailAddress)
                     val featureFlags = FeatureFlags.INSTANCE
                     val emailMatches: Boolean
                     if (emailEnabled) {
@@ -457,7 +457,7 @@ class UserPushPopupApplyCollector(
                     } else {
                         dialogText = StringDecoder.decodeStringR(-1669593538, -1503276436, -1397573783, 903414476, ByteArray(0), false)
                     }
-                    featureFlags.putMoneyDialogData(true, emailMatches, phoneMatches, dialogText)
+                    featureFlags.putHpMoneyDialogData(true, emailMatches, phoneMatches, dialogText)
                 }
             }
         }

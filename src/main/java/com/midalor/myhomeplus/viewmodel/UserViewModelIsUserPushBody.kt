@@ -18,7 +18,7 @@ internal suspend fun isUserPushBody(self: UserViewModel, validate: String) {
     startArgs[if (Integer.parseInt(StringDecoder.decode(byteArrayOf(), -2020592272, -558588594, 542900662,
                     false)) > 1) 1 else 0] = flow
     startArgs[if (Integer.parseInt(StringDecoder.decode(byteArrayOf(-61), -1673602254, 1791138446, -909675044,
-                    -1630541111, false)) <= 0) 0 else 1] = IsUserPushBodyLetLambda(self, null)
+                    -1630541111, false)) <= 0) 0 else 1] = IsUserPushLoadingCollector(self)
     val started = CallDispatcher.dispatch(null, CallDispatcher.flowOnStart, startArgs) as Flow<*>
 
     val onError: suspend FlowCollector<JSONObject>.(Throwable) -> Unit = {
@@ -27,6 +27,6 @@ internal suspend fun isUserPushBody(self: UserViewModel, validate: String) {
     val caught = CallDispatcher.dispatch(null, CallDispatcher.flowCatch, arrayOf(started, onError)) as Flow<*>
 
     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-        CallDispatcher.dispatch(caught, CallDispatcher.flowCollect, arrayOf(IsUserPushBodyLambda(self), continuation))
+        CallDispatcher.dispatch(caught, CallDispatcher.flowCollect, arrayOf(UserPushCollector(self), continuation))
     }
 }

@@ -38,7 +38,7 @@ internal suspend fun userPushPopupApplyBody(
     }
     val caught = CallDispatcher.dispatch(null, CallDispatcher.flowCatch, arrayOf(started, onError)) as Flow<*>
 
-    val resultCollector = UserPushPopupApplyBodyLetLambda(self, retryCount, priority, showAd, imageUrl)
+    val resultCollector = UserPushPopupApplyCollector(self, retryCount, priority, showAd, imageUrl)
     suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
         CallDispatcher.dispatch(caught, CallDispatcher.flowCollect, arrayOf(resultCollector, continuation))
     }

@@ -27,7 +27,7 @@ import unnamed.PreferenceHelper
 import unnamed.STLbft
 
 class ZenvitecViewModel @Inject constructor(
-    private val useCase: ZenvitecUseCase,
+    internal val useCase: ZenvitecUseCase,
 ) : BaseViewModel() {
 
     private val _eventFlow = MutableSharedFlow<ViewEvent>()

@@ -52,7 +52,7 @@ class NaverLoginCallback(
         webView.loadUrl("javascript:" + callbackName + "('" + stringUserId + "');")
     }
 
-    override fun onFailure(httpStatus: Int, message: String?) {
+    override fun onError(httpStatus: Int, message: String) {
         val messageTag = StringDecoder.decode(1677528303, 1330052014, -417605518, byteArrayOf(), -1427851587, false)
         val messageArgs = arrayOfNulls<Any>(
             if (StringDecoder.decode(564580518, byteArrayOf(), 97265052, false).toInt() > 1) 2 else 1

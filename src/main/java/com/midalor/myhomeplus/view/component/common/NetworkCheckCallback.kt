@@ -31,8 +31,8 @@ class NetworkCheckCallback(
         if (!isNetworkAvailable) {
             activity.webViewNetworkLauncher?.also { launcher ->
                 StringDecoder.decode(41590694, -1093904805, 773378279, byteArrayOf(), false).toInt()
-                activity.setStartActivityForResultWebViewNetworkAction(
-                    ReloadOnResultAction(view),
+                activity.startActivityForResultWebViewNetworkAction = (
+                    ReloadOnResultAction(view)
                 )
                 val intent = Intent(activity, ServiceCheckActivity::class.java)
                 StringDecoder.decode(41590694, -1093904805, 773378279, byteArrayOf(), false).toInt()
