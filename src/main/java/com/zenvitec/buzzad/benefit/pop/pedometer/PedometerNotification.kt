@@ -131,7 +131,7 @@ internal class PedometerNotification(
             notificationBuilder.setLargeIcon(bmp)
         } else {
             // Cleared explicitly because the reused builder would otherwise keep the reward icon.
-            notificationBuilder.setLargeIcon(null)
+            notificationBuilder.setLargeIcon(null as Bitmap?)
         }
 
         popNotificationConfig.color?.let { color ->

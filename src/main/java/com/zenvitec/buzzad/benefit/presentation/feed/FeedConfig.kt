@@ -4,9 +4,9 @@ import android.content.Context
 import com.zenvitec.buzzad.benefit.config.UnitConfig
 import com.zenvitec.buzzad.benefit.presentation.Launcher
 
-class FeedConfig private constructor(builder: Builder) : UnitConfig {
+class FeedConfig private constructor(builder: Builder) : UnitConfig, java.io.Serializable {
     override val unitId: String = builder.unitId
-    override val launcher: Launcher? = builder.launcher
+    @Transient override val launcher: Launcher? = builder.launcher
     val adsAdapterClass: Class<*>? = builder.adsAdapterClass
     val feedHeaderViewAdapterClass: Class<*>? = builder.feedHeaderViewAdapterClass
     val isTabUiEnabled: Boolean = builder.tabUiEnabled

@@ -1,0 +1,160 @@
+package com.zenvitec.buzzad.benefit.pop.pedometer
+
+import android.Manifest
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.sun.net.httpserver.HttpServer
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
+import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
+import com.zenvitec.buzzad.benefit.di.BuzzAdBenefitBaseComponent
+import com.zenvitec.buzzad.benefit.pop.PopConfig
+import com.zenvitec.buzzad.benefit.pop.eventbus.PedometerMilestoneReachEvent
+import com.zenvitec.buzzad.benefit.pop.eventbus.PedometerStepEvent
+import com.zenvitec.buzzad.benefit.pop.eventbus.RxBus
+import com.zenvitec.bi.NetworkBlocker
+import com.zenvitec.buzzbenefit.BuzzBenefitConfig
+import com.zenvitec.pedometer.BuzzPedometer
+import com.zenvitec.pedometer.model.Milestone
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.SensorEventBuilder
+
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class BuzzAdPopPedometerTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private var server: HttpServer? = null
+    private val rewardRequests = mutableListOf<String>()
+
+    @After
+    fun tearDown() {
+        BuzzAdBenefitBase.instance = null
+        server?.stop(0)
+    }
+
+    // Pedometer server: the day's goals are every 2,000 steps up to 6,000, worth one point per
+    // 100 steps; a reward is granted for a step count that is one of them.
+    private fun startServer() {
+        server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+            createContext("/pedometer/milestones") { exchange ->
+                val body = ("{\"milestones\":[" + (1..3).joinToString(",") {
+                    "{\"step\":${it * 2000},\"point\":${it * 20},\"rewarded\":false}"
+                } + "]}").toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            createContext("/pedometer/rewards") { exchange ->
+                val request = exchange.requestBody.readBytes().decodeToString()
+                rewardRequests += request + " " + exchange.requestHeaders.getFirst("Authorization")
+                val step = Regex("\"step\":(\\d+)").find(request)!!.groupValues[1].toLong()
+                exchange.sendResponseHeaders(if (step % 2000 == 0L) 200 else 400, -1)
+                exchange.close()
+            }
+            start()
+        }
+        BuzzPedometer.serverUrl = "http://localhost:${server!!.address.port}"
+    }
+
+    private fun initBase(popConfig: PopConfig) {
+        val core = BuzzAdBenefitCore(app, "app1")
+        core.updateUserProfileAndSession(UserProfileInternal.Builder().userId("u1").adId("ad1").build(), null)
+        BuzzAdBenefitBase.init(object : BuzzAdBenefitBaseComponent {
+            override fun inject(buzzAdBenefitBase: BuzzAdBenefitBase) {
+                buzzAdBenefitBase.config = BuzzBenefitConfig.Builder("app1").setPopConfig(popConfig).build()
+                buzzAdBenefitBase.core = core
+            }
+
+            override fun pointManager() = throw UnsupportedOperationException()
+
+            override val biFamiliesPolicyNetworkBlocker: NetworkBlocker? = null
+        })
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(done())
+    }
+
+    private fun walk(sensorManager: SensorManager, counter: Long) {
+        val sensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
+        shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(counter.toFloat())).build())
+    }
+
+    @Test
+    fun stepsReachAMilestoneWhoseRewardIsRequested() {
+        startServer()
+        val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
+        initBase(
+            PopConfig.Builder("pop1")
+                .popMode(PopConfig.PopMode.PEDOMETER_POP)
+                .pedometerConfig(PedometerConfig.Builder(app, "pop1", "reward1").build())
+                .build()
+        )
+
+        BuzzAdPopPedometer.init(app, "app1", "pop1")
+        waitFor { BuzzAdPopPedometer.getMilestones().size == 3 }
+        assertEquals(2000L, BuzzAdPopPedometer.getTargetMilestone()!!.step)
+
+        // Without the activity-recognition permission the pedometer does not start.
+        var failure: String? = null
+        var activated = false
+        val listener = object : BuzzAdPopPedometer.OnActivationListener {
+            override fun onSuccess() { activated = true }
+            override fun onSensorError() { failure = "sensor" }
+            override fun onPermissionNotReady() { failure = "permission" }
+        }
+        BuzzAdPopPedometer.activate(listener)
+        assertEquals("permission", failure)
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+        BuzzAdPopPedometer.activate(listener)
+        assertTrue(activated && BuzzAdPopPedometer.isActivated())
+
+        val steps = mutableListOf<Long>()
+        val reached = mutableListOf<Milestone>()
+        val d1 = com.zenvitec.lib.rxbus.RxBus.register(PedometerStepEvent::class.java).subscribe { steps += it.step }
+        val d2 = RxBus.listen(PedometerMilestoneReachEvent::class.java).subscribe { reached += it.milestones }
+        walk(sensorManager, 10_000)
+        walk(sensorManager, 12_500)
+        assertEquals(listOf(0L, 2500L), steps)
+        assertEquals(listOf(2000L), reached.map { it.step })
+        assertEquals(2500L, BuzzAdPopPedometer.getStepCount())
+
+        val rewardable = BuzzAdPopPedometer.getRewardableMilestone()!!
+        var rewarded: Milestone? = null
+        BuzzAdPopPedometer.requestReward(rewardable, object : BuzzPedometer.OnRewardResponseListener {
+            override fun onSuccess(milestone: Milestone) { rewarded = milestone }
+            override fun onFailure() {}
+        })
+        waitFor { rewarded != null }
+        assertTrue(rewarded!!.rewarded)
+        assertTrue(rewardRequests.single().contains("\"step\":2000"))
+        assertTrue(rewardRequests.single().endsWith("Bearer " + BuzzAdBenefitBase.getInstance().core.authManager.authToken))
+        assertEquals(null, BuzzAdPopPedometer.getRewardableMilestone())
+        assertEquals(4000L, BuzzAdPopPedometer.getTargetMilestone()!!.step)
+
+        // The step notification shows the day's count and the next goal.
+        PedometerNotification(app, "pop1", PopConfig.Builder("pop1").build().getPopNotificationConfig(app)).showNotification(2500)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertTrue(shadowOf(notification).contentText.contains("4000"))
+        d1.dispose(); d2.dispose()
+    }
+}
