@@ -46,6 +46,8 @@ class BuzzPedometer private constructor(context: Context, private val appId: Str
     interface OnRewardResponseListener {
         fun onSuccess(milestone: Milestone)
         fun onFailure()
+        /** The server accepted the request but has not granted the reward yet. */
+        fun onPending()
     }
 
     interface OnStepHistoryListener {
@@ -93,7 +95,7 @@ class BuzzPedometer private constructor(context: Context, private val appId: Str
         executor.execute {
             runCatching { fetchMilestones() }.onSuccess { fetched ->
                 mainHandler.post {
-                    milestones = fetched.map { it.copy(reached = it.reached || stepCount >= it.step) }
+                    milestones = fetched.map { it.copy(isReached = it.reached || stepCount >= it.step) }
                     milestoneListener?.onUpdate(milestones)
                 }
             }
@@ -143,8 +145,8 @@ class BuzzPedometer private constructor(context: Context, private val appId: Str
 
         val newlyReached = milestones.filter { !it.reached && steps >= it.step }
         if (newlyReached.isNotEmpty()) {
-            milestones = milestones.map { if (it in newlyReached) it.copy(reached = true) else it }
-            milestoneListener?.onReach(newlyReached.map { it.copy(reached = true) })
+            milestones = milestones.map { if (it in newlyReached) it.copy(isReached = true) else it }
+            milestoneListener?.onReach(newlyReached.map { it.copy(isReached = true) })
             milestoneListener?.onUpdate(milestones)
         }
     }
@@ -157,16 +159,18 @@ class BuzzPedometer private constructor(context: Context, private val appId: Str
             return
         }
         executor.execute {
-            val granted = runCatching {
+            val code = runCatching {
                 val body = JsonObject().apply {
                     addProperty("app_id", appId)
                     addProperty("step", milestone.step)
                     addProperty("date", dayKey(today()))
                 }.toString().toRequestBody(JSON)
-                http.newCall(request("pedometer/rewards", token).post(body).build()).execute().use { it.isSuccessful }
-            }.getOrDefault(false)
+                http.newCall(request("pedometer/rewards", token).post(body).build()).execute().use { it.code }
+            }.getOrDefault(-1)
             mainHandler.post {
-                if (granted) {
+                if (code == HTTP_ACCEPTED) {
+                    listener.onPending()
+                } else if (code in 200..299) {
                     val rewarded = milestone.copy(rewarded = true)
                     milestones = milestones.map { if (it.step == milestone.step) rewarded else it }
                     milestoneListener?.onUpdate(milestones)
@@ -194,7 +198,7 @@ class BuzzPedometer private constructor(context: Context, private val appId: Str
         return http.newCall(request(url, token).get().build()).execute().use { response ->
             check(response.isSuccessful) { "milestones: HTTP ${response.code}" }
             gson.fromJson(response.body!!.string(), MilestonesResponse::class.java).milestones
-                .map { Milestone(it.step, it.point, reached = false, rewarded = it.rewarded) }
+                .map { Milestone(it.step, it.point, isReached = false, rewarded = it.rewarded) }
         }
     }
 
@@ -214,6 +218,7 @@ class BuzzPedometer private constructor(context: Context, private val appId: Str
 
     companion object {
         private const val KEY_ACTIVATED = "activated"
+        private const val HTTP_ACCEPTED = 202
         private const val KEY_LAST_COUNTER = "last_counter"
         private val JSON = "application/json".toMediaType()
 

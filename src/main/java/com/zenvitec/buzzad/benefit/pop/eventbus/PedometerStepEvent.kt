@@ -7,4 +7,7 @@ class PedometerStepEvent(val value: Long) : RxEvent {
 
     val count: Long
         get() = value
+
+    val currentSteps: Long
+        get() = value
 }

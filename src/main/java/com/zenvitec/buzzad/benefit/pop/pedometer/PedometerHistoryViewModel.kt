@@ -58,7 +58,7 @@ class PedometerHistoryViewModel internal constructor(
         // ad LiveData is ever set.
         if (!pedometerConfig.unitId.isNullOrBlank()) {
             val pedometerHistoryUnitId = pedometerConfig.pedometerHistoryUnitId
-            nativeAdLoader = NativeAdLoader(pedometerHistoryUnitId)
+            nativeAdLoader = pedometerHistoryUnitId?.let { NativeAdLoader(it) }
         }
 
         // Seeded before subscribing, so observers get a count before the first step event arrives.

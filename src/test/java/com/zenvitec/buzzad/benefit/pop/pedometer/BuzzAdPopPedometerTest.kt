@@ -143,6 +143,7 @@ class BuzzAdPopPedometerTest {
         BuzzAdPopPedometer.requestReward(rewardable, object : BuzzPedometer.OnRewardResponseListener {
             override fun onSuccess(milestone: Milestone) { rewarded = milestone }
             override fun onFailure() {}
+            override fun onPending() {}
         })
         waitFor { rewarded != null }
         assertTrue(rewarded!!.rewarded)
