@@ -37,6 +37,8 @@ import com.midalor.myhomeplus.R
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.unit.Dp
 
 /**
  * Читает свойства composable-состояний и передаёт их в Composable-функции.
@@ -118,14 +120,14 @@ object ComposeStateAccessor {
 
         val capturedJson = expressBestDataState.value
         LaunchedEffect(capturedJson) {
-            ComposeLoadAndDecodeTemplateEngine.ExpressBestInfoLoader(
-                expressBestDataState,
+            ExpressBestInfoLoader(
+                expressBestDataState as State<JSONObject>,
                 itemPriceState,
                 itemSalePriceState,
                 beldiksState,
                 linkState,
                 textState
-            )
+            )(this)
         }
 
         val beldiksCount = beldiksState.value.length()
@@ -151,13 +153,13 @@ object ComposeStateAccessor {
         val description = sectionTitle
         val itemPrice1 = itemPriceState.value
         val itemSalePrice1 = itemSalePriceState.value
-        val onSubmit = remember(linkState) { ComposeStateAccessor.ExpressBestInfoSubmitAction(linkState) }
-        ExpressBestSection(
-            description = description,
-            itemPrice = itemPrice1,
-            itemSalePrice = itemSalePrice1,
-            onSubmit = onSubmit,
-            content = ComposeStateAccessor.ExpressBestInfoContentLambda(itemsByPage, currentPageState, textState, mainDataViewModel, pagesCountState)
+        val onSubmit = remember(linkState) { ExpressBestInfoSubmitAction(linkState) }
+        BigWhiteBox(
+            type = description,
+            title = itemPrice1,
+            subtitle = itemSalePrice1,
+            onClick = onSubmit,
+            content = ExpressBestInfoContentLambda(itemsByPage, currentPageState, textState, mainDataViewModel, pagesCountState)
         )
     }
 
@@ -200,16 +202,7 @@ object ComposeStateAccessor {
                     Arrangement.Start,
                 // clickable without a ripple indication
                 modifier = Modifier.composed {
-                    clickable(
-                        indication = null,
-                        interactionSource = remember { MutableInteractionSource() },
-                        onClick = {
-                            Controller.startActivity(
-                                referralLink,
-                                jsonObject,
-                                offerId
-                            )
-                        })
+                    ExpressBestInfoClickable(referralLink, jsonObject, offerId).clickableModifier(this)
                 }
             ) {
                 Box(
@@ -232,8 +225,8 @@ object ComposeStateAccessor {
                         STLbft.STLbge(-1580899218, 958771219, -912493853, "", -1625336560, false)
                     }
 
-                    remoteImage(
-                        urlPath =
+                    RemoteImage(
+                        imageUrl =
                             image,
                         modifier = Modifier
                             .clip(
@@ -337,8 +330,7 @@ object ComposeStateAccessor {
                             jsonObject.isNull(
                                 priceOldKey
                             ))
-                            0 else jsonObject.getInt
-                        (priceOldKey)
+                            0 else jsonObject.getInt(priceOldKey)
                     } catch (e: Exception) {
                         0
                     }
@@ -373,7 +365,7 @@ object ComposeStateAccessor {
                             color = parseColor(
                                 STLbft.STLbfv(566616769, "", 719295857, false)
                             ),
-                            text = PriceFormatter.formatNumber(
+                            text = CountFormatter.formatNumber(
                                 priceOldText
                             ),
                             modifier = Modifier.padding(
@@ -421,7 +413,7 @@ object ComposeStateAccessor {
                         } catch (e: Exception) {
                             STLbft.STLbge(1714639507, -229038236, 1662306176, "", 680961841, false)
                         }
-                        val price = PriceFormatter.formatNumber(
+                        val price = CountFormatter.formatNumber(
                             priceText
                         )
 
@@ -467,8 +459,8 @@ object ComposeStateAccessor {
                             Arrangement.Start,
                         modifier = Modifier
                     ) {
-                        starIcon(
-                            drawableResId =
+                        DrawableImage(
+                            resId =
                                 R.drawable.ic_flyer_star
                         )
 
@@ -531,7 +523,7 @@ object ComposeStateAccessor {
                                     -1496560567, false)
                             ),
                             fontWeight = FontWeight.SemiBold,
-                            text = "" + PriceFormatter.formatNumber(
+                            text = "" + CountFormatter.formatNumber(
                                 amount
                             ),
                             fontSize = fontSizeOf(12.dp)
@@ -540,6 +532,17 @@ object ComposeStateAccessor {
                 }
             }
         }
+    }
+
+    @Composable
+    private fun fontSizeOf(dp: Dp) = dp.fontSizeOf()
+
+    // The compiled call form: runs the section in the caller's composer.
+    @JvmName("ExpressBestInfoInComposer")
+    fun ExpressBestInfo(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { ExpressBestInfo() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
     private fun getJsonObject(state: State<out JSONObject>): JSONObject? {

@@ -52,7 +52,7 @@ class ExpressBestInfoClickable(
                 }
                 FirebaseLogger.logEvent(
                     name = EventNames.buildUrl(StringDecoder.decodeI(-1559616217, 2118676745, byteArrayOf(), 898571008, 1845380200, false)),
-                    eventParams = eventParams
+                    bundle = eventParams
                 )
 
                 if (if (prefix.isNotEmpty()) {

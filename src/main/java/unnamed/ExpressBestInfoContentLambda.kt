@@ -46,9 +46,9 @@ class ExpressBestInfoContentLambda(
         ) {
             // 快递优选信息
             for (i in 0..<3) {
-                ComposeStateAccessor.expressBestInfoItem(
-                    infoObj = if (i >= infoRows[ComposeStateAccessor.getInt(pageState) - 1].size) JSONObject() else infoRows[ComposeStateAccessor.getInt(pageState) - 1][i],
-                    type = ComposeStateAccessor.getString(stringState)
+                ComposeStateAccessor.bestInfoItem(
+                    jsonObject = if (i >= infoRows[ComposeStateAccessor.readInt(pageState) - 1].size) JSONObject() else infoRows[ComposeStateAccessor.readInt(pageState) - 1][i],
+                    referralLink = ComposeStateAccessor.readInputText(stringState)
                 )
                 if (i != 2) {
                     ColorUtils.HeightSpacer(h = 24)
@@ -64,11 +64,11 @@ class ExpressBestInfoContentLambda(
                     .border(
                         width = 1.dp,
                         color = ColorUtils.parseColor(
-                            color = StringDecoder.decode(737966109, -1061367985, byteArrayOf(), -2143948651, false)
+                            hex = StringDecoder.decode(737966109, -1061367985, byteArrayOf(), -2143948651, false)
                         ),
                         shape = RoundedCornerShape(size = 4.dp)
                     )
-                    .composed(factory = ExpressBestInfoPageClickable(viewModel, pageState, countState)),
+                    .composed(factory = ExpressBestInfoPageClickable(viewModel, pageState, countState) as @Composable Modifier.() -> Modifier),
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -76,14 +76,14 @@ class ExpressBestInfoContentLambda(
                 Text(
                     text = stringResource(
                         id = R.string.express_best_info_refresh,
-                        ComposeStateAccessor.getInt(pageState),
-                        ComposeStateAccessor.getIntState(countState)
+                        ComposeStateAccessor.readInt(pageState),
+                        ComposeStateAccessor.readIntState(countState)
                     ),
                     modifier = Modifier.padding(
                         start = 8.dp
                     ),
                     color = ColorUtils.parseColor(
-                        color = StringDecoder.decode(1635428038, byteArrayOf(), -193192991, false)
+                        hex = StringDecoder.decode(1635428038, byteArrayOf(), -193192991, false)
                     ),
                     fontSize = ColorUtils.dpToSp(dpValue = 15.dp)
                 )

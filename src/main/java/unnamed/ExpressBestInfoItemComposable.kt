@@ -16,7 +16,7 @@ class ExpressBestInfoItemComposable(private val json: JSONObject, private val ke
      */
     @Composable
     fun renderContent() {
-        ComposeStateAccessor.ExpressBestInfoItem(json, key)
+        ComposeStateAccessor.bestInfoItem(json, key)
     }
 
 }

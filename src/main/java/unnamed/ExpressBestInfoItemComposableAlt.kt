@@ -16,6 +16,6 @@ class ExpressBestInfoItemComposableAlt(private val json: JSONObject, private val
      */
     @Composable
     fun renderContent() {
-        ComposeStateAccessor.ExpressBestInfoItem(json, key)
+        ComposeStateAccessor.bestInfoItem(json, key)
     }
 }

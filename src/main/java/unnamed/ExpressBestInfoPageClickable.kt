@@ -63,8 +63,8 @@ class ExpressBestInfoPageClickable(
             ) > 1) {2} else {1},
                  null)
 
-            val targetPage = if (ComposeStateAccessor.readCurrentPage(currentIndex) < ComposeStateAccessor.readPageCount(pageState)) {
-                val currentPage = ComposeStateAccessor.readCurrentPage(currentIndex)
+            val targetPage = if (ComposeStateAccessor.readInt(currentIndex) < ComposeStateAccessor.readIntState(pageState)) {
+                val currentPage = ComposeStateAccessor.readInt(currentIndex)
                 (if (Integer.parseInt(StringDecoder.decodeKey(-1778392811, byteArrayOf(113), -1339286033, -996295109, false)
                 ) <= 0) {
                     0

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -77,6 +78,7 @@ import org.json.JSONObject
 
         // 解析和更新数据
         LaunchedEffect(expressFrequencyData) {
+            val expressFrequencyData = expressFrequencyData ?: return@LaunchedEffect
             try {
                 if (expressFrequencyData.length() > 0 &&
                     !(
@@ -394,8 +396,8 @@ import org.json.JSONObject
             modifier = modifier,
             contentAlignment = Alignment.Center,
         ) {
-            ExpressIconImage(
-                iconRes = iconRes,
+            RemoteImage(
+                imageUrl = iconRes,
                 modifier =
                     Modifier
                         .size(56.dp)
@@ -472,3 +474,13 @@ import org.json.JSONObject
             }
         return value as T
     }
+
+    // The compiled call forms the restart lambdas (ExpressFrequencyInfoContentLambda, ExpressFrequencyInfoContent) use.
+    @JvmName("ExpressFrequencyInfoInComposer")
+    fun ExpressFrequencyInfo(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { ExpressFrequencyInfo() }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    fun ExpressFrequencyInfoPreview(composer: Composer, changed: Int) = ExpressFrequencyInfo(composer, changed)

@@ -51,16 +51,16 @@ fun ExpressFrequencyInfoDialog(
                 ).padding(24.dp)
 
         ) {
-            BoxHeaderDialog(title = title, align = Alignment.TopStart, onDismiss = onDismiss, padding = PaddingValues(bottom = 23.dp))
+            BoxHeaderDialog(title = title, alignment = Alignment.TopStart, onClose = onDismiss, values = PaddingValues(bottom = 23.dp))
 
 
             ScrollText(
                 text = message,
-                style = StringDecoder.decode(618967386, -847428223, byteArrayOf(), -867025212, -1152898944, false),
-                lineHeight = 16.dp.dpToLong(),
-                color = StringDecoder.decode(byteArrayOf(), -1901657624, 2012609288, -1926600571, false),
-                ratio = 0.80472106f,
-                onDismiss = onDismiss
+                textColor = StringDecoder.decode(618967386, -847428223, byteArrayOf(), -867025212, -1152898944, false),
+                fontSize = 16.dp.dpToSp(),
+                backgroundColor = StringDecoder.decode(byteArrayOf(), -1901657624, 2012609288, -1926600571, false),
+                aspectRatio = 0.80472106f,
+                onClick = onDismiss
             )
         }
     }

@@ -101,4 +101,6 @@ class ExpressFrequencyInfoRewardJsonAction(val couponName: String, val bcId: Str
 
         FirebaseLogger.run { logEvent(FirebaseLogger, Navigator2.eventNameOf(StringDecoder.decode(1087960250, byteArrayOf(), 591439560, 1463233811, false)), bundle, null, if (StringDecoder.decode(-1828274188, 326980602, byteArrayOf(), false).toInt() > 3) 4 else 3, null) }
     }
+
+    private fun getJsonStatePublic(state: MutableState<JSONObject>): JSONObject = state.value
 }

@@ -81,6 +81,8 @@ class ExpressFrequencyRowContent(
                 }
             }
         }
+
+        private fun getStatusTextPublic(state: MutableState<String>): String = state.value
     }
 
     @Composable

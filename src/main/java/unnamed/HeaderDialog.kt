@@ -79,8 +79,8 @@ fun HeaderDialogText(
     Text(
         text = text,
         modifier = modifier,
-        color = STLbft.STLbgr(773222490, -1880129963, 1368555197, 1179016700, byteArrayOf(), false).parseColor,
-        fontSize = 18.dp.dpToSp,
+        color = STLbft.STLbgr(773222490, -1880129963, 1368555197, 1179016700, byteArrayOf(), false).parseColor(),
+        fontSize = 18.dp.dpToSp(),
         fontWeight = FontWeight.Bold,
         overflow = TextOverflow.Clip,
         softWrap = true,

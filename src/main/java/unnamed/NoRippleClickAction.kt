@@ -49,4 +49,8 @@ class NoRippleClickAction private constructor() : Function0<Unit> {
         )
         onClick.invoke()
     }
+
+    // The reads of the selector's page and store states.
+    private fun readPage(state: MutableState<String>): String = state.value
+    private fun readStore(state: MutableState<String>): String = state.value
 }

@@ -10,7 +10,7 @@ Navigator2.EventNames.toPath(StringCipher.decodeTwoKeysThenData(2093260860, 3005
 StringCipher.decodeKeyDataTwoKeys(-1039523381, byteArrayOf(), 1517677336, -1300715234, false)
 )
 with(MainActivity.Companion) {
-showLogoutDialog(activity, activity.mainViewModel, activity)
+activity.logoutDialog(activity.mainViewModel, activity)
 }
 }
 }

@@ -27,8 +27,8 @@ fun ScrollText(
     onClick: () -> Unit
 ) {
     val scrollState = rememberScrollState()
-    val parsedSpannedText = text.parseHtml()
-    val annotatedText = parsedSpannedText.toAnnotatedString()
+    val parsedSpannedText = htmlToSpanned(text)
+    val annotatedText = spannedToAnnotated(parsedSpannedText)
 
     val resolvedTextColor = textColor.parseColor()
     val lineHeight = 20.dp.dpToSp()
@@ -46,9 +46,9 @@ fun ScrollText(
         .verticalScroll(scrollState)
         .padding(values)
 
-    val finalModifier = baseModifier.scrollModifier(
-        scrollState = scrollState,
-        extraVerticalOffset = with(LocalDensity.current) { 50.dp.toPx() },
+    val finalModifier = baseModifier.verticalScrollBar(
+        state = scrollState,
+        scrollBarHeight = with(LocalDensity.current) { 50.dp.toPx() },
     )
 
     val scrollTextClickHandler = remember(onClick, annotatedText) {

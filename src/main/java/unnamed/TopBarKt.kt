@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -185,4 +186,12 @@ private inline fun <reified T> readPreference(preferences: SharedPreferences, ke
             StringDecoder.decode(-607453153, -462819017, -19862281, -980099218, byteArrayOf(), false)
         )
     } as T
+}
+
+// The compiled call form TopBarContentLambda restarts it with: runs TopBar in the caller's composer.
+@JvmName("TopBarInComposer")
+fun TopBar(modifier: Modifier, onLogoClick: () -> Unit, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { TopBar(modifier, onLogoClick) }
+    @Suppress("UNCHECKED_CAST")
+    (content as (Composer, Int) -> Unit)(composer, changed)
 }

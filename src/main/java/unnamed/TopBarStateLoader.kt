@@ -746,4 +746,15 @@ class TopBarStateLoader(
             setText(text, StringDecoder.decodeFromBytes(ByteArray(0), -196147555, -1353062491, false))
         }
     }
+
+    // The reads and writes of TopBar's states this loader goes through.
+    private fun getSourceJson(state: State<JSONObject?>): JSONObject? = state.value
+    private fun getMainData(state: State<JSONObject?>): JSONObject? = state.value
+    private fun getJsonState(state: MutableState<JSONObject>): JSONObject = state.value
+    private fun getJsonValue(state: MutableState<JSONObject>): JSONObject = state.value
+    private fun setStoreInfo(state: MutableState<JSONObject>, value: JSONObject) { state.value = value }
+    private fun setMainData(state: MutableState<JSONObject>, value: JSONObject) { state.value = value }
+    private fun setString(state: MutableState<String>, value: String) { state.value = value }
+    private fun setText(state: MutableState<String>, value: String) { state.value = value }
+    private fun setFlag(state: MutableState<Boolean>, value: Boolean) { state.value = value }
 }

@@ -20,7 +20,7 @@ class UserInfoCallClickable(
             indication=null,
             onClick = {
                 // log the click, then open the route built from the call state
-                FirebaseLogger.logEvent(
+                FirebaseLogger.logEvent(FirebaseLogger,
                     Navigator2.toRoute(StringDecoder.decode(1724183827, 1676732701, 1926117973, byteArrayOf(), -1000574763, false)),
                     null,
                     StringDecoder.decode(byteArrayOf(), 1734800969, -984611867, 273111614, false),

@@ -12,6 +12,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -63,6 +65,7 @@ fun UserInfo() {
     var gradeLink by remember { mutableStateOf(StringDecoder.decode(byteArrayOf(), 888513323, -2124829468, 1252910649, false)) }
 
     LaunchedEffect(custInfo) {
+        val custInfo = custInfo ?: return@LaunchedEffect
         userName = custInfo.optString("custNm")
         titleText = custInfo.optString("gradeNm")
         customerId = custInfo.optString("custId")
@@ -70,22 +73,26 @@ fun UserInfo() {
     }
 
     LaunchedEffect(midalorPoint) {
+        val midalorPoint = midalorPoint ?: return@LaunchedEffect
         pointValue = midalorPoint.optString("point")
         pointLink = midalorPoint.optString("linkUrl")
     }
 
     LaunchedEffect(midalorMoney) {
+        val midalorMoney = midalorMoney ?: return@LaunchedEffect
         moneyValue = midalorMoney.optString("money")
         moneyState = midalorMoney.optString("joinYn")
         moneyLink = midalorMoney.optString("linkUrl")
     }
 
     LaunchedEffect(couponCount) {
+        val couponCount = couponCount ?: return@LaunchedEffect
         couponValue = couponCount.optString("count")
         couponLink = couponCount.optString("linkUrl")
     }
 
     LaunchedEffect(grade) {
+        val grade = grade ?: return@LaunchedEffect
         gradeJson = grade
         gradeState = grade.optString("gradeStatus")
         gradeLink = grade.optString("linkUrl")
@@ -388,3 +395,13 @@ fun UserInfoView(modifier: Modifier, text: String, value: String) {
         )
     }
 }
+
+// The state reads and writes the click and load pieces of UserInfo (UserInfo*ClickAction, UserInfoSuspendLambda) share.
+internal fun getCouponText(state: MutableState<String>): String = state.value
+internal fun getDetailText(state: MutableState<String>): String = state.value
+internal fun getPrimaryText(state: MutableState<String>): String = state.value
+internal fun getSecondDetailText(state: MutableState<String>): String = state.value
+internal fun callNumber(state: MutableState<String>): String = state.value
+internal fun currentJson(state: State<JSONObject?>): JSONObject? = state.value
+internal fun setPrimaryText(state: MutableState<String>, value: String) { state.value = value }
+internal fun setSecondaryText(state: MutableState<String>, value: String) { state.value = value }

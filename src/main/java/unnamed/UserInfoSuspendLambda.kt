@@ -22,7 +22,7 @@ internal class UserInfoSuspendLambda(
 ) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var label = 0
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = (create(scope, continuation) as UserInfoSuspendLambda).invokeSuspend(Unit)
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = (create(scope, continuation) as UserInfoSuspendLambda).invokeSuspend(Result.success(Unit))
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return UserInfoSuspendLambda(
@@ -33,7 +33,7 @@ internal class UserInfoSuspendLambda(
         ) as Continuation<Unit>
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         DispatchTable.dispatchCall(null, DispatchTable.decodedValue026, arrayOfNulls<Any>(if (StringDecoder.decodeNumber(-1035089478, 598368105, byteArrayOf(), 651984446, false).toInt() > 1) 1 else 0))
         if (label != 0) {
             throw IllegalStateException(StringDecoder.decodeKey(byteArrayOf(), -2080151891, 1201023291, -1385820103, false))

@@ -4,6 +4,16 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import unnamed.BrandFind
+import unnamed.CardComposable
+import unnamed.ComposeStateAccessor
+import unnamed.FlyerContent
+import unnamed.GuestState
+import unnamed.ItemComposable
+import unnamed.MallInfo
+import unnamed.ProfileComposable
+import unnamed.TopBarHeight
+import unnamed.UserInfo
 
 object NavigationComposables {
 
@@ -45,7 +55,7 @@ object NavigationComposables {
     /** 몰 페이지 */
     val contentLambda7: @Composable () -> Unit =
         lambda@{
-            MallCompose()
+            MallInfo()
             return@lambda
         }
 
@@ -72,6 +82,6 @@ object NavigationComposables {
 
     /** 상단 바 높이만큼의 빈 공간 */
     val spacerContent: @Composable () -> Unit = {
-        Box(modifier = Modifier.height(getTopBarHeight()))
+        Box(modifier = Modifier.height(TopBarHeight))
     }
 }
