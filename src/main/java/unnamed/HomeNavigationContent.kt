@@ -19,7 +19,7 @@ class HomeNavigationContent(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ) {
-        ApplyWindowColor(
+        ApplyStatusBarColor(
             MainActivity.activity.window,
             Color.parseColor(STLbft.STLbgk(-1628516510, byteArrayOf(), -732403483, 1768165182, false))
         )
@@ -38,6 +38,6 @@ class HomeNavigationContent(
         if (isLoading) {
             NavigationDialog(HomeNavigateLambda)
         }
-        if (FeatureFlags.loadingFlag) userPushAgreeDialog(HomeToggleLambda)
+        if (FeatureFlags.loadingFlag.value) UserPushAgreeDialog(HomeToggleLambda)
     }
 }
