@@ -83,4 +83,12 @@ class RequestRepositoryTest {
         assertNull(answer)
         assertEquals(listOf(ErrorType.SERVER_ERROR), errors)
     }
+
+    // The barcode dialog's coupon list and coupon apply collect answers only: a failed call ends their flow with an error.
+    @Test
+    fun aFailedBarcodeDialogCallEndsItsFlowWithAnError() {
+        status = 500
+        val error = call { runCatching { repository().invokeUseCase(reporter, ApiPath.resolve(ApiPath.GRADE)).first() }.exceptionOrNull() }
+        assertEquals(java.io.IOException::class.java, error?.javaClass)
+    }
 }
