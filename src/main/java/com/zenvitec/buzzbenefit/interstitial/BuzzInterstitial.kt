@@ -166,7 +166,7 @@ class BuzzInterstitial private constructor(
 
     // Placeholder navigator; when set, show() falls back to the injected navigator
     class NoOpNavigator : BuzzAdNavigator() {
-        override fun getUnitId(): String = ""
+        override val unitId: String = ""
 
         override fun open(
             context: Context,

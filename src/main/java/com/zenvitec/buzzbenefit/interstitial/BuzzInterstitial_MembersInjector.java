@@ -22,15 +22,15 @@ public final class BuzzInterstitial_MembersInjector implements MembersInjector<B
   public void injectMembers(BuzzInterstitial instance) {
     // Fetches a navigator from the provider on every injection, so each instance gets whatever the
     // provider yields at that time.
-    injectSetBuzzAdNavigatorInternal$buzzad_benefit_interstitial_release(instance, buzzAdNavigatorProvider.get());
+    injectSetBuzzAdNavigatorInternal$myhomeplus(instance, buzzAdNavigatorProvider.get());
   }
 
   /**
    * The name carries Kotlin's mangling of an internal setter plus the module suffix, so it must
    * match that setter exactly.
    */
-  public static void injectSetBuzzAdNavigatorInternal$buzzad_benefit_interstitial_release(
+  public static void injectSetBuzzAdNavigatorInternal$myhomeplus(
       BuzzInterstitial instance, BuzzAdNavigator buzzAdNavigator) {
-    instance.setBuzzAdNavigatorInternal$buzzad_benefit_interstitial_release(buzzAdNavigator);
+    instance.setBuzzAdNavigatorInternal$myhomeplus(buzzAdNavigator);
   }
 }

@@ -11,11 +11,13 @@ import com.zenvitec.buzzad.benefit.feed.optinpop.OptInAndShowCommand
 import com.zenvitec.buzzad.benefit.interactor.PopInteractor
 import com.zenvitec.buzzad.benefit.policy.IsRestrictedByFamiliesPolicyUseCase
 import com.zenvitec.buzzad.benefit.presentation.BuzzThemeInternal
+import com.zenvitec.buzzad.benefit.presentation.navigation.BuzzAdNavigator
 import com.zenvitec.buzzad.benefit.privacy.data.repository.PrivacyPolicyRepositoryImpl
 import com.zenvitec.buzzad.benefit.privacy.data.source.PrivacyPolicyRemoteDataSource
 import com.zenvitec.buzzad.benefit.privacy.domain.repository.PrivacyPolicyRepository
 import com.zenvitec.buzzad.benefit.remoteconfig.BuzzAdBenefitRemoteConfigImpl
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
+import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubFeedNavigator
 import com.zenvitec.dagger.base.qualifier.AppId
 import com.zenvitec.entrypoint.data.remote.api.EntryPointApi
 import com.zenvitec.lib.endpoint.ServerDomain
@@ -39,6 +41,12 @@ object BuzzAdBenefitModule {
             ?: throw IllegalStateException("BuzzBenefit is not initialized. Check `BuzzBenefit.init` method.")
         return BuzzAdBenefitCore(internal.buzzAdBenefitProvider.buzzAdBenefitComponent.context, internal.config.getAppId())
     }
+
+    /**
+     * Opens the benefit hub; a new navigator for each injection, so entry points are not shared.
+     */
+    @Provides
+    fun provideFeedNavigator(): BuzzAdNavigator = BuzzBenefitHubFeedNavigator()
 
     @Provides
     fun providesBuzzAdTheme(): BuzzThemeInternal = BuzzThemeInternal.getGlobalTheme()
