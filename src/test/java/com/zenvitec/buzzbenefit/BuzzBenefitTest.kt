@@ -13,6 +13,10 @@ import com.zenvitec.buzzad.benefit.privacy.data.repository.PrivacyPolicyReposito
 import com.zenvitec.buzzad.benefit.privacy.data.source.PrivacyPolicyRemoteDataSource
 import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyGrantUseCase
 import com.zenvitec.bi.NetworkBlocker
+import com.zenvitec.lib.endpoint.ServerDomain
+import com.zenvitec.lib.endpoint.ServerUrl
+import com.zenvitec.lib.endpoint.ServerUrlSettings
+import android.os.Looper
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -32,17 +36,37 @@ import retrofit2.converter.gson.GsonConverterFactory
 class BuzzBenefitTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private var server: HttpServer? = null
+    private var authServer: HttpServer? = null
+    private val previousAuthUrl = ServerUrlSettings.get(ServerDomain.AUTH)
 
     @After
     fun tearDown() {
         BuzzAdBenefitBase.instance = null
         server?.stop(0)
+        authServer?.stop(0)
+        ServerUrlSettings.set(ServerDomain.AUTH, previousAuthUrl)
     }
 
     // The SDK's Dagger graph is not in the build yet: this stands in for its base component.
     private fun initBase(userId: String) {
+        // The login asks a small auth server on localhost for the session.
+        authServer = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+            createContext("/auth/sessions") { exchange ->
+                val userId = Regex("\"user_id\":\"([^\"]*)\"").find(exchange.requestBody.readBytes().decodeToString())?.groupValues?.get(1)
+                val body = "{\"session_key\":\"s-$userId\"}".toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        ServerUrlSettings.set(ServerDomain.AUTH, ServerUrl("http://localhost:${authServer!!.address.port}/auth"))
         val core = BuzzAdBenefitCore(app, "app1")
         core.updateUserProfileAndSession(UserProfileInternal.Builder().userId(userId).adId("ad1").build(), null)
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!core.authManager.hasSession() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
         BuzzAdBenefitBase.init(object : BuzzAdBenefitBaseComponent {
             override fun inject(buzzAdBenefitBase: BuzzAdBenefitBase) {
                 buzzAdBenefitBase.config = BuzzBenefitConfig.Builder("app1").build()

@@ -52,14 +52,20 @@ class BuzzBenefitInitTest {
     fun setUp() {
         server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
         server.createContext("/") { exchange ->
-            requests.add("${exchange.requestMethod} ${exchange.requestURI}")
-            val body = (if (exchange.requestURI.path == "/benefit/configs") "{\"configs\":[]}" else "{}").toByteArray()
+            val request = exchange.requestBody.readBytes().decodeToString()
+            requests.add("${exchange.requestMethod} ${exchange.requestURI} $request")
+            val body = when (exchange.requestURI.path) {
+                "/benefit/configs" -> "{\"configs\":[]}"
+                // The session key names the user the request asks for.
+                "/auth/sessions" -> "{\"session_key\":\"s-${Regex("\"user_id\":\"([^\"]*)\"").find(request)?.groupValues?.get(1)}\"}"
+                else -> "{}"
+            }.toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
             exchange.sendResponseHeaders(200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
-        for (domain in listOf(ServerDomain.BASE, ServerDomain.BOOSTER_API)) {
+        for (domain in listOf(ServerDomain.BASE, ServerDomain.AUTH, ServerDomain.BOOSTER_API)) {
             previous[domain] = ServerUrlSettings.get(domain)
             ServerUrlSettings.set(domain, ServerUrl("http://localhost:${server.address.port}/${domain.name.lowercase()}"))
         }
@@ -78,7 +84,7 @@ class BuzzBenefitInitTest {
     }
 
     @Test
-    fun initialiseBuildsTheGraphAndLoginFetchesConfigsFromTheServer() {
+    fun initialiseBuildsTheGraphAndLoginOpensASessionOnTheServer() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         ZenvitecSdk.login(ZenvitecSdkUser("u1"), listener)
 
@@ -90,18 +96,20 @@ class BuzzBenefitInitTest {
         assertEquals("app1", BuzzAdBenefitBase.getInstance().config.getAppId())
 
         ZenvitecSdk.login(ZenvitecSdkUser("u1", ZenvitecSdkUser.Gender.MALE, 1990), listener)
-        assertTrue(ZenvitecSdk.isLoggedIn)
-        assertTrue(BuzzAdBenefitBase.getInstance().core.authManager.hasSession())
-        ZenvitecSdk.login(ZenvitecSdkUser(""), listener)
 
-        // The session-ready callback of init asks the benefit server for the app's remote configs.
+        // The session comes from the auth server; its ready callback in init then asks the benefit
+        // server for the app's remote configs.
         val deadline = System.currentTimeMillis() + 20_000
-        while (requests.none { it.startsWith("GET /benefit/configs?app_id=app1") } && System.currentTimeMillis() < deadline) {
+        while ((results.size < 2 || requests.none { it.startsWith("GET /benefit/configs?app_id=app1") }) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(ZenvitecSdk.isLoggedIn)
+        assertEquals("s-u1", BuzzAdBenefitBase.getInstance().core.authManager.authToken)
+        assertTrue("$requests", requests.any { it.startsWith("POST /auth/sessions") && it.contains("\"user_id\":\"u1\"") && it.contains("\"birth_year\":1990") })
         assertTrue("$requests", requests.any { it.startsWith("GET /benefit/configs?app_id=app1") })
-        assertEquals(listOf("NOT_INITIALIZED", "INVALID_USER_ID", "success"), results)
+
+        ZenvitecSdk.login(ZenvitecSdkUser(""), listener)
+        assertEquals(listOf("NOT_INITIALIZED", "success", "INVALID_USER_ID"), results)
     }
 }

@@ -5,9 +5,24 @@ import com.zenvitec.buzzad.benefit.core.auth.AuthManager
 import com.zenvitec.buzzad.benefit.core.auth.SessionReadyListenerInternal
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.buzzad.benefit.core.network.AdServer
+import com.zenvitec.lib.auth.AuthModule
+import com.zenvitec.lib.endpoint.ServerDomain
+import com.zenvitec.lib.endpoint.ServerUrlSettings
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class BuzzAdBenefitCore(val context: Context, val appId: String) {
-    val authManager = AuthManager(appId)
+    val authManager = AuthManager(
+        appId,
+        AuthModule(
+            context,
+            Retrofit.Builder()
+                .baseUrl(ServerUrlSettings.get(ServerDomain.AUTH, "/").url)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build(),
+            appId,
+        ).providesAuthUseCase(),
+    )
 
     val applicationContext: Context
         get() = context.applicationContext

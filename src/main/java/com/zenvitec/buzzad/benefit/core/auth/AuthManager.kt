@@ -1,11 +1,18 @@
 package com.zenvitec.buzzad.benefit.core.auth
 
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
-import com.zenvitec.buzzad.benefit.core.network.AdServer
 import com.zenvitec.buzzad.benefit.event.SessionReadyEvent
+import com.zenvitec.lib.auth.AuthUseCase
 import com.zenvitec.lib.rxbus.RxBus
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
-class AuthManager(private val appId: String) {
+/**
+ * Keeps the user's profile and session. A new session is asked from the auth server on the io
+ * scheduler; the result and the listener call arrive on the main thread.
+ */
+class AuthManager(private val appId: String, private val authUseCase: AuthUseCase) {
     var userProfile: UserProfileInternal = UserProfileInternal.Builder().build()
 
     val authToken: String?
@@ -33,14 +40,13 @@ class AuthManager(private val appId: String) {
             listener?.onSuccess(authToken!!)
             return
         }
-        val sessionKey = try {
-            AdServer.createSession(appId, profile)
-        } catch (e: Exception) {
-            listener?.onFailure(e)
-            return
-        }
-        userProfile = UserProfileInternal.Builder(profile).sessionKey(sessionKey).build()
-        RxBus.publish(SessionReadyEvent())
-        listener?.onSuccess(sessionKey)
+        Single.fromCallable { authUseCase.createSession(userId, profile.gender, profile.birthYear, profile.adId) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ sessionKey ->
+                userProfile = UserProfileInternal.Builder(profile).sessionKey(sessionKey).build()
+                RxBus.publish(SessionReadyEvent())
+                listener?.onSuccess(sessionKey)
+            }, { error -> listener?.onFailure(error) })
     }
 }

@@ -1,17 +1,12 @@
-// Stand-in for the benefit ad server (sessions and ad lists); answers in-process from what the request asks.
+// Stand-in for the benefit ad server (ad lists); answers in-process from what the request asks.
 package com.zenvitec.buzzad.benefit.core.network
 
 import com.zenvitec.buzzad.benefit.core.models.Ad
 import com.zenvitec.buzzad.benefit.core.models.CreativeWeb
-import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 
 object AdServer {
     @JvmStatic
     var baseUrl: String = "http://localhost"
-
-    @JvmStatic
-    fun createSession(appId: String, userProfile: UserProfileInternal): String =
-        "session-$appId-${userProfile.userId}"
 
     @JvmStatic
     fun fetchAds(unitId: String, size: Int): List<Ad> =
