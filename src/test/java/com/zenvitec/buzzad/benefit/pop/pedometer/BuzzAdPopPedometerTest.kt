@@ -15,6 +15,8 @@ import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.buzzad.benefit.di.BuzzAdBenefitBaseComponent
 import com.zenvitec.buzzad.benefit.pop.PopConfig
+import com.zenvitec.buzzad.benefit.pop.PopNotificationReceiver
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
 import com.zenvitec.buzzad.benefit.pop.eventbus.PedometerMilestoneReachEvent
 import com.zenvitec.buzzad.benefit.pop.eventbus.PedometerStepEvent
 import com.zenvitec.buzzad.benefit.pop.eventbus.RxBus
@@ -157,5 +159,20 @@ class BuzzAdPopPedometerTest {
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertTrue(shadowOf(notification).contentText.contains("4000"))
         d1.dispose(); d2.dispose()
+    }
+
+    @Test
+    fun tappingThePedometerNotificationOpensThePopUnitsFeed() {
+        val popConfig = PopConfig.Builder("pop1").pedometerConfig(PedometerConfig.Builder(app, "pop1", "reward1").build()).build()
+        initBase(popConfig)
+        PedometerNotification(app, "pop1", popConfig.getPopNotificationConfig(app)).showNotification(0)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        PopNotificationReceiver().onReceive(app, tap)
+
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals("com.zenvitec.buzzad.benefit.presentation.feed.FeedBottomSheetActivity", started.component!!.className)
+        val config = started.getSerializableExtra("com.zenvitec.buzzad.benefit.presentation.feed.FeedBottomSheetActivity.EXTRA_FEED_CONFIG")
+        assertEquals("pop1", (config as FeedConfig).unitId)
     }
 }
