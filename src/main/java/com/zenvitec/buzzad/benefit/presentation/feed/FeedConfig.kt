@@ -54,4 +54,9 @@ class FeedConfig private constructor(builder: Builder) : UnitConfig, java.io.Ser
 
         fun build() = FeedConfig(this)
     }
+
+    /** A new instance of the header adapter the host set, or null when none is set. */
+    fun buildHeaderViewAdapter(): com.zenvitec.buzzad.benefit.presentation.feed.header.FeedHeaderViewAdapter? =
+        feedHeaderViewAdapterClass?.getDeclaredConstructor()?.newInstance()
+            as com.zenvitec.buzzad.benefit.presentation.feed.header.FeedHeaderViewAdapter?
 }
