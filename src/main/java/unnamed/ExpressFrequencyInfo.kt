@@ -339,12 +339,12 @@ import org.json.JSONObject
                 }
 
             BigWhiteBox(
-                title = expressTitle,
-                status = currentStatus,
-                content = currentTargetText,
-                detail = status,
-                onSubmit = {
-                    ExpressFrequencyInfoCallback.onSubmit(
+                type = expressTitle,
+                title = currentStatus,
+                subtitle = currentTargetText,
+                rightText = status,
+                onClick = {
+                    FeatureFlags.putThirdDialogData(true,
                         currentLabelData,
                         currentSubtitleData,
                     )
@@ -376,11 +376,11 @@ import org.json.JSONObject
                     1360116494,
                     false,
                 )
-            val shouldShowDialog = FeatureFlags.getFlags()[showKey] as Boolean
+            val shouldShowDialog = FeatureFlags.getThirdDialogDataMap()[showKey] as Boolean
             if (shouldShowDialog) {
                 ExpressFrequencyInfoDialog(
                     onDismiss = {
-                        ExpressFrequencyInfoCallback.onDismiss()
+                        ExpressFrequencyInfoCallback.onClick()
                     },
                 )
             }

@@ -19,8 +19,8 @@ import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
 fun ExpressFrequencyInfoDialog(
     onDismiss: () -> Unit,
 ) {
-    val title: String = FeatureFlags.prefs()[StringDecoder.decode(-2132328498, 125960429, -1731124961, byteArrayOf(), false)] as String
-    val message: String = FeatureFlags.prefs()[StringDecoder.decode(-1826876195, 1827763682, byteArrayOf(), -1120181486, false)] as String
+    val title: String = FeatureFlags.getThirdDialogDataMap()[StringDecoder.decode(-2132328498, 125960429, -1731124961, byteArrayOf(), false)] as String
+    val message: String = FeatureFlags.getThirdDialogDataMap()[StringDecoder.decode(-1826876195, 1827763682, byteArrayOf(), -1120181486, false)] as String
 
 
 
