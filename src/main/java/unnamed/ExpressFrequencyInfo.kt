@@ -29,12 +29,14 @@ import org.json.JSONObject
         val expressFrequencyData by MainActivity.activity.mainViewModel.expressFrequencyData.collectAsState()
 
         // 存储当前显示的快递配速JSON数据
-        var currentJsonData by remember { mutableStateOf(JSONObject()) }
+        val currentJsonDataState = remember { mutableStateOf(JSONObject()) }
+        var currentJsonData by currentJsonDataState
 
         // 存储当前显示的状态
-        var currentStatus by remember {
+        val currentStatusState = remember {
             mutableStateOf(StringDecoder.decode(byteArrayOf(), 50480728, -69733690, -827294541, 1602303387, false))
         }
+        var currentStatus by currentStatusState
 
         // 存储当前显示的目标文本
         var currentTargetText by remember {
@@ -351,21 +353,21 @@ import org.json.JSONObject
                 },
             ) {
                 ExpressFrequencyRowContent(
-                    statusType = statusType,
-                    tips = tips,
-                    color = color,
-                    expressIcon = expressIcon,
-                    originalFrequency = originalFrequency,
-                    leftTimes = leftTimes,
-                    statusIcon = statusIcon,
-                    targetLabel = targetLabel,
-                    icon = icon,
-                    statusColor = statusColor,
-                    targetValue = targetValue,
-                    currentJsonData = currentJsonData,
-                    status = status,
-                    currentStatus = currentStatus,
-                )
+                    statusType,
+                    tips,
+                    color,
+                    expressIcon,
+                    originalFrequency,
+                    leftTimes,
+                    statusIcon,
+                    targetLabel,
+                    icon,
+                    statusColor,
+                    targetValue,
+                    currentJsonDataState,
+                    status,
+                    currentStatusState,
+                ).renderContent()
             }
 
             // 检查是否显示提示弹窗
