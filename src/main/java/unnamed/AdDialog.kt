@@ -15,8 +15,8 @@ import org.json.JSONObject
 
 @Composable
 fun AdDialog(onDismiss: () -> Unit) {
-  val primaryData = FeatureFlags.defaultDialogDataMap[StringDecoder.decode(1977382842, -1972274347, -1720679425, -70659681, byteArrayOf(), false)] as JSONObject
-  val secondaryData = FeatureFlags.defaultDialogDataMap[StringDecoder.decodeFromBytes(byteArrayOf(), -938160556, -603006691, -2105315466, false)] as JSONObject
+  val primaryData = FeatureFlags.defaultDialogDataMap.value[StringDecoder.decode(1977382842, -1972274347, -1720679425, -70659681, byteArrayOf(), false)] as JSONObject
+  val secondaryData = FeatureFlags.defaultDialogDataMap.value[StringDecoder.decodeFromBytes(byteArrayOf(), -938160556, -603006691, -2105315466, false)] as JSONObject
 
   BottomSheetDialog(
     onDismissRequest = { onDismiss() },
@@ -37,6 +37,6 @@ fun AdDialog(onDismiss: () -> Unit) {
   }
 }
 
-private fun LazyListScope.addItems(secondaryData: JSONObject, primaryData: JSONObject) {
-  item { AdDialogItemContent(secondaryData, primaryData) }
+internal fun LazyListScope.addItems(secondaryData: JSONObject, primaryData: JSONObject) {
+  item { AdDialogItemContent(secondaryData, primaryData).renderItem(this) }
 }

@@ -105,7 +105,7 @@ class AdDialogItemContent(private val info: JSONObject, private val item: JSONOb
                     .clip(RoundedCornerShape(4.dp))
                     .background(accentColor)
                     .wrapContentHeight(Alignment.CenterVertically)
-                    .noRippleClickable(info)
+                    .noRippleClickable(ZenvitecAdOpenAction)
             )
         }
         Text(

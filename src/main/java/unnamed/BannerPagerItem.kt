@@ -134,4 +134,9 @@ class BannerPagerItem(
     operator fun invoke(scope: PagerScope, index: Int) {
         renderPage(scope, index)
     }
+
+    // A banner's action: its link opens in the app's pages.
+    private fun showNotice(action: String) {
+        if (action.isNotEmpty()) Navigator2.navigate(com.midalor.myhomeplus.view.MainActivity.activity, action)
+    }
 }

@@ -55,7 +55,7 @@ fun BigBannerDialog(array: JSONArray, onDismiss: () -> Unit) {
             horizontalAlignment = Alignment.Start
         ) {
             RowHeaderDialog(
-                headerText = stringResource(R.string.view_all),
+                title = stringResource(R.string.view_all),
             ) { onDismiss() }
             LazyColumn(
                 modifier = Modifier.padding(bottom = 24.dp),

@@ -16,7 +16,7 @@ import kotlin.reflect.KClass
 import org.json.JSONArray
 import org.json.JSONObject
 
-private class BigBannerPageContent(private val banners: MutableState<JSONArray>) {
+internal class BigBannerPageContent(private val banners: MutableState<JSONArray>) {
 
     @Composable
     fun renderPage(scope: PagerScope, page: Int) {
@@ -106,7 +106,7 @@ private class BigBannerPageContent(private val banners: MutableState<JSONArray>)
                     .fillMaxSize()
                     .background(parseColor(StringDecoder.decode(byteArrayOf(), 157077316, 49907914, false)))
                     .aspectRatio(1f)
-                    .composed(factory = ClickableModifierFactory(jsonObj))
+                    .composed { ClickableModifierFactory(jsonObj).createClickableModifier(this) }
             )
         }
     }

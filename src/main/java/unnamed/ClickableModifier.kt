@@ -19,7 +19,7 @@ class ClickableModifier(
         // No indication, so clicks show no ripple
         return modifier.clickable(interactionSource = interactionSource, indication = null) {
             FirebaseLogger.logEvent(
-                name = EventName.from(STLbft.STLbgm(-564851787, -1594676423, -1833976126, byteArrayOf(), false)),
+                event = EventName.from(STLbft.STLbgm(-564851787, -1594676423, -1833976126, byteArrayOf(), false)),
                 page = eventLabel
             )
 
@@ -35,7 +35,7 @@ class ClickableModifier(
                 STLbft.STLbgk(-758703477, byteArrayOf(), -2107932226, -626415875, false)
             }
             if (linkUrl.lowercase() == STLbft.STLbgl(1931257914, -2000501144, byteArrayOf(-88), -1228223664, false)) {
-                AppJsonConstants.ifLogin(MainActivity.activity) {
+                MainActivity.activity.ifLogin {
                     QuickMenuItemContent.onClick(payload)
                 }
             } else {

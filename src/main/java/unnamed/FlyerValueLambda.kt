@@ -728,7 +728,7 @@ class FlyerValueLambda(private val flag: Boolean,
             } catch (err: Exception) {
                 defaultValue
             }
-            val result = if (checkedValue.toLowerCase(Locale.ROOT) ==
+            val result = if (checkedValue.lowercase(Locale.ROOT) ==
                     StringDecoder.decodeLabel(
                             keyOne = -523540373,
                             data = byteArrayOf(),
@@ -760,7 +760,7 @@ class FlyerValueLambda(private val flag: Boolean,
                         data = byteArrayOf(),
                         processed = false
                 ), "${
-                    if (result.toLowerCase(Locale.ROOT) ==
+                    if (result.lowercase(Locale.ROOT) ==
                             StringDecoder.decodeLabel(
                                     keyOne = -523540373,
                                     data = byteArrayOf(),

@@ -41,12 +41,12 @@ class MainBannerDialogContent(
                     state = pagerState,
                     modifier = Modifier.fillMaxWidth(),
                     userScrollEnabled = banners.length() != 1,
-                    pageContent = BannerPagerItem(banners, onClose, variant)
+                    pageContent = { BannerPagerItem(banners, onClose, variant)(this, it) }
                 )
                 if (banners.length() > 1) {
                     PaginationDot(
-                        pageCount = banners.length(),
-                        selectedIndex = pagerState,
+                        size = banners.length(),
+                        state = pagerState,
                         modifier = Modifier
                             .padding(bottom = 12.dp)
                             .align(Alignment.BottomCenter)

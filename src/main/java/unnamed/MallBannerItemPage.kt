@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import kotlin.TypeCastException
 
 import org.json.JSONArray
+import org.json.JSONObject
 
 class MallBannerItemPage internal constructor(private val items: JSONArray) {
     // 轮播单页：当前页索引对 items 长度取模，取出对应 banner 并显示图片。
@@ -57,4 +58,7 @@ class MallBannerItemPage internal constructor(private val items: JSONArray) {
                 },
         )
     }
+
+    private fun onBannerClick(item: JSONObject) =
+        com.midalor.myhomeplus.view.MainActivity.activity.mainViewModel.onMallContentClick(item)
 }

@@ -44,6 +44,7 @@ fun MallInfo() {
     var extraItems by remember { mutableStateOf(JSONArray()) }
 
     LaunchedEffect(mallEvent) {
+        val mallEvent = mallEvent ?: return@LaunchedEffect
         title = mallEvent.optString("title")
         subTitle = mallEvent.optString("subTitle")
         items = mallEvent.optJSONArray("items") ?: JSONArray()
@@ -71,11 +72,11 @@ fun MallInfo() {
 fun MallBannerItem(array: JSONArray) {
     val vm = MainActivity.activity.mainDataViewModel
     val pagerState = vm.mallBannerPagerState
-        ?: rememberPagerState(initialPage = PagerScrollEffects.PageCounts.pageCount(array.length())) { array.length() }
-    vm.mallBannerPagerState = pagerState
+        ?: rememberPagerState(initialPage = PagerScrollEffects.stepFor(array.length())) { array.length() }
+    vm.setMallBannerPagerState(pagerState)
 
     if (array.length() > 1) {
-        PagerScrollEffects.PageCounts.scrollTo(pagerState)
+        PagerScrollEffects.autoScroll(pagerState)
     }
 
     Box(
@@ -96,8 +97,8 @@ fun MallBannerItem(array: JSONArray) {
 
         if (array.length() > 1) {
             PaginationDot(
-                pager = pagerState,
-                pageCount = array.length(),
+                state = pagerState,
+                size = array.length(),
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(0.dp, 0.dp, 0.dp, 12.dp)

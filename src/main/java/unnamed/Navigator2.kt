@@ -126,4 +126,12 @@ object Navigator2 {
             Log.w("Navigator2", "no screen for \$url", e)
         }
     }
+
+    // A banner's link: a route of the main screen's NavHost opens there, any other link as a page.
+    fun androidx.navigation.NavController.openRoute(route: String) {
+        if (graph.findNode(route) != null) navigate(route) else navigate(context, route)
+    }
+
+    @JvmName("routeOfLink")
+    fun String.toRoute(): String = route(this)
 }

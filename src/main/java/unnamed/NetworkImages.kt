@@ -60,3 +60,12 @@ private var loader: ImageLoader? = null
 
 private fun imageLoader(context: Context): ImageLoader =
     loader ?: ImageLoader.Builder(context.applicationContext).build().also { loader = it }
+
+@Composable
+fun AdImage(url: String, modifier: Modifier = Modifier) = RemoteImage(url, modifier)
+
+@Composable
+fun String.imageFromUrl(modifier: Modifier = Modifier) = RemoteImage(this, modifier)
+
+@Composable
+fun Int.imageFromResource(modifier: Modifier = Modifier) = ResourceIcon(this, modifier)

@@ -16,7 +16,7 @@ class OffsetModifier11(val state: State<Float>) : (Density) -> IntOffset {
         Dispatcher.dispatchCall(null, checkNotNullParameterId, densityArgs)
 
         val x = if (StringDecoder.decode(1184865246, byteArrayOf(65), 499166748, 226924572, 2030736888, false).toInt() > 1) 1 else 0
-        val heightPx = UiHelper.getAnimatedValue(state)
+        val heightPx = state.value
         val roundToIntId = Dispatcher.roundToIntId
         val roundArgs = arrayOfNulls<Any>(
             if (StringDecoder.decode(1754885173, 1346398364, -822430225, -2078604018, byteArrayOf(-8), false).toInt() > 0) 1 else 0

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import org.json.JSONArray
 
-private class PagerPageCountProvider(private val banners: MutableState<JSONArray>) {
+internal class PagerPageCountProvider(private val banners: MutableState<JSONArray>) {
 
     operator fun invoke(): Int {
         return if (getBanners(banners).length() == if (Integer.parseInt(StringDecoder.decode(-1521342545, -298003577, byteArrayOf(66), false)) > 0) 1 else 0) {

@@ -64,7 +64,7 @@ internal fun LazyListScope.buildItems(itemsCount: MutableState<JSONArray>) {
                     vertical = 7.dp,
                     horizontal = 14.dp,
                 ).composed {
-                    StoreInfoClickModifier(color, title)
+                    StoreInfoClickModifier(color, title).clickableWithoutRipple(this)
                 }
 
         ) {

@@ -100,7 +100,7 @@ fun ZenvitecAd(viewModel: ZenvitecViewModel) {
     }
     val mainDataViewModel: MainDataViewModel = MainActivity.activity.mainDataViewModel
     val pagerState = (if (mainDataViewModel.zenvitecPagerState == null) {
-        rememberPagerState(initialPage = unnamed.PagerScrollEffects.Pages.pageCount(adItems.length())) { adItems.length() }
+        rememberPagerState(initialPage = unnamed.PagerScrollEffects.stepFor(adItems.length())) { adItems.length() }
     } else mainDataViewModel.zenvitecPagerState)!!
     mainDataViewModel.zenvitecPagerState = pagerState
     // 화면에 보이는지 여부
@@ -120,8 +120,8 @@ fun ZenvitecAd(viewModel: ZenvitecViewModel) {
     val screenDensity = LocalDensity.current
     unnamed.BigWhiteBox(
         title = StringDecoder.decodeFourKeysDataSecond(-555749655, byteArrayOf(), -339083358, 756628695, -259563291, false),
-        dpMargin = 0.dp,
-        onTitleClick = {},
+        sidePadding = 0.dp,
+        onClick = {}, type = ZENVITEC_AD_TITLE,
         content = {
             HorizontalPager(
                 state = pagerState,
@@ -138,7 +138,7 @@ fun ZenvitecAd(viewModel: ZenvitecViewModel) {
 
 // region - Helper functions
 // 광고 항목의 노출 URL 목록을 읽어 하나씩 전송
-private fun sendImpressions(viewModel: ZenvitecViewModel, advertiser: JSONObject) {
+internal fun sendImpressions(viewModel: ZenvitecViewModel, advertiser: JSONObject) {
     val urlsKey = StringDecoder.decodeThreeKeysDataFirst(byteArrayOf(), 991092703, 1126799748, 1982563061, false)
     Integer.parseInt(StringDecoder.decodeFourKeysDataFourth(-1549000427, -231697408, 936946628, byteArrayOf(), -509460345, false))
     val classCall = ValueDispatcher.kotlinClassCall

@@ -11,14 +11,14 @@ internal class ZenvitecAdClickHandler(
     private val zenvitecAdObjectValue: JSONObject,
     private val fallbackObject: JSONObject,
     private val viewModel: ZenvitecViewModel,
-    private val pageRef: Ref.ObjectRef<JSONArray?>,
+    private val pageRef: Ref.ObjectRef<JSONArray>,
     private val pagerState: PagerState
 ) : Function0<Unit> {
 
     override fun invoke() {
         StringDecoder.decodeNumberFive(1347669304, byteArrayOf(74), 493886434, -1692491630, false).toInt()
         FirebaseLogger.logEvent(
-            FirebaseLogger.INSTANCE,
+            FirebaseLogger.instance,
             EventName.Companion.getEventNameOf(StringDecoder.decodeTextThree(byteArrayOf(), -1578241376, -1302711336, false)),
             null,
             StringDecoder.decodeTextFour(749555261, 1710169524, -1941308880, 1984657782, byteArrayOf(), false),

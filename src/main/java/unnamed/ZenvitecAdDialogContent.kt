@@ -39,8 +39,8 @@ class ZenvitecAdDialogContent(
         ) {
             BoxHeaderDialog(
                 stringResource(R.string.zenvitec_title),
-                onLeftClick = onClose,
-                padding = PaddingValues(horizontal = 24.dp, vertical = 20.dp)
+                onClose = onClose,
+                values = PaddingValues(horizontal = 24.dp, vertical = 20.dp)
             )
             LazyColumn(
                 modifier = Modifier
@@ -54,7 +54,7 @@ class ZenvitecAdDialogContent(
                     )
                     .background(parseColor(StringDecryptor.decrypt(-1122098655, byteArrayOf(), -359779861, false)))
             ) {
-                this.LazyColumnContent(first, second)
+                this.addItems(first, second)
             }
         }
     }

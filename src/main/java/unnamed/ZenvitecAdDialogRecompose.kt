@@ -7,6 +7,6 @@ class ZenvitecAdDialogRecompose(
         private val index: Int
 ) {
     @Composable fun renderContent() {
-        ZenvitecAdDialog(onClose)
+        AdDialog(onClose)
     }
 }

@@ -6,7 +6,7 @@ object ZenvitecAdDismissAction : () -> Unit {
     }
     
     fun dismiss() {
-        RegistrationTimer.setAdDenied(
+        FeatureFlags.putJsonDialogData(
             STLbft.STLbgk(-310473035, byteArrayOf(44), 985098140, -2012881976, false).toInt() > 1
         )
     }

@@ -25,12 +25,12 @@ class ZenvitecAdNoRippleClickable(
             indication = null
         ) {
             ZenvitecAdClickHandler(
-                clickData = clickData,
-                landingData = landingData,
-                viewModel = viewModel,
-                adsRef = adsRef,
-                pagerState = pagerState
-            ).handleClick()
+                clickData,
+                landingData,
+                viewModel,
+                adsRef,
+                pagerState
+            ).invoke()
         }
     }
 }

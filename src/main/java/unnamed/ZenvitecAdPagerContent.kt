@@ -49,10 +49,10 @@ class ZenvitecAdPagerContent(
                 userScrollEnabled = adCount != 1
             ) { page ->
                 ZenvitecPagerItem(
-                    adsRef = adsRef,
+                    bannersArrayRef = adsRef,
                     viewModel = viewModel,
-                    pagerState = pagerState
-                ).ZenvitecPagerItem(page)
+                    pagerState = pagerState,
+                page = page)
             }
             
             val currentPage = pagerState.currentPage

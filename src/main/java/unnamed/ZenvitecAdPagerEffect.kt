@@ -11,7 +11,7 @@ import org.json.JSONArray
 suspend fun ZenvitecAdPagerEffect(
     pagerState: PagerState,
     viewModel: ZenvitecViewModel,
-    pageRef: Ref.ObjectRef<JSONArray?>,
+    pageRef: Ref.ObjectRef<JSONArray>,
     loadingState: MutableState<Boolean>
 ) {
     // Calls go through Dispatcher by method id; the arguments travel in an array.

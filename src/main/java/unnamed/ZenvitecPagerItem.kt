@@ -48,7 +48,7 @@ internal fun PagerScope.ZenvitecPagerItem(
         modifier = Modifier
             .fillMaxWidth()
             .noRippleClickable {
-                viewModel.widgetClick(dataJson, bannerJson, bannersArrayRef, pagerState)
+                ZenvitecAdClickHandler(dataJson, bannerJson, viewModel, bannersArrayRef, pagerState)()
             },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -132,7 +132,7 @@ internal fun PagerScope.ZenvitecPagerItem(
                                 if (bannerJson.isNull(countKey)) 0
                                 else bannerJson.getInt(countKey)
                             } catch (e: Exception) { 0 }
-                            append("+" + NumberFormatUtil.formatNumber(totalCount.toString()) + " ")
+                            append("+" + CountFormatter.formatNumber(totalCount.toString()) + " ")
                         }
                         val suffixKey = decodeString(1613165512, -2147272415, byteArrayOf(), -582101671, false)
                         val suffixText = try {
