@@ -1,5 +1,6 @@
 package com.midalor.myhomeplus.view
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
@@ -7,7 +8,6 @@ import androidx.compose.runtime.traceEventStart
 
 import unnamed.Dispatcher
 import unnamed.STLbft
-import unnamed.callComposable
 
 class SplashContent(private val activity: IntroActivity) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -26,7 +26,7 @@ class SplashContent(private val activity: IntroActivity) : (Any?, Any?) -> Any? 
                     STLbft.STLbgn(byteArrayOf(), -216921589, 1722002933, 670529584, 1313527289, false))
             }
             with(activity) {
-                callComposable(composer, 8) { SplashScreen() }
+                runComposable(composer, 8) { SplashScreen() }
             }
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -37,3 +37,8 @@ class SplashContent(private val activity: IntroActivity) : (Any?, Any?) -> Any? 
         return Unit
     }
 }
+
+// Runs a composable in the composer this lowered lambda was handed (the Compose compiler's form of every composable).
+@Suppress("UNCHECKED_CAST")
+private fun runComposable(composer: Composer, changed: Int, content: @Composable () -> Unit) =
+    (content as (Composer, Int) -> Unit)(composer, changed)
