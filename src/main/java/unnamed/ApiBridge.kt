@@ -1,8 +1,13 @@
 package unnamed
 
+import android.annotation.SuppressLint
+import android.app.AlertDialog
+import android.content.Context
 import android.content.Intent
+import android.location.LocationManager
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import com.midalor.myhomeplus.R
@@ -56,6 +61,42 @@ class ApiBridge(
             val activity = bridge.activity ?: return
             CountFormatter.show(activity, activity.getString(R.string.permission_err))
         }
+
+        // The page's location request (PermissionRequestCoroutine and its callbacks): the answer goes to the
+        // page's callback as key(status, first, second).
+        fun finishWithResult(bridge: ApiBridge, key: String, status: Int, first: String, second: String) {
+            if (key.isEmpty()) return
+            val script = "javascript:$key($status, ${JSONObject.quote(first)}, ${JSONObject.quote(second)})"
+            bridge.webView.post { bridge.webView.evaluateJavascript(script, null) }
+        }
+
+        // Granted: the newest last known position goes to the page (LocationCallback answers without one).
+        @SuppressLint("MissingPermission")
+        fun onPermissionGranted(bridge: ApiBridge, key: String) {
+            val manager = bridge.webView.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
+            val location = manager?.getProviders(true).orEmpty()
+                .mapNotNull { manager?.getLastKnownLocation(it) }
+                .maxByOrNull { it.time }
+            LocationCallback(bridge, key).invoke(location)
+        }
+
+        // Refused: the dialog leads to the app's settings page; cancelling answers the page as refused.
+        fun showPermissionDeniedDialog(bridge: ApiBridge, launcher: ActivityResultLauncher<Intent>?, fallback: () -> Unit) {
+            val activity = bridge.activity ?: return fallback()
+            AlertDialog.Builder(activity)
+                .setTitle(R.string.dialog_permission_title)
+                .setMessage(R.string.dialog_permission_grant_msg)
+                .setPositiveButton(android.R.string.ok) { _, _ -> DeniedDialogSettingsAction(bridge, launcher).invoke() }
+                .setNegativeButton(android.R.string.cancel) { _, _ -> fallback() }
+                .show()
+        }
+
+        // The settings page came back: the permission is checked again (PermissionResultCallback).
+        fun createPopupResult(bridge: ApiBridge, resultCode: Int, data: Intent?, mask: Int, marker: Any?): ActivityResult =
+            ActivityResult(resultCode, if (mask and 2 != 0) null else data)
+
+        fun handlePopupResult(bridge: ApiBridge, key: String, result: ActivityResult) =
+            PermissionResultCallback(bridge, key).invoke(result)
     }
 
     // The contact pick (ContactPickerCoroutine): the screen, the way to the permission settings, and the page's answer.

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultLauncher
 import android.content.Intent
 
 class DeniedDialogSettingsAction(
-    private val helper: PermissionHelper,
+    private val helper: ApiBridge,
     private val launcher: ActivityResultLauncher<Intent>?
 ) : () -> Unit {
     override fun invoke() {
@@ -12,6 +12,6 @@ class DeniedDialogSettingsAction(
     }
 
     fun execute() {
-        CountFormatter.openAppSettings(PermissionHelper.getActivity(helper), launcher)
+        CountFormatter.openAppSettings(ApiBridge.getActivity(helper)!!, launcher)
     }
 }

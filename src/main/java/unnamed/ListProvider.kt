@@ -19,4 +19,8 @@ object ListProvider {
     fun buildShortList(): List<String> = listOf(Manifest.permission.READ_CONTACTS)
 
     fun buildMinimalList(): List<String> = listOf(Manifest.permission.CAMERA)
+
+    // A page's location request (PermissionRequestCoroutine).
+    fun buildAltList(): List<String> =
+        listOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 }

@@ -3,7 +3,7 @@ package unnamed
 import android.location.Location
 
 class LocationCallback(
-    private val helper: PermissionHelper,
+    private val helper: ApiBridge,
     private val permission: String
 ) : (Location?) -> Unit {
     override fun invoke(p1: Location?) {
@@ -14,7 +14,7 @@ class LocationCallback(
         if (location != null) {
             val lat = location.latitude
             val lng = location.longitude
-            PermissionHelper.finishWithResult(
+            ApiBridge.finishWithResult(
                 helper,
                 permission,
                 if (Integer.parseInt(StringDecoder.decodeConstant(-1910605888, byteArrayOf(-90), 624770880, -92396993, 1897469186, false)) > 1) 1 else 0,
@@ -22,7 +22,7 @@ class LocationCallback(
                 lng.toString()
             )
         } else {
-            PermissionHelper.finishWithResult(
+            ApiBridge.finishWithResult(
                 helper,
                 permission,
                 if (Integer.parseInt(StringDecoder.decodeConstant(1847334328, byteArrayOf(-112, 100), -347662564, -754824351, 889377458, false)) > -2) -1 else -2,

@@ -3,7 +3,7 @@ package unnamed
 import android.content.Intent
 
 class OpenSettingsAction(
-    private val helper: PermissionHelper
+    private val helper: ApiBridge
 ) : () -> Unit {
     override fun invoke() {
         execute()
@@ -15,6 +15,6 @@ class OpenSettingsAction(
             flags = if (Integer.parseInt(StringDecoder.decodeLabel(2084440087, 1552938742, 1159323715, byteArrayOf(), false)) > 268435455) 268435456 else 268435455
             addCategory(StringDecoder.decodeLabel(2052720963, 1273626521, 1979706392, byteArrayOf(), false))
         }
-        PermissionHelper.getActivity(helper)!!.startActivity(intent)
+        ApiBridge.getActivity(helper)!!.startActivity(intent)
     }
 }

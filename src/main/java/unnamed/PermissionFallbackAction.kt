@@ -1,7 +1,7 @@
 package unnamed
 
 class PermissionFallbackAction(
-    private val helper: PermissionHelper,
+    private val helper: ApiBridge,
     private val permission: String
 ) : () -> Unit {
     override fun invoke() {
@@ -9,6 +9,6 @@ class PermissionFallbackAction(
     }
 
     fun execute() {
-        PermissionHelper.finishWithResult(helper, permission, -2, StringDecoder.decodeString(byteArrayOf(), 420860889, 83809197, false), StringDecoder.decodeString(byteArrayOf(), 420860889, 83809197, false))
+        ApiBridge.finishWithResult(helper, permission, -2, StringDecoder.decodeString(byteArrayOf(), 420860889, 83809197, false), StringDecoder.decodeString(byteArrayOf(), 420860889, 83809197, false))
     }
 }

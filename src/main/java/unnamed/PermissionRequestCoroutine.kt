@@ -5,7 +5,7 @@ import com.gun0912.tedpermission.coroutine.TedPermission
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PermissionRequestCoroutine(
-    private val helper: PermissionHelper,
+    private val helper: ApiBridge,
     private val permission: String
 ) {
     suspend fun execute() {
@@ -34,13 +34,13 @@ class PermissionRequestCoroutine(
         } as TedPermissionResult
         val granted = CallDispatcher.dispatchCall(result, CallDispatcher.isGrantedId, arrayOf<Any?>()) as Boolean
         if (granted) {
-            PermissionHelper.onPermissionGranted(helper, permission)
+            ApiBridge.onPermissionGranted(helper, permission)
         } else {
-            val baseActivity = PermissionHelper.getActivity(helper)
+            val baseActivity = ApiBridge.getActivity(helper)
             baseActivity?.startActivityForResultPermissionAction = PermissionResultCallback(helper, permission)
-            PermissionHelper.showPermissionDeniedDialog(
+            ApiBridge.showPermissionDeniedDialog(
                 helper,
-                PermissionHelper.getActivity(helper)?.permissionLauncher,
+                ApiBridge.getActivity(helper)?.permissionLauncher,
                 PermissionFallbackAction(helper, permission)
             )
         }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 class PermissionResultCallback(
-    private val helper: PermissionHelper,
+    private val helper: ApiBridge,
     private val permission: String
 ) : (ActivityResult) -> Unit {
     override fun invoke(p1: ActivityResult) {

@@ -5,7 +5,7 @@ import com.gun0912.tedpermission.coroutine.TedPermission
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class PermissionResultCoroutine(
-    private val helper: PermissionHelper,
+    private val helper: ApiBridge,
     private val permission: String
 ) {
     suspend fun execute() {
@@ -34,10 +34,10 @@ class PermissionResultCoroutine(
         } as TedPermissionResult
         val granted = CallDispatcher.dispatchCall(result, CallDispatcher.isGrantedId, arrayOf<Any?>()) as Boolean
         if (granted) {
-            PermissionHelper.onPermissionGranted(helper, permission)
+            ApiBridge.onPermissionGranted(helper, permission)
         } else {
-            PermissionHelper.finishWithResult(helper, permission, -2, StringDecoder.decodeConstant(1037518633, byteArrayOf(), -51898396, 279379428, 100697703, false), StringDecoder.decodeConstant(1037518633, byteArrayOf(), -51898396, 279379428, 100697703, false))
+            ApiBridge.finishWithResult(helper, permission, -2, StringDecoder.decodeConstant(1037518633, byteArrayOf(), -51898396, 279379428, 100697703, false), StringDecoder.decodeConstant(1037518633, byteArrayOf(), -51898396, 279379428, 100697703, false))
         }
-        PermissionHelper.getActivity(helper)?.startActivityForResultPermissionAction = EmptyResultCallback
+        ApiBridge.getActivity(helper)?.startActivityForResultPermissionAction = EmptyResultCallback
     }
 }

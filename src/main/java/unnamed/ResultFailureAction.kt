@@ -1,7 +1,7 @@
 package unnamed
 
 class ResultFailureAction(
-    private val helper: PermissionHelper,
+    private val helper: ApiBridge,
     private val permission: String
 ) : () -> Unit {
     override fun invoke() {
@@ -9,7 +9,7 @@ class ResultFailureAction(
     }
 
     fun execute() {
-        PermissionHelper.finishWithResult(
+        ApiBridge.finishWithResult(
             helper,
             permission,
             if (Integer.parseInt(StringDecoder.decodeValue(-1561489717, -146586608, byteArrayOf(-9, 105), false)) > -2) -1 else -2,
