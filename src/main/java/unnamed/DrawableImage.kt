@@ -14,6 +14,7 @@ fun DrawableImage(resId: Int, modifier: Modifier = Modifier, contentScale: Conte
 }
 
 @Composable
+@JvmName("drawableImageOf")
 fun Int.DrawableImage(modifier: Modifier = Modifier, contentScale: ContentScale = ContentScale.Fit) =
     DrawableImage(resId = this, modifier = modifier, contentScale = contentScale)
 

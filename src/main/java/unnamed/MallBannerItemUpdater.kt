@@ -15,7 +15,7 @@ import org.json.JSONArray
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun MallBannerItem(items: JSONArray) {
+fun MallBannerItem(items: JSONArray) {
     val state = rememberPagerState(pageCount = PagerPageCountState(items))
     val bannerPages = remember(items) { MallBannerItemPage(items) }
 

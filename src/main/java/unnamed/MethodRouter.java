@@ -7,7 +7,7 @@ public final class MethodRouter {
     private MethodRouter() {
     }
 
-    public static Object route(Object t, int id, Object[] a) {
+    public static Object route(Object t, int id, Object[] a) throws Throwable {
         return CallDispatcher.dispatch(t, id, a);
     }
 }

@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import kotlin.reflect.KClass
 
 class PreferenceStore2 private constructor(context: Context) {
+    @get:JvmName("preferencesValue")
     val preferences: SharedPreferences = context.getSharedPreferences("${context.packageName}_preferences", Context.MODE_PRIVATE)
     val sharedPreferences: SharedPreferences get() = preferences
     fun sharedPreferences(): SharedPreferences = preferences

@@ -50,7 +50,7 @@ class App : Hilt_App() {
         private var introStopped = false
 
         val instance: App get() = app
-        @JvmStatic fun getApp(): App = app
+        @JvmStatic @JvmName("appInstance") fun getApp(): App = app
         @JvmStatic fun get(): App = app
 
         val companion: Companion get() = this
@@ -63,8 +63,8 @@ class App : Hilt_App() {
 
         val preferenceStore: PreferenceStore2
             @JvmName("preferenceStoreValue") get() = PreferenceStore2.getOrCreate(appContext)
-        @JvmStatic fun preferenceStore(): PreferenceStore2 = preferenceStore
-        @JvmStatic fun getPreferenceStore(): PreferenceStore2 = preferenceStore
+        @JvmStatic @JvmName("preferenceStoreOf") fun preferenceStore(): PreferenceStore2 = preferenceStore
+        @JvmStatic @JvmName("getPreferenceStoreOf") fun getPreferenceStore(): PreferenceStore2 = preferenceStore
         val prefs: PreferenceStore2 get() = preferenceStore
         @JvmStatic fun getPreferences(): PreferenceStore2 = preferenceStore
         @JvmStatic fun getPref(): PreferenceStore2 = preferenceStore

@@ -236,6 +236,7 @@ class MainDataViewModel @Inject constructor() : BaseViewModel() {
     val fixSpotBannerPagerState: PagerState? get() = FixSpotBannerPagerStore.pagerState
     val rollingContentSpotBannerPagerState: PagerState? get() = RollingContentSpotBannerPagerStore.pagerState
     val rollingNoticeSpotBannerPagerState: PagerState? get() = RollingNoticeSpotBannerPagerStore.pagerState
+    @set:JvmName("assignZenvitecPagerState")
     var zenvitecPagerState: PagerState? get() = ZenvitecPagerStore.pagerState
         set(value) { ZenvitecPagerStore.pagerState = value }
     val expressBestCurPage: StateFlow<Int> get() = ExpressBestPageStore.curPage
@@ -243,6 +244,7 @@ class MainDataViewModel @Inject constructor() : BaseViewModel() {
     val storeTenantsLazyListState: LazyListState? get() = StoreTenantsStore.lazyListState
     val mallBannerPagerState: PagerState? get() = MallBannerPagerStore.pagerState
     val brandFindSelectedTabIndex: StateFlow<Int> get() = BrandFindTabStore.selectedTabIndex
+    @set:JvmName("assignBrandFindTabLazyListState")
     var brandFindTabLazyListState: LazyListState? get() = BrandFindTabStore.tabLazyListState
         set(value) { BrandFindTabStore.tabLazyListState = value }
     
