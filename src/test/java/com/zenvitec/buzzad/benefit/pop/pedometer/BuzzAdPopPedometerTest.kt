@@ -24,6 +24,9 @@ import com.zenvitec.bi.NetworkBlocker
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import com.zenvitec.pedometer.BuzzPedometer
 import com.zenvitec.pedometer.model.Milestone
+import com.zenvitec.lib.endpoint.ServerDomain
+import com.zenvitec.lib.endpoint.ServerUrl
+import com.zenvitec.lib.endpoint.ServerUrlSettings
 import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,6 +62,11 @@ class BuzzAdPopPedometerTest {
                 exchange.sendResponseHeaders(200, body.size.toLong())
                 exchange.responseBody.use { it.write(body) }
             }
+            createContext("/auth/sessions") { exchange ->
+                val body = "{\"session_key\":\"s1\"}".toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
             createContext("/pedometer/rewards") { exchange ->
                 val request = exchange.requestBody.readBytes().decodeToString()
                 rewardRequests += request + " " + exchange.requestHeaders.getFirst("Authorization")
@@ -69,11 +77,13 @@ class BuzzAdPopPedometerTest {
             start()
         }
         BuzzPedometer.serverUrl = "http://localhost:${server!!.address.port}"
+        ServerUrlSettings.set(ServerDomain.AUTH, ServerUrl("http://localhost:${server!!.address.port}/auth"))
     }
 
     private fun initBase(popConfig: PopConfig) {
         val core = BuzzAdBenefitCore(app, "app1")
         core.updateUserProfileAndSession(UserProfileInternal.Builder().userId("u1").adId("ad1").build(), null)
+        waitFor { core.authManager.authToken != null }
         BuzzAdBenefitBase.init(object : BuzzAdBenefitBaseComponent {
             override fun inject(buzzAdBenefitBase: BuzzAdBenefitBase) {
                 buzzAdBenefitBase.config = BuzzBenefitConfig.Builder("app1").setPopConfig(popConfig).build()
@@ -163,6 +173,7 @@ class BuzzAdPopPedometerTest {
 
     @Test
     fun tappingThePedometerNotificationOpensThePopUnitsFeed() {
+        startServer()
         val popConfig = PopConfig.Builder("pop1").pedometerConfig(PedometerConfig.Builder(app, "pop1", "reward1").build()).build()
         initBase(popConfig)
         PedometerNotification(app, "pop1", popConfig.getPopNotificationConfig(app)).showNotification(0)
