@@ -97,7 +97,14 @@ public class StartApp {
                 activity = controller.get();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
             } catch (Throwable failure) {
-                System.out.println("Stopped at " + target.getClassName() + ": " + failure);
+                StackTraceElement where = failure.getStackTrace().length > 0 ? failure.getStackTrace()[0] : null;
+                for (StackTraceElement frame : failure.getStackTrace()) {
+                    if (!frame.getClassName().startsWith("java") && !frame.getClassName().startsWith("org.robolectric")) {
+                        where = frame;
+                        break;
+                    }
+                }
+                System.out.println("Stopped at " + target.getClassName() + ": " + failure + " (at " + where + ")");
                 break;
             }
             if (!activity.isFinishing() || shown == null) {
