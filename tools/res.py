@@ -117,7 +117,7 @@ def main():
     text = text.replace(f"package {APP_PACKAGE};", "package rgen;", 1)
     text = re.sub(r"public static final class (\w+)", r"public static class \1", text)
     # android:lStar was removed for aapt; AppCompat reads it from ColorStateListItem
-    m = re.search(r"public static final int\[\] ColorStateListItem = \{([^}]*)\};", text)
+    m = re.search(r"public static final int\[\] ColorStateListItem\s*=\s*\{([^}]*)\};", text)
     if m and "0x01010647" not in m.group(1):
         old = [x.strip() for x in m.group(1).split(",") if x.strip()]
         idx = dict(re.findall(r"public static final int ColorStateListItem_(\w+)\s*=\s*(\d+);", text))
