@@ -2,6 +2,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.midalor.myhomeplus.DataBinderMapperImpl");
+    addMapper(new com.midalor.myhomeplus.DataBinderMapperImpl());
   }
 }

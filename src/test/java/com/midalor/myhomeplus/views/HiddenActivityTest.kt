@@ -1,0 +1,66 @@
+package com.midalor.myhomeplus.views
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.DialogInterface
+import android.view.View
+import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.midalor.myhomeplus.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+// The developer server picker, started from its manifest entry: a choice is stored and the screen closes with RESULT_OK.
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class HiddenActivityTest {
+
+    @Test
+    fun confirmStoresTheChosenServerAndFinishesOk() {
+        val activity = Robolectric.buildActivity(HiddenActivity::class.java).setup().get()
+        val group = activity.binding.serverGroup
+        assertTrue(group.childCount > 0)
+        val choice = group.getChildAt(0) as RadioButton
+        group.check(choice.id)
+
+        activity.findViewById<View>(R.id.hidden_confirm).performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+
+        val stored = activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE).all.values
+        assertTrue(stored.any { it.toString().endsWith(choice.text.toString()) })
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun confirmWithoutAChoiceOnlyTellsTheUser() {
+        val activity = Robolectric.buildActivity(HiddenActivity::class.java).setup().get()
+
+        activity.findViewById<View>(R.id.hidden_confirm).performClick()
+
+        assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
+        assertFalse(activity.isFinishing)
+        assertTrue(activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE).all.isEmpty())
+    }
+
+    @Test
+    fun cancelCloses() {
+        val activity = Robolectric.buildActivity(HiddenActivity::class.java).setup().get()
+        activity.findViewById<View>(R.id.hidden_cancel).performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
