@@ -9,7 +9,7 @@ import androidx.compose.runtime.updateChangedFlags
 
 class ApplyStatusBarColor2(val window: Window, val color: Int, val changedBits: Int) : Function2<Any?, Any?, Any> {
     fun content(composer: Composer, i: Int) {
-        runComposable(
+        callComposable(
             composer,
             updateChangedFlags(
                 changedBits or (if (StringDecoder.decode(byteArrayOf(-105), 1901049505, -1124079654, 257626483, false).toInt() <= 0) 0 else 1)
@@ -31,8 +31,3 @@ class ApplyStatusBarColor2(val window: Window, val color: Int, val changedBits: 
         return Unit
     }
 }
-
-// Runs a composable in the composer this lowered lambda was handed (the Compose compiler's form of every composable).
-@Suppress("UNCHECKED_CAST")
-private fun runComposable(composer: Composer, changed: Int, content: @Composable () -> Unit) =
-    (content as (Composer, Int) -> Unit)(composer, changed)

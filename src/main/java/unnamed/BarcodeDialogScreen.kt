@@ -48,21 +48,17 @@ typealias BarcodeComposables = BarcodeDialogScreen
 // Names the dialog's click pieces log under.
 private const val LOG_CATEGORY = "barcode_dialog"
 
-@Suppress("UNCHECKED_CAST")
-private fun invokeComposable(composer: Composer, changed: Int, content: @Composable () -> Unit) =
-    (content as (Composer, Int) -> Unit)(composer, changed)
-
 object BarcodeDialogScreen {
     fun BarcodeDialog(activity: BaseActivity, onDismiss: () -> Unit, composer: Composer, changed: Int) =
-        invokeComposable(composer, changed) { BarcodeDialogContent(activity, onDismiss) }
+        callComposable(composer, changed) { BarcodeDialogContent(activity, onDismiss) }
 
     fun BarcodeDialogCoupon(viewModel: DialogBarcodeViewModel, couponJson: JSONObject, title: String, message: String,
         onClose: () -> Unit, composer: Composer, changed: Int) =
-        invokeComposable(composer, changed) { unnamed.BarcodeDialogCoupon(viewModel, couponJson, title, message, onClose) }
+        callComposable(composer, changed) { unnamed.BarcodeDialogCoupon(viewModel, couponJson, title, message, onClose) }
 
     fun BarcodeDialogTopContent(modifier: Modifier, title: String, label: String, value: String, composer: Composer,
         changed: Int, defaults: Int) =
-        invokeComposable(composer, changed) { BarcodeDialogTopContent(if (defaults and 1 != 0) Modifier else modifier, title, label, value) }
+        callComposable(composer, changed) { BarcodeDialogTopContent(if (defaults and 1 != 0) Modifier else modifier, title, label, value) }
 
     fun fetchStoredText1(state: MutableState<String>): String = state.value
     fun fetchStoredText4(state: MutableState<String>): String = state.value

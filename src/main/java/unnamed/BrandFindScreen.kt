@@ -38,10 +38,8 @@ object BrandFindScreen {
     }
 }
 
-@Suppress("UNCHECKED_CAST")
 fun BrandFind(composer: Composer, changed: Int) {
-    val content: @Composable () -> Unit = { BrandFind() }
-    (content as (Composer, Int) -> Unit)(composer, changed)
+    callComposable(composer, changed) { BrandFind() }
 }
 
 fun MutableIntState.updateTabIndexState(value: Int) {

@@ -11,10 +11,10 @@ import org.json.JSONObject
 // and change flags handed over, and its remembered states read and written by accessor.
 object ChannelInfoComposables {
     fun ChannelInfoBody(json: JSONObject, composer: Composer, changed: Int) =
-        composeWith(composer, changed) { ChannelInfo(json) }
+        callComposable(composer, changed) { ChannelInfo(json) }
 
     fun renderChannelInfo(json: JSONObject, composer: Composer, changed: Int) =
-        composeWith(composer, changed) { ChannelInfoContent(json) }
+        callComposable(composer, changed) { ChannelInfoContent(json) }
 
     fun readSelectedTabIndex(state: State<Int>): Int = state.value
 
@@ -71,13 +71,9 @@ fun updateLabelState(state: MutableState<String>, value: String) {
 
 // One channel tab with the composer handed over; a tap hands its index to [onSelect].
 fun channelTab(index: Int, name: String, selectedIndex: Int, onSelect: (Number) -> Unit, composer: Composer, changed: Int) =
-    composeWith(composer, changed) { ChannelInfoTab(index, name, selectedIndex) { onSelect(it) } }
+    callComposable(composer, changed) { ChannelInfoTab(index, name, selectedIndex) { onSelect(it) } }
 
 // Side margin with the composer handed over, as the decompiled item bodies call it.
-fun widthMargin(width: Int, composer: Composer, changed: Int) = composeWith(composer, changed) { widthMargin(width) }
-
-@Suppress("UNCHECKED_CAST")
-private fun composeWith(composer: Composer, changed: Int, content: @Composable () -> Unit) =
-    (content as (Composer, Int) -> Unit)(composer, changed)
+fun widthMargin(width: Int, composer: Composer, changed: Int) = callComposable(composer, changed) { widthMargin(width) }
 
 fun currentTabIndex(state: State<Int>): Int = state.value

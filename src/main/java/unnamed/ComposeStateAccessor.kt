@@ -540,9 +540,7 @@ object ComposeStateAccessor {
     // The compiled call form: runs the section in the caller's composer.
     @JvmName("ExpressBestInfoInComposer")
     fun ExpressBestInfo(composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { ExpressBestInfo() }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        callComposable(composer, changed) { ExpressBestInfo() }
     }
 
     private fun getJsonObject(state: State<out JSONObject>): JSONObject? {

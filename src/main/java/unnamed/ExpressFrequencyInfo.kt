@@ -480,9 +480,7 @@ import org.json.JSONObject
     // The compiled call forms the restart lambdas (ExpressFrequencyInfoContentLambda, ExpressFrequencyInfoContent) use.
     @JvmName("ExpressFrequencyInfoInComposer")
     fun ExpressFrequencyInfo(composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { ExpressFrequencyInfo() }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        callComposable(composer, changed) { ExpressFrequencyInfo() }
     }
 
     fun ExpressFrequencyInfoPreview(composer: Composer, changed: Int) = ExpressFrequencyInfo(composer, changed)

@@ -20,7 +20,5 @@ fun ExpressStatusIcon(modifier: Modifier, iconUrl: String) = RemoteImage(iconUrl
 // The compiled call form FrequencyContentLambda restarts it with: runs it in the caller's composer.
 @JvmName("ExpressStatusIconInComposer")
 fun ExpressStatusIcon(modifier: Modifier, iconUrl: String, composer: Composer, changed: Int) {
-    val content: @Composable () -> Unit = { ExpressStatusIcon(modifier, iconUrl) }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, changed)
+    callComposable(composer, changed) { ExpressStatusIcon(modifier, iconUrl) }
 }

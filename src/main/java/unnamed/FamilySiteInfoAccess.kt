@@ -8,10 +8,8 @@ import org.json.JSONObject
 
 // The family site section (FamilySiteInfo.kt) in the form its decompiled pieces call it: the composable with the
 // composer and change flags handed over, and its remembered states read and written by accessor.
-@Suppress("UNCHECKED_CAST")
 fun FamilySiteInfo(json: JSONObject?, composer: Composer, changed: Int) {
-    val content: @Composable () -> Unit = { FamilySiteInfo(json) }
-    (content as (Composer, Int) -> Unit)(composer, changed)
+    callComposable(composer, changed) { FamilySiteInfo(json) }
 }
 
 fun getObjectState(state: MutableState<JSONObject>): JSONObject = state.value

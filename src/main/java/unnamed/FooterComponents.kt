@@ -11,8 +11,8 @@ object FooterComponents {
     @Suppress("UNCHECKED_CAST")
     fun FooterText(text: String, weight: FontWeight?, url: String, composer: Composer, changed: Int, defaults: Int) {
         val fontWeight = if (defaults and 2 != 0) null else weight
-        val content: @Composable () -> Unit =
-            if (defaults and 4 != 0) { { FooterInfoPolicy(text, fontWeight) } } else { { FooterInfoPolicy(text, fontWeight, url) } }
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        callComposable(composer, changed) {
+            if (defaults and 4 != 0) FooterInfoPolicy(text, fontWeight) else FooterInfoPolicy(text, fontWeight, url)
+        }
     }
 }

@@ -10,10 +10,8 @@ import org.json.JSONObject
 // The stamp event section (StampEvent.kt) in the form its decompiled lambda pieces call it: composables with the
 // composer and change flags handed over, and the section's remembered states read and written by accessor.
 object StampEventScreen {
-    @Suppress("UNCHECKED_CAST")
     fun StampEvent(composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { unnamed.StampEvent() }
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        callComposable(composer, changed) { unnamed.StampEvent() }
     }
 
     fun getStringValue(state: MutableState<String>): String = state.value
@@ -31,10 +29,8 @@ object StampEventScreen {
 
 // One stamp event card: its view and what a tap (or a slide) on it does.
 object StampPanel {
-    @Suppress("UNCHECKED_CAST")
     fun StampEventItemView(item: JSONObject?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { StampEventItem(item) }
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        callComposable(composer, changed) { StampEventItem(item) }
     }
 
     fun onStampSelected(type: String, eventType: String, url: String, title: String) =

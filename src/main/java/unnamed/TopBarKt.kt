@@ -191,7 +191,5 @@ private inline fun <reified T> readPreference(preferences: SharedPreferences, ke
 // The compiled call form TopBarContentLambda restarts it with: runs TopBar in the caller's composer.
 @JvmName("TopBarInComposer")
 fun TopBar(modifier: Modifier, onLogoClick: () -> Unit, composer: Composer, changed: Int) {
-    val content: @Composable () -> Unit = { TopBar(modifier, onLogoClick) }
-    @Suppress("UNCHECKED_CAST")
-    (content as (Composer, Int) -> Unit)(composer, changed)
+    callComposable(composer, changed) { TopBar(modifier, onLogoClick) }
 }

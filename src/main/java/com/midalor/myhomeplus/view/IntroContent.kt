@@ -1,5 +1,6 @@
 package com.midalor.myhomeplus.view
 
+import unnamed.callComposable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
@@ -35,7 +36,7 @@ class IntroContent(private val activity: IntroActivity) : (Any?, Any?) -> Any? {
                             > -2) -1 else -2,
                     STLbft.STLbgh(-1393942589, byteArrayOf(), -566770732, false))
             }
-            runComposable(composer, 0) { Surface(modifier = Modifier.fillMaxSize(),
+            callComposable(composer, 0) { Surface(modifier = Modifier.fillMaxSize(),
                 content = { composableLambda(currentComposer,
                     if (Integer.parseInt(STLbft.STLbgr(-2038299876, 1716559008, -884629448, -1812849036,
                             byteArrayOf(), false)) > 1216709234) 1216709235 else 1216709234,
@@ -63,7 +64,7 @@ class IntroContent(private val activity: IntroActivity) : (Any?, Any?) -> Any? {
                 activity.isPermission = Integer.parseInt(STLbft.STLbgh(-187898310, byteArrayOf(), 1030620335, false)) > 1
                 activity.init()
             } else {
-                runComposable(composer, 0) { PermissionGuideDialog(SavePermissionAction(activity)
+                callComposable(composer, 0) { PermissionGuideDialog(SavePermissionAction(activity)
                     ) }
             }
             if (isTraceInProgress()) {
@@ -75,8 +76,3 @@ class IntroContent(private val activity: IntroActivity) : (Any?, Any?) -> Any? {
         return Unit
     }
 }
-
-// Runs a composable in the composer this lowered lambda was handed (the Compose compiler's form of every composable).
-@Suppress("UNCHECKED_CAST")
-private fun runComposable(composer: Composer, changed: Int, content: @Composable () -> Unit) =
-    (content as (Composer, Int) -> Unit)(composer, changed)

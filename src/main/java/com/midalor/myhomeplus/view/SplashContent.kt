@@ -1,5 +1,6 @@
 package com.midalor.myhomeplus.view
 
+import unnamed.callComposable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.isTraceInProgress
@@ -26,7 +27,7 @@ class SplashContent(private val activity: IntroActivity) : (Any?, Any?) -> Any? 
                     STLbft.STLbgn(byteArrayOf(), -216921589, 1722002933, 670529584, 1313527289, false))
             }
             with(activity) {
-                runComposable(composer, 8) { SplashScreen() }
+                callComposable(composer, 8) { SplashScreen() }
             }
             if (isTraceInProgress()) {
                 traceEventEnd()
@@ -37,8 +38,3 @@ class SplashContent(private val activity: IntroActivity) : (Any?, Any?) -> Any? 
         return Unit
     }
 }
-
-// Runs a composable in the composer this lowered lambda was handed (the Compose compiler's form of every composable).
-@Suppress("UNCHECKED_CAST")
-private fun runComposable(composer: Composer, changed: Int, content: @Composable () -> Unit) =
-    (content as (Composer, Int) -> Unit)(composer, changed)
