@@ -44,11 +44,13 @@ class BuzzAdPopPedometerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private var server: HttpServer? = null
     private val rewardRequests = mutableListOf<String>()
+    private val previousAuthUrl = ServerUrlSettings.get(ServerDomain.AUTH)
 
     @After
     fun tearDown() {
         BuzzAdBenefitBase.instance = null
         server?.stop(0)
+        ServerUrlSettings.set(ServerDomain.AUTH, previousAuthUrl)
     }
 
     // Pedometer server: the day's goals are every 2,000 steps up to 6,000, worth one point per
