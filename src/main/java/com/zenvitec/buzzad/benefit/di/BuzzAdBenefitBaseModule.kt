@@ -30,7 +30,7 @@ import com.zenvitec.buzzad.benefit.core.video.data.source.VideoDataSource
 import com.zenvitec.buzzad.benefit.core.video.data.source.VideoPlayTimeDataSource
 import com.zenvitec.buzzad.benefit.core.video.data.source.VideoPostbackDataSource
 import com.zenvitec.buzzad.benefit.core.video.data.source.remote.VideoDataSourceRetrofit
-import com.zenvitec.buzzad.benefit.core.video.data.source.remote.VideoEventServiceApi
+import com.zenvitec.buzzad.benefit.core.network.VideoEventServiceApi
 import com.zenvitec.buzzad.benefit.core.video.data.source.remote.VideoPlayTimeDataSourceRetrofit
 import com.zenvitec.buzzad.benefit.core.video.data.source.remote.VideoPostbackDataSourceRetrofit
 import com.zenvitec.buzzad.benefit.core.video.domain.repository.VideoPlayTimeRepository
@@ -190,7 +190,7 @@ object BuzzAdBenefitBaseModule {
         abstract fun bindAdRepository(adRepositoryImpl: AdRepositoryImpl): AdRepository
 
         @Binds
-        abstract fun bindBuzzAdBenefitRemoteConfig(
+        internal abstract fun bindBuzzAdBenefitRemoteConfig(
             buzzAdBenefitRemoteConfigImpl: BuzzAdBenefitRemoteConfigImpl
         ): BuzzAdBenefitRemoteConfig
 
@@ -210,7 +210,7 @@ object BuzzAdBenefitBaseModule {
         ): EventUrlRepository
 
         @Binds
-        abstract fun bindPrivacyPolicyRepository(
+        internal abstract fun bindPrivacyPolicyRepository(
             privacyPolicyRepositoryImpl: PrivacyPolicyRepositoryImpl
         ): PrivacyPolicyRepository
 

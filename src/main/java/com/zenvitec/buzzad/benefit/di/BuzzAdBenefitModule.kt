@@ -9,6 +9,7 @@ import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
 import com.zenvitec.buzzad.benefit.core.point.PointManager
 import com.zenvitec.buzzad.benefit.feed.optinpop.OptInAndShowCommand
 import com.zenvitec.buzzad.benefit.interactor.PopInteractor
+import com.zenvitec.buzzad.benefit.nativead.domain.OverlayConfigProvider
 import com.zenvitec.buzzad.benefit.policy.IsRestrictedByFamiliesPolicyUseCase
 import com.zenvitec.buzzad.benefit.presentation.BuzzThemeInternal
 import com.zenvitec.buzzad.benefit.presentation.navigation.BuzzAdNavigator
@@ -19,6 +20,7 @@ import com.zenvitec.buzzad.benefit.remoteconfig.BuzzAdBenefitRemoteConfigImpl
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubFeedNavigator
 import com.zenvitec.dagger.base.qualifier.AppId
+import com.zenvitec.entrypoint.BuzzEntryPoint
 import com.zenvitec.entrypoint.data.remote.api.EntryPointApi
 import com.zenvitec.lib.endpoint.ServerDomain
 import com.zenvitec.lib.endpoint.ServerUrlSettings
@@ -101,4 +103,10 @@ object BuzzAdBenefitModule {
      */
     @Provides
     fun provideOptInAndShowPopCommand(): OptInAndShowCommand = PopInteractor.optInAndShowCommand
+
+    /**
+     * Native ads read the overlay settings from the entry points the server defined.
+     */
+    @Provides
+    fun provideOverlayConfigProvider(): OverlayConfigProvider = OverlayConfigProvider { BuzzEntryPoint.getOverlayConfig() }
 }

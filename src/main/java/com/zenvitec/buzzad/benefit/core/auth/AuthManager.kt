@@ -1,7 +1,9 @@
 package com.zenvitec.buzzad.benefit.core.auth
 
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.buzzad.benefit.event.SessionReadyEvent
+import com.zenvitec.buzzad.benefit.policy.IsRestrictedByFamiliesPolicyUseCase
 import com.zenvitec.lib.auth.AuthUseCase
 import com.zenvitec.lib.rxbus.RxBus
 import io.reactivex.Single
@@ -49,4 +51,10 @@ class AuthManager(private val appId: String, private val authUseCase: AuthUseCas
                 listener?.onSuccess(sessionKey)
             }, { error -> listener?.onFailure(error) })
     }
+
+    /**
+     * The families-policy check for the current user, under the SDK's config.
+     */
+    fun isRestrictedByFamiliesPolicyUseCase(): IsRestrictedByFamiliesPolicyUseCase =
+        IsRestrictedByFamiliesPolicyUseCase(BuzzAdBenefitBase.getInstance().config, userProfile)
 }

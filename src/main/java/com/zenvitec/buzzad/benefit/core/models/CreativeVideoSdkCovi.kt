@@ -6,7 +6,7 @@ data class CreativeVideoSdkCovi(
         @SerializedName("video_ad_key") var videoAdKey: String? = null,
         @SerializedName("pcode") val pcode: String,
         @SerializedName("category") val category: String,
-        @SerializedName("autoplay") val autoplay: Int = 0,
+        @SerializedName("autoplay") val autoplay: String = AutoplayType.ENABLED.name,
         @SerializedName("template_type") val templateType: TemplateType? = null
 ) : Creative() {
     enum class TemplateType {
@@ -18,4 +18,9 @@ data class CreativeVideoSdkCovi(
         @SerializedName("LANDSCAPE")
         LANDSCAPE,
     }
+
+    // Filled from the loaded Covi video ad before the creative is shown.
+    var description: String? = null
+    var iconUrl: String? = null
+    var callToAction: String? = null
 }

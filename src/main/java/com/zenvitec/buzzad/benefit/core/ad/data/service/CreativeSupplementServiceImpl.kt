@@ -40,7 +40,7 @@ class CreativeSupplementServiceImpl @Inject constructor(
             null -> Single.error(Exception("The Creative type cannot be null."))
             Creative.Type.WEB,
             Creative.Type.IMAGE,
-            Creative.Type.NATIVE,
+            Creative.Type.NATIVE, Creative.Type.VAST, Creative.Type.VIDEO, Creative.Type.SDK, Creative.Type.BANNER_SDK,
             -> Single.just(creative)
             // A creative with this type that is not a CreativeVideoSdkCovi throws
             // ClassCastException here, synchronously.

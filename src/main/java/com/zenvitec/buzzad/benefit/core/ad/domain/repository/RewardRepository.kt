@@ -1,0 +1,6 @@
+package com.zenvitec.buzzad.benefit.core.ad.domain.repository
+
+/**
+ * Repository of the Reward data the base module binds; nothing in this build asks it for more.
+ */
+interface RewardRepository
