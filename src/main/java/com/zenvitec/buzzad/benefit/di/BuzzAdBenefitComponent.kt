@@ -18,7 +18,7 @@ import dagger.Component
  * BuzzAdBenefitProvider. It is also the base component that BuzzAdBenefitBase and BI are handed.
  */
 @BuzzAdBenefitScope
-@Component(modules = [BuzzAdBenefitModule::class, ApiClientModule::class])
+@Component(modules = [BuzzAdBenefitModule::class, BuzzAdBenefitBaseModule::class, ApiClientModule::class])
 interface BuzzAdBenefitComponent : BuzzAdBenefitBaseComponent {
     fun inject(buzzBenefitInternal: BuzzBenefitInternal)
     fun inject(buzzEntryPoint: BuzzEntryPoint)

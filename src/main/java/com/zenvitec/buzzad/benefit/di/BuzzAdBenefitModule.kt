@@ -1,10 +1,8 @@
 package com.zenvitec.buzzad.benefit.di
 
-import android.content.Context
 import com.zenvitec.bi.NetworkBlocker
 import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
-import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitRemoteConfig
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
 import com.zenvitec.buzzad.benefit.core.point.PointManager
 import com.zenvitec.buzzad.benefit.feed.optinpop.OptInAndShowCommand
@@ -13,13 +11,8 @@ import com.zenvitec.buzzad.benefit.nativead.domain.OverlayConfigProvider
 import com.zenvitec.buzzad.benefit.policy.IsRestrictedByFamiliesPolicyUseCase
 import com.zenvitec.buzzad.benefit.presentation.BuzzThemeInternal
 import com.zenvitec.buzzad.benefit.presentation.navigation.BuzzAdNavigator
-import com.zenvitec.buzzad.benefit.privacy.data.repository.PrivacyPolicyRepositoryImpl
-import com.zenvitec.buzzad.benefit.privacy.data.source.PrivacyPolicyRemoteDataSource
-import com.zenvitec.buzzad.benefit.privacy.domain.repository.PrivacyPolicyRepository
-import com.zenvitec.buzzad.benefit.remoteconfig.BuzzAdBenefitRemoteConfigImpl
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubFeedNavigator
-import com.zenvitec.dagger.base.qualifier.AppId
 import com.zenvitec.entrypoint.BuzzEntryPoint
 import com.zenvitec.entrypoint.data.remote.api.EntryPointApi
 import com.zenvitec.lib.endpoint.ServerDomain
@@ -55,26 +48,6 @@ object BuzzAdBenefitModule {
 
     @Provides
     fun provideBaseConfig(config: BuzzBenefitConfig): BuzzAdBenefitBaseConfig = config
-
-    @Provides
-    fun provideBuzzAdBenefitRemoteConfig(
-        context: Context,
-        @AppId appId: String,
-        retrofit: Retrofit,
-    ): BuzzAdBenefitRemoteConfig = BuzzAdBenefitRemoteConfigImpl(context, appId, retrofit)
-
-    @Provides
-    fun providePrivacyPolicyRepository(retrofit: Retrofit): PrivacyPolicyRepository =
-        PrivacyPolicyRepositoryImpl(PrivacyPolicyRemoteDataSource(retrofit))
-
-    /**
-     * The use case reads the profile it is given, so each injection sees the current user.
-     */
-    @Provides
-    fun provideIsRestrictedByFamiliesPolicyUseCase(
-        config: BuzzAdBenefitBaseConfig,
-        core: BuzzAdBenefitCore,
-    ): IsRestrictedByFamiliesPolicyUseCase = IsRestrictedByFamiliesPolicyUseCase(config, core.userProfile)
 
     /**
      * BI sends nothing while the current user is restricted by the families policy.

@@ -15,7 +15,10 @@ import com.zenvitec.buzzad.benefit.permission.notification.PostNotificationPermi
 import com.zenvitec.buzzad.benefit.policy.IsRestrictedByFamiliesPolicyUseCase;
 import com.zenvitec.buzzad.benefit.presentation.di.NativeComponent;
 import com.zenvitec.buzzad.benefit.presentation.interstitial.di.InterstitialComponent;
+import com.zenvitec.buzzad.benefit.privacy.data.repository.PrivacyPolicyRepositoryImpl;
+import com.zenvitec.buzzad.benefit.privacy.data.source.PrivacyPolicyRemoteDataSource;
 import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyGrantUseCase;
+import com.zenvitec.buzzad.benefit.remoteconfig.BuzzAdBenefitRemoteConfigImpl;
 import com.zenvitec.buzzad.benefit.remoteconfig.BuzzAdBenefitRemoteConfigService;
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig;
 import com.zenvitec.buzzbenefit.PrivacyPolicyManager;
@@ -145,7 +148,7 @@ public final class DaggerBuzzAdBenefitComponent {
     }
 
     private PrivacyPolicyManager privacyPolicyManager() {
-      return new PrivacyPolicyManager(new PrivacyPolicyGrantUseCase(BuzzAdBenefitModule.INSTANCE.providePrivacyPolicyRepository(provideRetrofitProvider.get())));
+      return new PrivacyPolicyManager(new PrivacyPolicyGrantUseCase(new PrivacyPolicyRepositoryImpl(new PrivacyPolicyRemoteDataSource(provideRetrofitProvider.get()))));
     }
 
     private GetEntryPointsUseCase getEntryPointsUseCase() {
@@ -199,7 +202,7 @@ public final class DaggerBuzzAdBenefitComponent {
 
     @Override
     public IsRestrictedByFamiliesPolicyUseCase getIsRestrictedByFamiliesPolicyUseCase() {
-      return BuzzAdBenefitModule.INSTANCE.provideIsRestrictedByFamiliesPolicyUseCase(buzzAdBenefitBaseConfig(), provideCoreProvider.get());
+      return BuzzAdBenefitBaseModule.INSTANCE.provideIsRestrictedByFamiliesPolicyUseCase(provideCoreProvider.get());
     }
 
     @Override
@@ -231,7 +234,7 @@ public final class DaggerBuzzAdBenefitComponent {
     private BuzzAdBenefitBase injectBuzzAdBenefitBase(BuzzAdBenefitBase instance) {
       BuzzAdBenefitBase_MembersInjector.injectConfig(instance, buzzAdBenefitBaseConfig());
       BuzzAdBenefitBase_MembersInjector.injectCore(instance, provideCoreProvider.get());
-      BuzzAdBenefitBase_MembersInjector.injectBuzzAdBenefitRemoteConfig(instance, BuzzAdBenefitModule.INSTANCE.provideBuzzAdBenefitRemoteConfig(context, appId, provideRetrofitProvider.get()));
+      BuzzAdBenefitBase_MembersInjector.injectBuzzAdBenefitRemoteConfig(instance, new BuzzAdBenefitRemoteConfigImpl(context, appId, provideRetrofitProvider.get()));
       BuzzAdBenefitBase_MembersInjector.injectPostNotificationPermissionHelper(instance, new PostNotificationPermissionHelper());
       return instance;
     }
