@@ -14,7 +14,7 @@ import com.midalor.myhomeplus.R;
 
 import app.main.common.feed.FeedAdsAdapter;
 import app.main.common.feed.FeedHeaderAdapter;
-import app.main.common.util.StringUtil;
+import unnamed.StringUtil;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AppCompatDelegate;

@@ -12,4 +12,7 @@ interface BuzzAdBenefitBaseConfig {
     fun <T : UnitConfig> getUnitConfig(type: Class<T>): T?
 
     interface Builder
+
+    /** The host's config of an optional feature, or null when the host configured none. */
+    fun <T : FeatureConfig> getFeatureConfig(feature: ConfigurableFeature, type: Class<T>): T? = null
 }

@@ -59,4 +59,21 @@ class FeedConfig private constructor(builder: Builder) : UnitConfig, java.io.Ser
     fun buildHeaderViewAdapter(): com.zenvitec.buzzad.benefit.presentation.feed.header.FeedHeaderViewAdapter? =
         feedHeaderViewAdapterClass?.getDeclaredConstructor()?.newInstance()
             as com.zenvitec.buzzad.benefit.presentation.feed.header.FeedHeaderViewAdapter?
+
+    // Looks of the tabs and the filter row; resource ids, null for the SDK's defaults.
+    val tabSelectedColor: Int? = null
+    val tabDefaultColor: Int? = null
+    val tabBackgroundResId: Int? = null
+    val tabTextArray: Array<String>? = null
+    val filterTextSelectedColor: Int? = null
+    val filterTextDefaultColor: Int? = null
+    val filterBackgroundSelectedColor: Int? = null
+    val filterBackgroundDefaultColor: Int? = null
+    val isProfileBannerEnabled: Boolean = false
+
+    /** The Pop opt-in button's handler; none unless the host sets one, and then no button shows. */
+    fun buildOptInAndShowPopButtonHandler(): com.zenvitec.buzzad.benefit.presentation.feed.fab.OptInAndShowPopButtonHandler? = null
+
+    /** The host's error view for the tabs; null lets each tab use its default one. */
+    fun buildFeedErrorViewHolder(): com.zenvitec.buzzad.benefit.presentation.feed.error.FeedErrorViewHolder? = null
 }
