@@ -8,12 +8,16 @@ import com.zenvitec.buzzad.benefit.presentation.di.NativeComponent
 import com.zenvitec.buzzad.benefit.presentation.di.NativeComponentProvider
 import com.zenvitec.buzzad.benefit.presentation.interstitial.di.InterstitialComponent
 import com.zenvitec.buzzad.benefit.presentation.interstitial.di.InterstitialComponentProvider
+import com.zenvitec.buzzad.benefit.presentation.notification.di.DaggerPushComponent
+import com.zenvitec.buzzad.benefit.presentation.notification.di.PushComponent
+import com.zenvitec.buzzad.benefit.presentation.notification.di.PushComponentProvider
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 
 class BuzzAdBenefitProvider : BuzzAdBenefitComponent.BuzzAdProvider,
     NativeComponentProvider,
     FeedComponentProvider,
-    InterstitialComponentProvider {
+    InterstitialComponentProvider,
+    PushComponentProvider {
 
     /**
      * Until createBuzzAdBenefitComponent runs, the getters below throw
@@ -58,4 +62,10 @@ class BuzzAdBenefitProvider : BuzzAdBenefitComponent.BuzzAdProvider,
 
     override fun getInterstitialComponent(unitId: String): InterstitialComponent =
         buzzAdBenefitComponent.interstitialComponentFactory.create(unitId)
+
+    private val pushComponentLazy = lazy {
+        DaggerPushComponent.factory().create(buzzAdBenefitComponent.context)
+    }
+
+    override fun getPushComponent(): PushComponent = pushComponentLazy.value
 }
