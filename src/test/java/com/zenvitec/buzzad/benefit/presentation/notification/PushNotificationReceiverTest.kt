@@ -61,7 +61,7 @@ class PushNotificationReceiverTest {
     @After
     fun tearDown() {
         BuzzBooster.destroy()
-        BuzzBenefitInternal.instance = null
+        BuzzBenefitInternal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         BuzzAdBenefitBase.instance = null
         Injection.providerMap.clear()
         server.stop(0)
