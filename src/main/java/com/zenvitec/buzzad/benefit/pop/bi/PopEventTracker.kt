@@ -1,6 +1,10 @@
 package com.zenvitec.buzzad.benefit.pop.bi
 
+import android.content.Context
 import com.zenvitec.buzzad.benefit.BenefitBI
+import com.zenvitec.buzzad.benefit.pop.PopConfig
+import com.zenvitec.buzzad.benefit.pop.PopMenu
+import com.zenvitec.buzzad.benefit.pop.domain.model.PopParams
 import com.zenvitec.buzzad.benefit.pop.message.PopMessageView
 
 /**
@@ -58,5 +62,19 @@ class PopEventTracker(
         POP_STATE_HIDDEN("pop_state_hidden");
 
         override fun toString(): String = key
+    }
+
+    /** Where the pop was asked for: its entry point, when given. */
+    fun buildPurposeScreenAttributeMap(popParams: PopParams?): Map<String, Any> {
+        val entryPoint = popParams?.entryPoint ?: return emptyMap()
+        return mapOf("entry_point" to entryPoint.toString())
+    }
+
+    /** Which icon the pop shows: the menu's class and the idle mode in force. */
+    fun buildIconAttributeMap(context: Context, popConfig: PopConfig?, popMenu: PopMenu?): Map<String, Any> {
+        val attributes = LinkedHashMap<String, Any>()
+        popMenu?.let { attributes["icon"] = it.javaClass.simpleName }
+        popConfig?.let { attributes["idle_mode"] = it.getCurrentPopIdleMode(context).name.lowercase() }
+        return attributes
     }
 }

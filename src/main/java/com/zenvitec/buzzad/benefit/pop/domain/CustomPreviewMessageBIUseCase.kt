@@ -35,7 +35,7 @@ class CustomPreviewMessageBIUseCase(private val popEventTracker: PopEventTracker
         }
     }
 
-    private fun trackMessageEvent(popMessageView: PopMessageView, eventType: PopEventTracker.EventType, popEventSession: PopEventSession) {
+    private fun trackMessageEvent(popMessageView: PopMessageView, eventType: PopEventTracker.EventType, popEventSession: PopEventSession?) {
         val eventName = resolveEventName(popMessageView)
 
         // POP events skip the message attributes; preview types also build them from the view.
@@ -55,19 +55,19 @@ class CustomPreviewMessageBIUseCase(private val popEventTracker: PopEventTracker
     /**
      * The public methods differ only in the event type they pass.
      */
-    fun trackPopCloseCountdownEvent(popMessageView: PopMessageView, popEventSession: PopEventSession) {
+    fun trackPopCloseCountdownEvent(popMessageView: PopMessageView, popEventSession: PopEventSession?) {
         trackMessageEvent(popMessageView, PopEventTracker.EventType.POP_CLOSE_COUNTDOWN, popEventSession)
     }
 
-    fun trackPreviewCloseOnIconTouchEvent(popMessageView: PopMessageView, popEventSession: PopEventSession) {
+    fun trackPreviewCloseOnIconTouchEvent(popMessageView: PopMessageView, popEventSession: PopEventSession?) {
         trackMessageEvent(popMessageView, PopEventTracker.EventType.POP_CLOSE_ICON_TOUCH, popEventSession)
     }
 
-    fun trackPreviewSwipeToCloseEvent(popMessageView: PopMessageView, popEventSession: PopEventSession) {
+    fun trackPreviewSwipeToCloseEvent(popMessageView: PopMessageView, popEventSession: PopEventSession?) {
         trackMessageEvent(popMessageView, PopEventTracker.EventType.POP_CLOSE_SWIPE, popEventSession)
     }
 
-    fun trackShowEvent(popMessageView: PopMessageView, popEventSession: PopEventSession) {
+    fun trackShowEvent(popMessageView: PopMessageView, popEventSession: PopEventSession?) {
         trackMessageEvent(popMessageView, PopEventTracker.EventType.SHOW, popEventSession)
     }
 }

@@ -2,7 +2,7 @@ package com.zenvitec.buzzad.benefit.pop.pedometer
 
 import com.zenvitec.pedometer.model.Milestone
 
-internal class PedometerPopIconParams(val pedometerConfig: PedometerConfig) {
+class PedometerPopIconParams(val pedometerConfig: PedometerConfig) {
 
     fun getMilestones(): List<Milestone> {
         return BuzzAdPopPedometer.getMilestones()

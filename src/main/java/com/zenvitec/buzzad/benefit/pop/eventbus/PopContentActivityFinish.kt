@@ -1,0 +1,4 @@
+package com.zenvitec.buzzad.benefit.pop.eventbus
+
+/** Asks the open Pop content screen to finish. */
+class PopContentActivityFinish : RxEvent

@@ -1,0 +1,21 @@
+package l.b.a;
+
+import io.eldavik.hover.HoverView;
+
+/**
+ * Run once a hover view has entered its hidden state: tells its listeners.
+ */
+public final class m_2 implements Runnable {
+    private final HoverView hoverView;
+
+    public m_2(HoverView hoverView) {
+        this.hoverView = hoverView;
+    }
+
+    @Override
+    public void run() {
+        for (HoverView.c listener : hoverView.s) {
+            listener.onHidden();
+        }
+    }
+}
