@@ -356,7 +356,7 @@ public class HoverView extends FrameLayout {
                     float dx = event.getRawX() - downRawX;
                     float dy = event.getRawY() - downRawY;
                     if (!dragging && Math.hypot(dx, dy) > touchSlop) {
-                        dragging = f.b || getParent() != null;
+                        dragging = !m || f.b;
                     }
                     if (dragging) {
                         iconView.setX(startX + dx);
