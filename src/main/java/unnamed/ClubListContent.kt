@@ -21,7 +21,7 @@ class ClubListContent(
         scope.items(if (StringDecoder.decode(1553618007, byteArrayOf(), 1979498927, 949605146, false).toInt() > Int.MIN_VALUE) Int.MAX_VALUE else Int.MIN_VALUE) { index ->
             val i = index % clubs.value.length()
             val obj = clubs.value.optJSONObject(i)
-            ClubItem(
+            ClubInfoTab(
                 viewModel,
                 i,
                 obj,

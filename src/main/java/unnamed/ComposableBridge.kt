@@ -22,3 +22,10 @@ fun MallInfo(composer: Composer?, changed: Int) = callComposable(composer, chang
 
 fun MallContentItem(item: JSONObject, composer: Composer?, changed: Int) =
     callComposable(composer, changed) { MallContentItem(item) }
+
+fun ClubInfo(info: JSONObject, composer: Composer?, changed: Int) = callComposable(composer, changed) { ClubInfo(info) }
+
+fun ClubInfoTab(
+    model: com.midalor.myhomeplus.viewmodel.MainDataViewModel, tabIndex: Int, clubInfo: JSONObject, selectedIndex: Int,
+    onTabSelected: (String) -> Unit, composer: Composer?, changed: Int
+) = callComposable(composer, changed) { ClubInfoTab(model, tabIndex, clubInfo, selectedIndex, onTabSelected) }

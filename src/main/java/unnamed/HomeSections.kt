@@ -31,7 +31,7 @@ fun HomeBrandSection(homeJson: JSONObject?) = FamilySiteInfo(homeJson)
 fun HomeDealSection(homeJson: JSONObject?) = Unit
 
 @Composable
-fun HomeRecommendSection(homeJson: JSONObject?) = Unit
+fun HomeRecommendSection(homeJson: JSONObject?) = ClubInfo(homeJson)
 
 @Composable
 fun HomeNoticeSection(homeJson: JSONObject?) = Unit
