@@ -8,6 +8,7 @@ import android.os.Bundle
 import com.google.firebase.FirebaseApp
 import com.midalor.myhomeplus.view.MainActivity
 import dagger.hilt.android.HiltAndroidApp
+import unnamed.FirebaseLogger
 import unnamed.PreferenceStore2
 
 @HiltAndroidApp
@@ -27,6 +28,7 @@ class App : Hilt_App() {
         if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(this)
         super.onCreate()
         app = this
+        FirebaseLogger.initialize(this)
         registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { liveActivities.add(activity) }
             override fun onActivityStarted(activity: Activity) {}
