@@ -31,6 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   public static final int LAYOUT_ACTIVITYHIDDEN = 5;
 
+  public static final int LAYOUT_ACTIVITYSECONDWEBVIEW = 6;
+
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
@@ -39,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zenvitec_browser, LAYOUT_ACTIVITYBUZZVILBROWSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.zenvitec_top_header, LAYOUT_BUZZVILTOPHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_hidden, LAYOUT_ACTIVITYHIDDEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_second_webview, LAYOUT_ACTIVITYSECONDWEBVIEW);
   }
 
   @Override
@@ -88,6 +91,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityHiddenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_hidden is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSECONDWEBVIEW: {
+          if("layout/activity_second_webview_0".equals(tag)) {
+            return new unnamed.WebViewSecondBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_second_webview is invalid. Received: " + tag);
         }
       }
     }

@@ -1,0 +1,46 @@
+package com.midalor.myhomeplus.webview;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import unnamed.DialogHelper;
+import unnamed.StringDecoder;
+import unnamed.WebClientHelper;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class WebViewSecondActivityTest {
+
+    // WebViewActivity opens this screen for its custom host with the page parameter as extra: the data-bound layout
+    // gives the web view its settings and the app's clients; a link of another scheme that the user taps stays in the
+    // web view (only the app's own scheme, a hidden string, returns a result).
+    @Test
+    public void opensWebViewAndKeepsOtherLinksInIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewSecondActivity.class)
+                .putExtra(StringDecoder.decode(-2115393964, -305913428, new byte[]{}, 1815616074, false), "about:blank");
+        WebViewSecondActivity activity = Robolectric.buildActivity(WebViewSecondActivity.class, intent).setup().get();
+
+        WebView webView = activity.binding.webView;
+        assertTrue(webView.getSettings().getJavaScriptEnabled());
+        assertTrue(webView.getSettings().getDomStorageEnabled());
+        assertTrue(shadowOf(webView).getWebChromeClient() instanceof DialogHelper);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        assertTrue(client instanceof WebClientHelper);
+
+        assertFalse(client.shouldOverrideUrlLoading(webView, "https://example.com/next"));
+        assertFalse(activity.isFinishing());
+    }
+}
