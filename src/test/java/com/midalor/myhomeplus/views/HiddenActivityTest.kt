@@ -12,6 +12,7 @@ import com.midalor.myhomeplus.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,6 +26,11 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class HiddenActivityTest {
+    // The app's preference store is a process-wide singleton: drop the one an earlier test's application made.
+    @Before
+    fun freshPreferenceStore() {
+        unnamed.PreferenceStore::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
 
     @Test
     fun confirmStoresTheChosenServerAndFinishesOk() {
