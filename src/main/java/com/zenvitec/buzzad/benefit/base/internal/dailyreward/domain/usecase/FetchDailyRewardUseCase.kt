@@ -1,0 +1,9 @@
+package com.zenvitec.buzzad.benefit.base.internal.dailyreward.domain.usecase
+
+import com.zenvitec.buzzad.benefit.base.internal.dailyreward.domain.model.DailyReward
+import com.zenvitec.buzzad.benefit.base.internal.dailyreward.domain.repository.DailyRewardRepository
+import io.reactivex.Single
+
+internal class FetchDailyRewardUseCase(private val repository: DailyRewardRepository) {
+    operator fun invoke(): Single<DailyReward> = repository.fetchDailyReward()
+}
