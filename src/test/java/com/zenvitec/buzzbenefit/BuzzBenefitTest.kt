@@ -76,6 +76,7 @@ class BuzzBenefitTest {
             override fun pointManager() = throw UnsupportedOperationException()
 
             override val biFamiliesPolicyNetworkBlocker: NetworkBlocker? = null
+            override fun privacyPolicyManager() = throw UnsupportedOperationException()
         })
     }
 

@@ -3,9 +3,11 @@ package com.zenvitec.buzzad.benefit.di
 import com.zenvitec.bi.NetworkBlocker
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.core.point.PointManager
+import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager
 
 interface BuzzAdBenefitBaseComponent {
     fun inject(buzzAdBenefitBase: BuzzAdBenefitBase)
     fun pointManager(): PointManager
     val biFamiliesPolicyNetworkBlocker: NetworkBlocker?
+    fun privacyPolicyManager(): PrivacyPolicyManager
 }

@@ -15,6 +15,7 @@ import com.zenvitec.buzzad.benefit.permission.notification.PostNotificationPermi
 import com.zenvitec.buzzad.benefit.policy.IsRestrictedByFamiliesPolicyUseCase;
 import com.zenvitec.buzzad.benefit.presentation.di.NativeComponent;
 import com.zenvitec.buzzad.benefit.presentation.interstitial.di.InterstitialComponent;
+import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyEventManager;
 import com.zenvitec.buzzad.benefit.privacy.data.repository.PrivacyPolicyRepositoryImpl;
 import com.zenvitec.buzzad.benefit.privacy.data.source.PrivacyPolicyRemoteDataSource;
 import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyGrantUseCase;
@@ -135,6 +136,8 @@ public final class DaggerBuzzAdBenefitComponent {
 
     private Provider<BuzzAdBenefitCore> provideCoreProvider;
 
+    private Provider<com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager> privacyPolicyConsentManagerProvider;
+
     private BuzzAdBenefitComponentImpl(Context contextParam, String appIdParam,
         BuzzBenefitConfig configParam) {
       this.context = contextParam;
@@ -147,7 +150,7 @@ public final class DaggerBuzzAdBenefitComponent {
       return BuzzAdBenefitModule.INSTANCE.provideBaseConfig(config);
     }
 
-    private PrivacyPolicyManager privacyPolicyManager() {
+    private PrivacyPolicyManager privacyPolicyManager2() {
       return new PrivacyPolicyManager(new PrivacyPolicyGrantUseCase(new PrivacyPolicyRepositoryImpl(new PrivacyPolicyRemoteDataSource(provideRetrofitProvider.get()))));
     }
 
@@ -160,6 +163,8 @@ public final class DaggerBuzzAdBenefitComponent {
         final BuzzBenefitConfig configParam) {
       this.provideRetrofitProvider = SingleCheck.provider(ApiClientModule_ProvideRetrofitFactory.create());
       this.provideCoreProvider = DoubleCheck.provider(BuzzAdBenefitModule_ProvideCoreFactory.create());
+      // One consent manager per component, so the consent screen and the hub share its listeners.
+      this.privacyPolicyConsentManagerProvider = DoubleCheck.provider(() -> new com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager(new PrivacyPolicyGrantUseCase(new PrivacyPolicyRepositoryImpl(new PrivacyPolicyRemoteDataSource(provideRetrofitProvider.get()))), new PrivacyPolicyEventManager(), BuzzAdBenefitBaseModule.INSTANCE.provideSharedPreferences(contextParam, appIdParam)));
     }
 
     @Override
@@ -185,6 +190,11 @@ public final class DaggerBuzzAdBenefitComponent {
     @Override
     public NetworkBlocker getBiFamiliesPolicyNetworkBlocker() {
       return BuzzAdBenefitModule.INSTANCE.provideBiFamiliesPolicyNetworkBlocker(buzzAdBenefitBaseConfig(), provideCoreProvider.get());
+    }
+
+    @Override
+    public com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager privacyPolicyManager() {
+      return privacyPolicyConsentManagerProvider.get();
     }
 
     @Override
@@ -221,7 +231,7 @@ public final class DaggerBuzzAdBenefitComponent {
     }
 
     private BuzzBenefitInternal injectBuzzBenefitInternal(BuzzBenefitInternal instance) {
-      BuzzBenefitInternal_MembersInjector.injectPrivacyPolicyManager(instance, privacyPolicyManager());
+      BuzzBenefitInternal_MembersInjector.injectPrivacyPolicyManager(instance, privacyPolicyManager2());
       BuzzBenefitInternal_MembersInjector.injectRemoteConfigService(instance, new BuzzAdBenefitRemoteConfigService());
       return instance;
     }

@@ -95,6 +95,7 @@ class BuzzAdPopPedometerTest {
             override fun pointManager() = throw UnsupportedOperationException()
 
             override val biFamiliesPolicyNetworkBlocker: NetworkBlocker? = null
+            override fun privacyPolicyManager() = throw UnsupportedOperationException()
         })
     }
 
