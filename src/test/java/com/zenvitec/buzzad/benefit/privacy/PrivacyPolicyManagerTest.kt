@@ -68,6 +68,8 @@ class PrivacyPolicyManagerTest {
         }
         ServerUrlSettings.set(ServerDomain.BASE, ServerUrl("http://localhost:${server.address.port}/benefit"))
 
+        // An earlier test's application (di.App) may have initialised the SDK in this process.
+        ZenvitecSdk::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
         ZenvitecSdk.initialize(app, BuzzBenefitConfig.Builder("app1").build())
         BuzzBenefitInternal.updateUserProfileAndSession(UserProfileInternal.Builder().userId("u1").adId("ad-1").build(), null)
         waitFor { BuzzAdBenefitBase.getInstance().core.authManager.hasSession() }

@@ -91,6 +91,8 @@ class DailyRewardServiceTest {
     }
 
     private fun startSdkAndLogIn(userId: String) {
+        // An earlier test's application (di.App) may have initialised the SDK in this process.
+        ZenvitecSdk::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
         ZenvitecSdk.initialize(ApplicationProvider.getApplicationContext<Application>(), BuzzBenefitConfig.Builder("app1").build())
         ZenvitecSdk.login(ZenvitecSdkUser(userId), null)
         val deadline = System.currentTimeMillis() + 20_000
