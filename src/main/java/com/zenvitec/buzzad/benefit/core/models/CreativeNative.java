@@ -1,0 +1,29 @@
+package com.zenvitec.buzzad.benefit.core.models;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * A native ad: its main image and that image's size in pixels.
+ */
+public class CreativeNative extends Creative {
+    @SerializedName("image_url")
+    protected String imageUrl;
+
+    @SerializedName("width")
+    protected int width;
+
+    @SerializedName("height")
+    protected int height;
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+}
