@@ -19,7 +19,7 @@ import com.zenvitec.buzzad.benefit.presentation.feed.viewmodel.FeedViewModel
 import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyUseCase
 import com.zenvitec.dagger.base.qualifier.AppId
 
-internal class FeedViewModelFactory(
+class FeedViewModelFactory internal constructor(
     private val context: Context,
     private val feedConfig: FeedConfig,
     @AppId private val appId: String,
@@ -52,11 +52,11 @@ internal class FeedViewModelFactory(
                         context,
                         appId,
                         feedConfig.unitId,
-                        authManager.getAuthToken(),
-                        authManager.getUserProfile()
+                        authManager.authToken,
+                        authManager.userProfile
                     ),
                     baseRewardUseCase,
-                    authManager.getUserProfile(),
+                    authManager.userProfile,
                     pointManager,
                     totalRewardUseCase,
                     FeedInterstitialAdLoader) as T
@@ -68,7 +68,7 @@ internal class FeedViewModelFactory(
                     context = context,
                     feedConfig = feedConfig,
                     privacyPolicyUseCase = privacyPolicyUseCase,
-                    sdkAdsLoader = FeedSdkAdsLoader(SdkRendererFactory(context)),
+                    sdkLoader = FeedSdkAdsLoader(SdkRendererFactory(context)),
                     bannerProviderLoader = FeedBannerProviderLoader(SdkBannerProviderFactory()),
                     feedListItemLoader = feedItemLoaderManager.getFeedListItemLoader(feedConfig),
                     totalRewardUseCase = totalRewardUseCase

@@ -38,7 +38,7 @@ class FeedItemRepositoryImpl(private val unitId: String) : FeedItemRepository {
     private fun select(request: FeedLoadRequest): List<FeedListItem> = synchronized(items) {
         val modes = request.operationModes
         items.values.filter { item ->
-            modes == null || modes.any { matches(it, AdRevenueType.getAdRevenueTypeFromName(item.ad.revenueType)) }
+            modes == null || modes.any { matches(it, AdRevenueType.getAdRevenueTypeFromName(item.ad.revenueType?.uppercase())) }
         }
     }
 

@@ -196,7 +196,7 @@ class FeedTabAdFragment : FeedTabFragment() {
     private fun updateErrorViewVisibility() {
         // The error view shows only when there are no items and an error is set. Any item hides
         // it.
-        val visibility = if (viewModel?.itemsAvailable() != true && viewModel?.getError()?.value != null) View.VISIBLE else View.GONE
+        val visibility = if (viewModel?.itemsAvailable() != true && viewModel?.error?.value != null) View.VISIBLE else View.GONE
         view?.findViewById<FrameLayout>(R.id.feedErrorViewFrame)?.visibility = visibility
         if (visibility == View.VISIBLE) {
             view?.findViewById<RecyclerView>(R.id.feedListView)?.let { feedListView ->
@@ -207,7 +207,7 @@ class FeedTabAdFragment : FeedTabFragment() {
     }
 
     private fun updateLoadingVisibility() {
-        val loading = viewModel?.getLoading()?.value == true
+        val loading = viewModel?.loading?.value == true
         view?.findViewById<ProgressBar>(R.id.feedLoadingView)?.visibility = if (loading) View.VISIBLE else View.GONE
         // Loading takes priority: the error view is hidden while the spinner shows.
         if (loading) {
@@ -244,7 +244,7 @@ class FeedTabAdFragment : FeedTabFragment() {
         // A new adapter is built on every call, including refresh(). Filter rows created or bound
         // later use the new one.
         categoryAdapter = CategoryAdapter(requireContext(), textSelectedColor, textDefaultColor, backgroundSelectedColor, backgroundDefaultColor).also { categoryAdapter ->
-            val categoryList = if (viewModel != null) viewModel?.getCategoryList()?.map {
+            val categoryList = if (viewModel != null) viewModel?.categoryList?.map {
                 FeedCategory(it.name, getString(it.resourceId))
             } else emptyList()
             categoryAdapter.setCategories(categoryList ?: emptyList())
@@ -284,20 +284,20 @@ class FeedTabAdFragment : FeedTabFragment() {
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory!!).get(FeedAdViewModel::class.java)
 
         // Observers are tied to the view lifecycle and stop when the view is destroyed.
-        viewModel?.getFeedListItems()?.observe(viewLifecycleOwner, Observer { items ->
+        viewModel?.feedListItems?.observe(viewLifecycleOwner, Observer { items ->
             listAdapter.submitList(items)
             // An empty or null list leaves the error and loading views as they are.
             if (!items.isNullOrEmpty()) {
                 hideErrorAndLoadingViews()
             }
         })
-        viewModel?.getError()?.observe(viewLifecycleOwner, Observer { updateErrorViewVisibility() })
-        viewModel?.getLoading()?.observe(viewLifecycleOwner, Observer { updateLoadingVisibility() })
-        viewModel?.getChangedSdkItemIndex()?.observe(viewLifecycleOwner, Observer { index -> listAdapter.notifyItemChanged(index) })
-        viewModel?.getTotalReward()?.observe(viewLifecycleOwner, Observer {
+        viewModel?.error?.observe(viewLifecycleOwner, Observer { updateErrorViewVisibility() })
+        viewModel?.loading?.observe(viewLifecycleOwner, Observer { updateLoadingVisibility() })
+        viewModel?.changedSdkItemIndex?.observe(viewLifecycleOwner, Observer { index -> listAdapter.notifyItemChanged(index) })
+        viewModel?.totalReward?.observe(viewLifecycleOwner, Observer {
             // Observed so that the reward stays current for getTotalReward()
         })
-        viewModel?.getLoadIfSpaceAvailable()?.observe(viewLifecycleOwner, Observer {
+        viewModel?.loadIfSpaceAvailable?.observe(viewLifecycleOwner, Observer {
             // Load more once the list is laid out, if it does not fill the screen yet
             if (globalLayoutListener == null) {
                 val listener = LoadIfSpaceAvailableLayoutListener(this)
@@ -335,7 +335,7 @@ class FeedTabAdFragment : FeedTabFragment() {
 
     override fun getTotalReward(): Int {
         // 0 when there is no view model or no reward value yet.
-        return viewModel?.getTotalReward()?.value ?: 0
+        return viewModel?.totalReward?.value ?: 0
     }
 
     override fun init(feedConfig: FeedConfig?, feedScrollListener: FeedFragment.FeedScrollListener?, feedViewModelFactory: FeedViewModelFactory) {

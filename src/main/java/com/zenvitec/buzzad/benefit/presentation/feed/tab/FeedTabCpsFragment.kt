@@ -81,12 +81,13 @@ class FeedTabCpsFragment : FeedTabFragment() {
                     cpsAdsAdapter?.onBindViewHolder(holder as AdsAdapter.NativeAdViewHolder, item.nativeAd)
                     (holder.itemView as NativeAdView).addOnNativeAdEventListener(this@FeedTabCpsFragment)
                 }
+                else -> {}
             }
         }
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
             val context = parent.context
-            return when (viewType) {
+            return when (FeedListItem.ViewType.values()[viewType]) {
                 // These non-null assertions need the sub-adapters built before the list is
                 // attached, which initFeedViews does before setting the adapter.
                 FeedListItem.ViewType.FILTER -> categoryAdapter!!.onCreateViewHolder(parent, viewType)

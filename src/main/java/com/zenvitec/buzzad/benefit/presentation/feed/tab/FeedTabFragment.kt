@@ -33,8 +33,8 @@ abstract class FeedTabFragment : Fragment(), NativeAdView.OnNativeAdEventListene
     }
 
     abstract fun init(
-        feedConfig: FeedConfig,
-        feedScrollListener: FeedFragment.FeedScrollListener,
+        feedConfig: FeedConfig?,
+        feedScrollListener: FeedFragment.FeedScrollListener?,
         feedViewModelFactory: FeedViewModelFactory,
     )
 

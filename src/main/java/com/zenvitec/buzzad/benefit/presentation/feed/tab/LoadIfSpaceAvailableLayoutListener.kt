@@ -11,7 +11,7 @@ class LoadIfSpaceAvailableLayoutListener(private val fragment: FeedTabAdFragment
 
     override fun onGlobalLayout() {
         val itemCount = fragment.listAdapter.itemCount
-        val loadedItemCount = fragment.viewModel?.getFeedListItems()?.value?.size ?: 0
+        val loadedItemCount = fragment.viewModel?.feedListItems?.value?.size ?: 0
         // Waits until the adapter shows the whole submitted list, since submitList diffs
         // asynchronously. Then it removes itself and clears the field so the observer can register
         // a new one.

@@ -66,7 +66,7 @@ internal class FeedAdViewModel(
         })
 
         // Without accepted privacy policy nothing is loaded, and only this error is exposed.
-        if (!privacyPolicyUseCase.isAccepted) {
+        if (!privacyPolicyUseCase.isAccepted()) {
             error.value = AdError(IllegalStateException("Privacy Policy is not accepted"))
         } else {
             // 캐시가 존재하면 캐시된 데이터를 사용하여 화면을 표시, 존재하지 않으면 항목 불러오도록 한다
@@ -140,10 +140,10 @@ internal class FeedAdViewModel(
         // fill.
         val containsSdkAd = feedListItems.value
             ?.filterIsInstance(FeedListItem.SdkAd::class.java)
-            ?.size ?: 0 > 0 && sdkLoader.isAdnFilled
+            ?.size ?: 0 > 0 && sdkLoader.isAdnFilled()
         val containsSdkBanner = feedListItems.value
             ?.filterIsInstance(FeedListItem.SdkBanner::class.java)
-            ?.size ?: 0 > 0 && bannerProviderLoader.isFilled
+            ?.size ?: 0 > 0 && bannerProviderLoader.isFilled()
         val contents =
             feedListItems.value?.count { it !is FeedListItem.UiObjects && it !is FeedListItem.SdkBanner && it !is FeedListItem.SdkAd }
                 ?: 0
@@ -219,7 +219,7 @@ internal class FeedAdViewModel(
      */
     fun load(refresh: Boolean) {
 
-        if (!privacyPolicyUseCase.isAccepted) {
+        if (!privacyPolicyUseCase.isAccepted()) {
             error.value = AdError(IllegalStateException("Privacy Policy is not accepted"))
             return
         }
@@ -242,8 +242,8 @@ internal class FeedAdViewModel(
     fun loadSdkAds() {
         addLoadingType(LoadingType.SDK)
         sdkLoader.loadAds(
-            listItems = feedListItems.value ?: listOf(),
-            sdkLoadEventListener = object : FeedSdkAdsLoader.SdkLoadEventListener {
+            feedListItems = feedListItems.value ?: listOf(),
+            eventListener = object : FeedSdkAdsLoader.SdkLoadEventListener {
                 override fun onComplete() {
                     // Remove SDK Loading Type
                     removeAllLoadingType(LoadingType.SDK)

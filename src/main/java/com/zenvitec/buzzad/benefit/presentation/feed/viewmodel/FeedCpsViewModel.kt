@@ -71,9 +71,9 @@ class FeedCpsViewModel(
     }
 
     private fun loadCacheOrFetchNewFeedItems() {
-        if (!privacyPolicyUseCase.isAccepted) {
+        if (!privacyPolicyUseCase.isAccepted()) {
             error.value = AdError(IllegalStateException("Privacy Policy is not accepted"))
-        } else if (cpsListItemLoader.loadCache(isLoaded = false, category = getQueryCategory()).isEmpty()) {
+        } else if (cpsListItemLoader.loadCache(refresh = false, category = getQueryCategory()).isEmpty()) {
             fetchFeedItems(true)
         } else {
             updateFeedListItems(false)
@@ -127,7 +127,7 @@ class FeedCpsViewModel(
     }
 
     private fun updateFeedListItems(isAdded: Boolean) {
-        val cpsCacheItems = cpsListItemLoader.loadCache(isLoaded = false, category = getQueryCategory())
+        val cpsCacheItems = cpsListItemLoader.loadCache(refresh = false, category = getQueryCategory())
         val nativeAdItems = cpsCacheItems.filterIsInstance<FeedListItem.NativeAdHolder>()
         // Summarize the spotlighted ads from the native ad items.
         val spotlightedAds =
@@ -203,7 +203,7 @@ class FeedCpsViewModel(
     }
 
     fun load(refresh: Boolean) {
-        if (!privacyPolicyUseCase.isAccepted) {
+        if (!privacyPolicyUseCase.isAccepted()) {
             error.value = AdError(IllegalStateException("Privacy Policy is not accepted"))
             return
         }

@@ -32,7 +32,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("CheckResult")
-class FeedViewModel constructor(
+internal class FeedViewModel constructor(
     private val feedConfig: FeedConfig,
     private val feedListItemLoader: FeedListItemLoader,
     private val cpsListItemLoader: CpsListItemLoader,
@@ -73,7 +73,6 @@ class FeedViewModel constructor(
     init {
         // Errors are swallowed, so bannerConfig keeps no value when the remote config fails.
         feedRemoteConfig.getFeedBannerConfig()
-            .map { FeedBannerConfig(it) }
             .doOnSuccess { bannerConfig.value = it }
             .subscribe(
                 { },

@@ -3,7 +3,6 @@ package com.zenvitec.buzzad.benefit.presentation.feed.domain.model
 import com.zenvitec.buzzad.benefit.core.ad.AdError
 import com.zenvitec.buzzad.benefit.core.models.Ad
 import com.zenvitec.buzzad.benefit.presentation.article.NativeArticle
-import com.zenvitec.buzzad.benefit.presentation.feed.category.FeedCategory
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 
 /**
@@ -50,7 +49,7 @@ sealed class FeedListItem(val viewType: Int) {
     /** Rows that are part of the list's UI rather than campaigns. */
     sealed class UiObjects(viewType: ViewType) : FeedListItem(viewType.ordinal)
 
-    class Filter(val categories: List<FeedCategory>) : UiObjects(ViewType.FILTER)
+    class Filter(val categories: List<String>) : UiObjects(ViewType.FILTER)
 
     object Sort : UiObjects(ViewType.SORT)
 

@@ -1,0 +1,64 @@
+package com.zenvitec.buzzad.benefit.presentation.feed.di
+
+import android.content.Context
+import com.zenvitec.buzzad.benefit.core.ad.domain.usecase.FetchCpsCategoryUseCase
+import com.zenvitec.buzzad.benefit.core.auth.AuthManager
+import com.zenvitec.buzzad.benefit.core.point.PointManager
+import com.zenvitec.buzzad.benefit.core.reward.domain.BaseRewardUseCase
+import com.zenvitec.buzzad.benefit.presentation.bi.FeedEventTracker
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedItemLoaderManager
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedViewModelFactory
+import com.zenvitec.buzzad.benefit.presentation.feed.domain.TotalRewardUseCase
+import com.zenvitec.buzzad.benefit.presentation.feed.fab.OptInAndShowCommand
+import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyUseCase
+import com.zenvitec.dagger.base.qualifier.AppId
+import dagger.Module
+import dagger.Provides
+
+@Module
+internal object FeedModule {
+    @Provides
+    fun provideTotalRewardUseCase(feedConfig: FeedConfig, feedItemLoaderManager: FeedItemLoaderManager): TotalRewardUseCase =
+        TotalRewardUseCase(feedConfig, feedItemLoaderManager)
+
+    @Provides
+    fun provideFeedViewModelFactory(
+        context: Context,
+        feedConfig: FeedConfig,
+        @AppId appId: String,
+        authManager: AuthManager,
+        privacyPolicyUseCase: PrivacyPolicyUseCase,
+        pointManager: PointManager?,
+        fetchCpsCategoryUseCase: FetchCpsCategoryUseCase,
+        baseRewardUseCase: BaseRewardUseCase,
+        feedItemLoaderManager: FeedItemLoaderManager,
+        totalRewardUseCase: TotalRewardUseCase,
+    ): FeedViewModelFactory = FeedViewModelFactory(
+        context,
+        feedConfig,
+        appId,
+        authManager,
+        privacyPolicyUseCase,
+        pointManager,
+        fetchCpsCategoryUseCase,
+        baseRewardUseCase,
+        feedItemLoaderManager,
+        totalRewardUseCase,
+    )
+
+    @Provides
+    fun provideFeedEventTracker(feedConfig: FeedConfig): FeedEventTracker = FeedEventTracker(feedConfig.unitId)
+
+    /** The feed's opt-in button runs Pop's opt-in-and-show command: it opens Pop's opt-in screen. */
+    @Provides
+    fun provideOptInAndShowCommand(
+        popCommand: com.zenvitec.buzzad.benefit.feed.optinpop.OptInAndShowCommand,
+    ): OptInAndShowCommand = object : OptInAndShowCommand {
+        override fun execute(context: Context, unitId: String) {
+            popCommand.getOptInPopActivityIntent(context)?.let { context.startActivity(it) }
+        }
+
+        override fun isEnabled(): Boolean = popCommand.isEnabled()
+    }
+}
