@@ -32,4 +32,11 @@ class Ad @JvmOverloads constructor(
     }
 
     fun getExtra(key: String): Any? = extra[key]
+
+    /** An ad rewarded for an action after the click (install, sign-up, run) rather than for the click. */
+    val isActionType: Boolean
+        get() = when (revenueType?.lowercase()) {
+            "cpa", "cpe", "cpi" -> true
+            else -> false
+        }
 }
