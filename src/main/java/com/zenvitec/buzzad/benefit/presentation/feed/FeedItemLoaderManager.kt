@@ -1,14 +1,17 @@
 package com.zenvitec.buzzad.benefit.presentation.feed
 
+import com.zenvitec.buzzad.benefit.di.BuzzAdBenefitScope
 import com.zenvitec.buzzad.benefit.presentation.feed.data.FeedItemRepositoryImpl
 import com.zenvitec.buzzad.benefit.presentation.feed.domain.CpsListItemLoader
 import com.zenvitec.buzzad.benefit.presentation.feed.domain.FeedListItemLoader
+import javax.inject.Inject
 
 /**
  * One list loader per feed unit, shared by the feed's view models, its preloader and the total
  * reward, so an ad loaded once is seen by all of them.
  */
-class FeedItemLoaderManager {
+@BuzzAdBenefitScope
+class FeedItemLoaderManager @Inject constructor() {
     private val feedListItemLoaders = HashMap<String, FeedListItemLoader>()
     private val cpsListItemLoaders = HashMap<String, CpsListItemLoader>()
 
