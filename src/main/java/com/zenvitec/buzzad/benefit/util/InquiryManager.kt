@@ -26,4 +26,21 @@ object InquiryManager {
         base.core.userProfile.userId?.let { builder.appendQueryParameter("user_id", it) }
         base.launcher.launch(context, LaunchInfo.Builder(builder.build()).build(), null)
     }
+
+    /**
+     * The inquiry page of one unit: as above, with the unit the user asks about.
+     */
+    @JvmStatic
+    fun showInquiryPage(context: Context, unitId: String) {
+        if (!BuzzAdBenefitBase.isInitialized()) {
+            BuzzLog.e(TAG, "BuzzBenefit is not initialized. Check `BuzzBenefit.init` method.")
+            return
+        }
+        val base = BuzzAdBenefitBase.getInstance()
+        val builder = Uri.parse(ServerUrlSettings.get(ServerDomain.INQUIRY).url).buildUpon()
+            .appendQueryParameter("app_id", base.core.appId)
+            .appendQueryParameter("unit_id", unitId)
+        base.core.userProfile.userId?.let { builder.appendQueryParameter("user_id", it) }
+        base.launcher.launch(context, LaunchInfo.Builder(builder.build()).build(), null)
+    }
 }

@@ -25,7 +25,7 @@ import com.zenvitec.buzzad.benefit.base.internal.bi_event.BiSessionProvider
 import com.zenvitec.buzzad.benefit.feed.benefithub.adid.AdIdChangedDialog
 import com.zenvitec.buzzad.benefit.feed.benefithub.bottomsheet.BenefitHubPopUpViewHelper
 import com.zenvitec.buzzad.benefit.feed.benefithub.buzzbanner.BenefitHubBuzzBannerViewHelper
-import com.zenvitec.buzzad.benefit.feed.benefithub.deeplink.BenefitHubDeeplinkParser
+import com.zenvitec.buzzbenefit.benefithub.internal.BuzzBenefitHubDeeplinkParser as BenefitHubDeeplinkParser
 import com.zenvitec.buzzad.benefit.feed.benefithub.error.BenefitHubFullscreenErrorViewHelper
 import com.zenvitec.buzzad.benefit.feed.benefithub.filter.BenefitHubFilterItemDecoration
 import com.zenvitec.buzzad.benefit.feed.benefithub.filter.BenefitHubFilterListAdapter
@@ -78,7 +78,7 @@ class BenefitHubFragment : Fragment() {
             // Without an explicit config, this falls back to the global feed config. That config
             // must be a FeedConfig or the cast throws.
             val feedConfigNotNull = feedConfig
-                ?: BuzzAdBenefitBase.getInstance().config.feedConfig as FeedConfig
+                ?: BuzzAdBenefitBase.getInstance().config.getFeedConfig() as FeedConfig
             return getInstance(feedConfigNotNull, EntryPoint(EntryPoint.Type.CUSTOM_FRAGMENT))
         }
 
@@ -160,7 +160,7 @@ class BenefitHubFragment : Fragment() {
     }
 
     val biSessionProvider: BiSessionProvider
-        get() = viewModel.biEventTracker
+        get() = viewModel.getBiEventTracker()
 
     /**
      * This throws whenever the view does not exist, that is, before onCreateView or after
@@ -222,7 +222,7 @@ class BenefitHubFragment : Fragment() {
                 // While the lucky box interstitial or the profile sheet is the current state, back
                 // is handled by that helper. In every other state back finishes the host activity
                 // instead of popping this fragment.
-                when (viewModel.state.value) {
+                when (viewModel.getState().value) {
                     is BenefitHubState.ShowLuckyBoxInterstitial -> luckyBoxInterstitialViewHelper.onBackPressed()
                     is BenefitHubState.ShowProfileBottomSheet -> profileBottomSheetViewHelper.onBackPressed()
                     else -> requireActivity().finish()
@@ -243,7 +243,7 @@ class BenefitHubFragment : Fragment() {
     }
 
     override fun onPause() {
-        BuzzLog.d(TAG, "TRACK_DEBUG onPause. state: ${viewModel.state.value}")
+        BuzzLog.d(TAG, "TRACK_DEBUG onPause. state: ${viewModel.getState().value}")
         // The listener is added in onResume and removed here, so it is attached at most once while
         // the fragment is resumed.
         requireBinding().appBarLayout.removeOnOffsetChangedListener(appBarCollapseListener)
@@ -251,7 +251,7 @@ class BenefitHubFragment : Fragment() {
     }
 
     override fun onResume() {
-        BuzzLog.d(TAG, "TRACK_DEBUG onResume. state: ${viewModel.state.value}")
+        BuzzLog.d(TAG, "TRACK_DEBUG onResume. state: ${viewModel.getState().value}")
         super.onResume()
         viewModel.onFragmentResume()
         // This is added after onFragmentResume, so offset callbacks reach a view model that has
@@ -341,11 +341,11 @@ class BenefitHubFragment : Fragment() {
             viewModel.onScrollInducerButtonClicked()
         }
 
-        viewModel.showLoadingView.observe(viewLifecycleOwner) { showLoadingView ->
+        viewModel.getShowLoadingView().observe(viewLifecycleOwner) { showLoadingView ->
             if (showLoadingView) { showLoadingViewState() } else hideLoading()
         }
 
-        viewModel.showScrollToTopButton.observe(viewLifecycleOwner) { showScrollToTopButton ->
+        viewModel.getShowScrollToTopButton().observe(viewLifecycleOwner) { showScrollToTopButton ->
             val localBinding = binding ?: return@observe
             if (showScrollToTopButton) {
                 localBinding.scrollToTopButton.root.visibility = View.VISIBLE
@@ -354,15 +354,15 @@ class BenefitHubFragment : Fragment() {
             }
         }
 
-        viewModel.hideBaseRewardDialog.observe(viewLifecycleOwner) { hide ->
+        viewModel.getHideBaseRewardDialog().observe(viewLifecycleOwner) { hide ->
             if (hide) { hideBaseRewardPopup() }
         }
 
-        viewModel.updateEventZone.observe(viewLifecycleOwner) {
+        viewModel.getUpdateEventZone().observe(viewLifecycleOwner) {
             onEventZoneState(it.isLuckyBoxEnabled, it.isRouletteEnabled)
         }
 
-        viewModel.luckyBoxEntry.observe(viewLifecycleOwner) { luckyBoxEntry ->
+        viewModel.getLuckyBoxEntry().observe(viewLifecycleOwner) { luckyBoxEntry ->
 
             if (luckyBoxEntry.isParticipatedToday) {
                 // Once the user has participated today, a different fallback icon is used and the
@@ -392,7 +392,7 @@ class BenefitHubFragment : Fragment() {
             }
         }
 
-        viewModel.toastMessageId.observe(viewLifecycleOwner) { toastMessageId ->
+        viewModel.getToastMessageId().observe(viewLifecycleOwner) { toastMessageId ->
             if (toastMessageId == 0) return@observe
 
             val toastMessage = getString(toastMessageId)
@@ -420,7 +420,7 @@ class BenefitHubFragment : Fragment() {
         // This observer drives a chain of states, each step's result triggering the next check:
         // Created → profile check → families policy → configs → privacy policy → initial list. The
         // work for each step is started here, not inside the view model.
-        viewModel.state.observe(viewLifecycleOwner) { state ->
+        viewModel.getState().observe(viewLifecycleOwner) { state ->
             BuzzLog.d(TAG, "TRACK_DEBUG state observe: $state")
             when (state) {
                 is BenefitHubState.Created -> {
@@ -588,39 +588,39 @@ class BenefitHubFragment : Fragment() {
             }
         }
 
-        viewModel.showProfileBanner.observe(viewLifecycleOwner) {
+        viewModel.getShowProfileBanner().observe(viewLifecycleOwner) {
             requireBinding().profileBanner.root.visibility = if (it) View.VISIBLE else View.GONE
         }
 
-        viewModel.openPrivacyPolicyPage.observe(viewLifecycleOwner) {
+        viewModel.getOpenPrivacyPolicyPage().observe(viewLifecycleOwner) {
             if (it) {
                 openPrivacyPolicyPage()
             }
         }
 
-        viewModel.appBarCollapseState.observe(viewLifecycleOwner) {
+        viewModel.getAppBarCollapseState().observe(viewLifecycleOwner) {
             updateScrollInducer()
         }
 
-        viewModel.totalReward.observe(viewLifecycleOwner) { totalReward ->
+        viewModel.getTotalReward().observe(viewLifecycleOwner) { totalReward ->
             val headerView = headerAdapter.onCreateView(requireContext(), requireBinding().headerLayout)
             headerAdapter.onBindView(headerView, totalReward)
             requireBinding().headerLayout.removeAllViews()
             requireBinding().headerLayout.addView(headerView)
         }
 
-        viewModel.collapseAppBar.observe(viewLifecycleOwner) { isClickFeedTab ->
+        viewModel.getCollapseAppBar().observe(viewLifecycleOwner) { isClickFeedTab ->
             collapseAppBar()
         }
 
-        viewModel.showInquiryPage.observe(viewLifecycleOwner) {
+        viewModel.getShowInquiryPage().observe(viewLifecycleOwner) {
             showInquiryPage()
         }
 
         // The booster visibility observer exists only when BuzzBooster is enabled. Otherwise the
         // container keeps its layout visibility.
-        if (viewModel.isBuzzBoosterEnabled) {
-            viewModel.boosterBannerVisible.observe(viewLifecycleOwner) { boosterBannerVisible ->
+        if (viewModel.isBuzzBoosterEnabled()) {
+            viewModel.getBoosterBannerVisible().observe(viewLifecycleOwner) { boosterBannerVisible ->
                 requireBinding().boosterBannerContainer.visibility = if (boosterBannerVisible) View.VISIBLE else View.GONE
                 // The inducer is re-evaluated only when the banner becomes visible. Hiding it does
                 // not call this.
@@ -628,13 +628,13 @@ class BenefitHubFragment : Fragment() {
             }
         }
 
-        viewModel.filterItemList.observe(viewLifecycleOwner) { filterList ->
+        viewModel.getFilterItemList().observe(viewLifecycleOwner) { filterList ->
             filterListAdapter.submitList(filterList)
             (requireBinding().filterListView.findViewHolderForAdapterPosition(viewModel.selectedFilterIndex) as? BenefitHubFilterViewHolder)?.scrollToCenter()
                 ?: requireBinding().filterListView.smoothScrollToPosition(viewModel.selectedFilterIndex)
         }
 
-        buzzBannerViewHelper = BenefitHubBuzzBannerViewHelper(viewLifecycleOwner, viewModel.buzzBannerViewModel, requireBinding().buzzBannerViewWrapper)
+        buzzBannerViewHelper = BenefitHubBuzzBannerViewHelper(viewLifecycleOwner, viewModel.getBuzzBannerViewModel(), requireBinding().buzzBannerViewWrapper)
 
         // This is called last so that every observer above is registered before the view model
         // starts emitting.
@@ -728,14 +728,14 @@ class BenefitHubFragment : Fragment() {
     private fun updateScrollInducer() {
         // The scroll inducer shows only when three things hold: the booster banner is visible, the
         // state is Idle, and the app bar is fully expanded.
-        if (requireBinding().boosterBannerContainer.visibility != View.VISIBLE || viewModel.state.value !is BenefitHubState.Idle) {
+        if (requireBinding().boosterBannerContainer.visibility != View.VISIBLE || viewModel.getState().value !is BenefitHubState.Idle) {
             requireBinding().scrollInducerButton.visibility = View.GONE
         } else {
             // With no collapse state observed yet, the button's visibility is left unchanged.
-            val currentState = viewModel.appBarCollapseState.value ?: return
+            val currentState = viewModel.getAppBarCollapseState().value ?: return
             // The banner-view event is sent on every call that sets the button visible, not just
             // the first.
-            requireBinding().scrollInducerButton.visibility = if (currentState == AppBarCollapseState.EXPANDED) View.VISIBLE.also { viewModel.biEventTracker.sendEvent_BuzzboosterBanner_BuzzboosterBannerView() } else View.GONE
+            requireBinding().scrollInducerButton.visibility = if (currentState == AppBarCollapseState.EXPANDED) View.VISIBLE.also { viewModel.getBiEventTracker().sendEvent_BuzzboosterBanner_BuzzboosterBannerView() } else View.GONE
         }
     }
 
@@ -755,7 +755,7 @@ class BenefitHubFragment : Fragment() {
     }
 
     private fun loadBoosterBanner() {
-        if (!viewModel.isBuzzBoosterEnabled) return
+        if (!viewModel.isBuzzBoosterEnabled()) return
 
         val bannerFragmentListener = object : BannerFragmentListener {
             override fun onError() {
@@ -875,7 +875,7 @@ class BenefitHubFragment : Fragment() {
      */
     private fun updateLuckyBoxEntryShown(value: Boolean) {
         if (luckyBoxImpressionSent == value) return
-        if (value) viewModel.biEventTracker.sendEvent_FeedLuckyBoxEntryShow_EntryShow()
+        if (value) viewModel.getBiEventTracker().sendEvent_FeedLuckyBoxEntryShow_EntryShow()
         luckyBoxImpressionSent = value
     }
 
@@ -883,20 +883,20 @@ class BenefitHubFragment : Fragment() {
         // This guard keeps the consent UI from being shown twice while it is still open. The flag
         // lives in the view model, so it survives recreation, and it is cleared once the user
         // answers.
-        if (viewModel.isPrivacyPolicyBottomSheetShown) {
+        if (viewModel.isPrivacyPolicyBottomSheetShown()) {
             return
         }
-        viewModel.isPrivacyPolicyBottomSheetShown = true
-        viewModel.biEventTracker.sendEvent_PrivacyPolicy_PrivacyPolicyNotificationView()
+        viewModel.setPrivacyPolicyBottomSheetShown(true)
+        viewModel.getBiEventTracker().sendEvent_PrivacyPolicy_PrivacyPolicyNotificationView()
         privacyPolicyManager.showConsentUI(requireContext(), object : PrivacyPolicyEventListener {
             override fun onUpdated(accepted: Boolean) {
-                viewModel.isPrivacyPolicyBottomSheetShown = false
+                viewModel.setPrivacyPolicyBottomSheetShown(false)
                 if (accepted) {
                     viewModel.onPrivacyPolicyGranted()
-                    viewModel.biEventTracker.sendEvent_PrivacyPolicy_PrivacyPolicyAgree()
+                    viewModel.getBiEventTracker().sendEvent_PrivacyPolicy_PrivacyPolicyAgree()
                 } else {
                     viewModel.onPrivacyPolicyRevoked()
-                    viewModel.biEventTracker.sendEvent_PrivacyPolicy_PrivacyPolicyClose()
+                    viewModel.getBiEventTracker().sendEvent_PrivacyPolicy_PrivacyPolicyClose()
                 }
             }
         })
@@ -1007,7 +1007,7 @@ class BenefitHubFragment : Fragment() {
             BuzzLog.d(TAG, "Opening privacy policy page is failed.", e)
             Toast.makeText(
                 context,
-                context.getString(com.zenvitec.buzzad.browser.R.string.bz_browser_error_browser),
+                context.getString(R.string.bz_browser_error_browser),
                 Toast.LENGTH_SHORT
             ).show()
         }

@@ -17,6 +17,7 @@ import com.zenvitec.buzzad.benefit.core.ad.AdError
 import com.zenvitec.buzzad.benefit.core.auth.AuthManager
 import com.zenvitec.buzzad.benefit.core.models.BaseReward
 import com.zenvitec.buzzad.benefit.core.models.UserProfile
+import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.buzzad.benefit.core.reward.domain.BaseRewardUseCase
 import com.zenvitec.buzzad.benefit.externalprofile.domain.usecase.GetExternalProfileUseCase
 import com.zenvitec.buzzad.benefit.feed.benefithub.adid.AdIdChangeTrackService
@@ -193,7 +194,7 @@ class BenefitHubFragmentViewModel (
     fun getShowLoadingView(): LiveData<Boolean> = showLoadingView
 
     fun getBiEventTracker(): BenefitHubBiEventTracker = biEventTracker
-    fun getLauncher(): Launcher = feedConfig.launcher
+    fun getLauncher(): Launcher = feedConfig.launcher!!
 
     fun isPrivacyPolicyBottomSheetShown(): Boolean = privacyPolicyBottomSheetShown
     fun setPrivacyPolicyBottomSheetShown(isShown: Boolean) {
@@ -413,13 +414,13 @@ class BenefitHubFragmentViewModel (
      */
     private fun fetchItemList(filterIndex: Int, refresh: Boolean): Single<List<FeedListItem>> {
         return feedRemoteConfigService.feedRemoteConfig.flatMap { feedRemoteConfig ->
-            Single.just(listOf())
+            Single.just(listOf<FeedListItem>())
         }.doOnSuccess {
             itemListLoadFailed = false
         }.doOnError {
             itemListLoadFailed = true
-        }.onErrorResumeNext {
-            Single.just(listOf())
+        }.onErrorResumeNext { _: Throwable ->
+            Single.just(listOf<FeedListItem>())
         }.flatMap {
             getCachedItemList(filterIndex)
         }
@@ -789,8 +790,8 @@ class BenefitHubFragmentViewModel (
      * The new profile is built from the current global profile with only birth year and gender
      * changed. The feed loader is reset so later loads use it, and the flow restarts from Created.
      */
-    fun onProfileBottomSheetSubmitButtonClicked(birthYear: Int, gender: UserProfile.Gender) {
-        val userProfile = UserProfile.Builder(
+    fun onProfileBottomSheetSubmitButtonClicked(birthYear: Int, gender: UserProfileInternal.Gender) {
+        val userProfile = UserProfileInternal.Builder(
             BuzzAdBenefitBase.getInstance().core.userProfile
         )
             .birthYear(birthYear)
@@ -1074,5 +1075,25 @@ class BenefitHubFragmentViewModel (
     fun onAdIdChangedDialogClosedWithYes() {
         adIdChangeTrackService.storeAdId(getUserProfile().adId)
         setState(BenefitHubState.CheckBaseReward)
+    }
+
+    /**
+     * Opens the lucky box's page in the browser and records where to come back to. Without a
+     * unit or page the hub stays where it was and says so.
+     */
+    fun navigateToLuckyBoxDetailPage(activity: Activity, state: BenefitHubState.ShowLuckyBoxDetailPage) {
+        val landingUrl = state.luckyBoxUnit?.landingUrl
+        if (landingUrl.isNullOrEmpty()) {
+            toastMessageId.value = R.string.zenvitec_feed_lucky_box_error_message_try_again
+            setState(state.returnState)
+            return
+        }
+        try {
+            activity.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(landingUrl)))
+            onLuckyBoxDetailPageShowed(state.returnState)
+        } catch (e: android.content.ActivityNotFoundException) {
+            toastMessageId.value = R.string.zenvitec_feed_lucky_box_error_message_try_again
+            setState(state.returnState)
+        }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 
 import java.util.concurrent.atomic.AtomicBoolean
 
-class SingleLiveEvent<T> : MutableLiveData<T>() {
+class SingleLiveEvent<T>() : MutableLiveData<T>() {
     private val pending = AtomicBoolean(false)
 
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
@@ -28,5 +28,12 @@ class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     fun call() {
         value = null
+    }
+
+    /**
+     * Starts with [initialValue] kept but not pending, so observers get only values set later.
+     */
+    constructor(initialValue: T) : this() {
+        super.setValue(initialValue)
     }
 }

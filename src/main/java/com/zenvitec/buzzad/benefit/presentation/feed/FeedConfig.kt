@@ -59,4 +59,10 @@ class FeedConfig private constructor(builder: Builder) : UnitConfig, java.io.Ser
     fun buildHeaderViewAdapter(): com.zenvitec.buzzad.benefit.presentation.feed.header.FeedHeaderViewAdapter? =
         feedHeaderViewAdapterClass?.getDeclaredConstructor()?.newInstance()
             as com.zenvitec.buzzad.benefit.presentation.feed.header.FeedHeaderViewAdapter?
+
+    // Where the benefit hub opens: its first page, a filter to select, and whether it shows its
+    // own navigation bar.
+    val initialNavigationPage: FeedInitialNavigationPage = FeedInitialNavigationPage.FEED
+    val initialSelectedFilterName: String? = null
+    val navigationBarVisibility: Boolean = true
 }

@@ -1,0 +1,75 @@
+package com.zenvitec.buzzad.benefit.base.internal.luckybox
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.sun.net.httpserver.HttpServer
+import com.zenvitec.buzzad.benefit.base.internal.luckybox.presentation.LuckyBoxService
+import com.zenvitec.buzzad.benefit.core.network.AdServer
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedRemoteConfigService
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The hub's lucky box and filters come from the feed unit's remote settings, served here by a
+ * config server on localhost: even units have the lucky box on, odd ones off.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class LuckyBoxServiceTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var server: HttpServer
+    private var previousBaseUrl = ""
+
+    @Before
+    fun setUp() {
+        server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
+            createContext("/configs") { exchange ->
+                val unit = Regex("unit_id=(\\d+)").find(exchange.requestURI.query)!!.groupValues[1].toLong()
+                val on = unit % 2 == 0L
+                val ui = "{\\\"tabs\\\":[{\\\"filters\\\":[{\\\"name\\\":\\\"all\\\"},{\\\"name\\\":\\\"u$unit\\\"}]}]}"
+                val body = ("{\"configs\":[" +
+                    "{\"key\":\"buzzad_feed_lucky_box_enabled\",\"value\":\"$on\"}," +
+                    "{\"key\":\"buzzad_feed_lucky_box_unit_id\",\"value\":\"lb$unit\"}," +
+                    "{\"key\":\"buzzad_feed_lucky_box_landing_url\",\"value\":\"https://lucky.example/$unit\"}," +
+                    "{\"key\":\"buzzad_feed_ui_config\",\"value\":\"$ui\"}]}").toByteArray()
+                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.responseBody.use { it.write(body) }
+            }
+            start()
+        }
+        previousBaseUrl = AdServer.baseUrl
+        AdServer.baseUrl = "http://localhost:${server.address.port}"
+    }
+
+    @After
+    fun tearDown() {
+        server.stop(0)
+        AdServer.baseUrl = previousBaseUrl
+    }
+
+    @Test
+    fun luckyBoxUnitOnlyWhileTheUnitHasItOn() = runBlocking {
+        val on = LuckyBoxService(FeedRemoteConfigService(app, "app1", "42"))
+        assertEquals("lb42", on.getLuckyBoxUnit()!!.unitId)
+        assertEquals("https://lucky.example/42", on.getLuckyBoxUnit()!!.landingUrl)
+
+        val off = LuckyBoxService(FeedRemoteConfigService(app, "app1", "43"))
+        assertNull(off.getLuckyBoxUnit())
+        assertEquals(false, off.getLuckyBoxEntry().isLuckyBoxEnabled)
+    }
+
+    @Test
+    fun hubFiltersAreTheUnitsConfiguredOnes() {
+        val config = FeedRemoteConfigService(app, "app1", "44").feedRemoteConfig.blockingGet()
+        assertEquals(listOf("all", "u44"), config.getFilterNames(0))
+        assertEquals(emptyList<String>(), config.getFilterNames(1))
+    }
+}
