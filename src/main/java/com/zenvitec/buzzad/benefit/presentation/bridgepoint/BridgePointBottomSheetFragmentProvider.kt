@@ -5,7 +5,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-import com.zenvitec.buzzresource.bottomsheet.ZenvitecBottomSheetFragmentProvider
+import com.zenvitec.buzzresource.components.bottomsheet.ZenvitecBottomSheetFragmentProvider
 
 class BridgePointBottomSheetFragmentProvider : ZenvitecBottomSheetFragmentProvider {
 

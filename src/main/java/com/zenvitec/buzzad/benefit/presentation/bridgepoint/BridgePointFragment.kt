@@ -85,7 +85,7 @@ class BridgePointFragment : Fragment() {
         val descriptionView = requireView().findViewById<TextView>(R.id.bridgePointDescription)
         descriptionView.text = String.format(descriptionView.text.toString(), pointConfig.minRedeemAmount)
 
-        disposables.add(pointManager.balance.observeOn(AndroidSchedulers.mainThread()).subscribe({ balance ->
+        disposables.add(pointManager.getBalance().observeOn(AndroidSchedulers.mainThread()).subscribe({ balance ->
             requireView().findViewById<TextView>(R.id.bridgePointDescription).text =
                     String.format(getDescriptionString(), pointConfig.minRedeemAmount, balance)
         }, { Log.w(TAG, "BridgePointFragment: getBalance failed, $it") }))
@@ -98,7 +98,7 @@ class BridgePointFragment : Fragment() {
             this@BridgePointFragment.activity?.finish()
         }
 
-        val manager = BuzzAdBenefitBase.instance.benefitBaseComponent.pointManager()
+        val manager = BuzzAdBenefitBase.getInstance().benefitBaseComponent.pointManager()
         if (manager != null) {
             pointManager = manager
         } else {
@@ -107,7 +107,7 @@ class BridgePointFragment : Fragment() {
 
         // pointConfig is assigned only here, before updateBridgePointLayout reads it, so the rows
         // are built only after the app config arrives.
-        disposables.add(pointManager.appConfig.observeOn(AndroidSchedulers.mainThread()).subscribe({
+        disposables.add(pointManager.getAppConfig().observeOn(AndroidSchedulers.mainThread()).subscribe({
                 pointConfig = it
                 updateBridgePointLayout()
         }, { Log.w(TAG, "BridgePointFragment: getAppConfig failed, $it")}))
