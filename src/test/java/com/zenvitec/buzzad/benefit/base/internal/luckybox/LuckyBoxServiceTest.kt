@@ -8,7 +8,12 @@ import com.zenvitec.buzzad.benefit.base.internal.luckybox.presentation.LuckyBoxS
 import com.zenvitec.buzzad.benefit.core.network.AdServer
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedRemoteConfigService
 import java.net.InetSocketAddress
-import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.rx2.await
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -55,20 +60,34 @@ class LuckyBoxServiceTest {
         AdServer.baseUrl = previousBaseUrl
     }
 
+    // The config service delivers on the main thread, so the main looper is idled while waiting.
+    private fun <T> await(block: suspend () -> T): T {
+        var result: Result<T>? = null
+        CoroutineScope(Dispatchers.IO).launch { result = runCatching { block() } }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (result == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        return result!!.getOrThrow()
+    }
+
     @Test
-    fun luckyBoxUnitOnlyWhileTheUnitHasItOn() = runBlocking {
+    fun luckyBoxUnitOnlyWhileTheUnitHasItOn() {
         val on = LuckyBoxService(FeedRemoteConfigService(app, "app1", "42"))
-        assertEquals("lb42", on.getLuckyBoxUnit()!!.unitId)
-        assertEquals("https://lucky.example/42", on.getLuckyBoxUnit()!!.landingUrl)
+        val unit = await { on.getLuckyBoxUnit() }!!
+        assertEquals("lb42", unit.unitId)
+        assertEquals("https://lucky.example/42", unit.landingUrl)
 
         val off = LuckyBoxService(FeedRemoteConfigService(app, "app1", "43"))
-        assertNull(off.getLuckyBoxUnit())
-        assertEquals(false, off.getLuckyBoxEntry().isLuckyBoxEnabled)
+        assertNull(await { off.getLuckyBoxUnit() })
+        assertEquals(false, await { off.getLuckyBoxEntry() }.isLuckyBoxEnabled)
     }
 
     @Test
     fun hubFiltersAreTheUnitsConfiguredOnes() {
-        val config = FeedRemoteConfigService(app, "app1", "44").feedRemoteConfig.blockingGet()
+        val service = FeedRemoteConfigService(app, "app1", "44")
+        val config = await { service.feedRemoteConfig.await() }
         assertEquals(listOf("all", "u44"), config.getFilterNames(0))
         assertEquals(emptyList<String>(), config.getFilterNames(1))
     }
