@@ -76,4 +76,10 @@ class FeedConfig private constructor(builder: Builder) : UnitConfig, java.io.Ser
 
     /** The host's error view for the tabs; null lets each tab use its default one. */
     fun buildFeedErrorViewHolder(): com.zenvitec.buzzad.benefit.presentation.feed.error.FeedErrorViewHolder? = null
+
+    // Where the benefit hub opens: its first page, a filter to select, and whether it shows its
+    // own navigation bar.
+    val initialNavigationPage: FeedInitialNavigationPage = FeedInitialNavigationPage.FEED
+    val initialSelectedFilterName: String? = null
+    val navigationBarVisibility: Boolean = true
 }
