@@ -46,7 +46,7 @@ class BuzzAdInAppPopUseCase(
             this.hoverView = hoverView
 
             return@run PopHoverViewController(context, unitId, popParams, true, hoverView).apply {
-                feedOpenInterceptor = PopFeedInterceptors.defaultInterceptor
+                setFeedOpenInterceptor(PopFeedInterceptors.defaultInterceptor)
             }
         }
 

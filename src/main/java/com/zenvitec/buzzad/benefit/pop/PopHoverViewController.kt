@@ -219,7 +219,7 @@ class PopHoverViewController {
     fun buildHoverView(unitId: String?, hoverViewBase: HoverView): HoverView {
         BuzzLog.d(TAG, "buildHoverView()")
         // A missing PopConfig for this unit is a setup error and fails init.
-        val popConfig = BuzzAdBenefitBase.getInstance().config.getUnitConfig(unitId, PopConfig::class.java)
+        val popConfig = BuzzAdBenefitBase.getInstance().config.getUnitConfig(unitId ?: this.unitId, PopConfig::class.java)
             ?: throw IllegalStateException("Add PopConfig to BuzzAdBenefit")
 
         hoverViewBase.setIdleAction(object : HoverView.d {
@@ -299,7 +299,7 @@ class PopHoverViewController {
                         override fun onFinish() {
                             BuzzLog.d(TAG, "onPreviewed showPopIcon")
                             showPopIcon(hoverViewBase)
-                            customPreviewMessageBIUseCase.trackPopCloseCountdownEvent(popMessageView, popEventSession)
+                            customPreviewMessageBIUseCase.trackPopCloseCountdownEvent(messageView, popEventSession)
                         }
                     })
                     customPreviewMessageBIUseCase.trackShowEvent(messageView, popEventSession)
@@ -447,7 +447,7 @@ class PopHoverViewController {
     }
 
     fun loadPopConfig(unitId: String?): PopConfig? {
-        return BuzzAdBenefitBase.getInstance().config.getUnitConfig(unitId, PopConfig::class.java)
+        return BuzzAdBenefitBase.getInstance().config.getUnitConfig(unitId ?: return null, PopConfig::class.java)
     }
 
     fun loadPopMenu(unitId: String?, popMessageView: PopMessageView?): PopMenu {

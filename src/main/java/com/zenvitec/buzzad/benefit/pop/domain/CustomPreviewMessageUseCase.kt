@@ -68,4 +68,18 @@ class CustomPreviewMessageUseCase(
             })
         }
     }
+
+    /** Property forms of the getters and the last-shown setter, as the Pop controller reads them. */
+    val iconUrl: String?
+        @JvmName("iconUrlValue") get() = getIconUrl()
+
+    val landingUrl: String?
+        @JvmName("landingUrlValue") get() = getLandingUrl()
+
+    val message: String?
+        @JvmName("messageValue") get() = getMessage()
+
+    var lastShownTime: Long
+        @JvmName("lastShownTimeValue") get() = repository.loadLastShownTime()
+        @JvmName("lastShownTimeUpdate") set(value) = setLastShownTime(value)
 }

@@ -264,4 +264,17 @@ object BuzzAdPopPedometer {
         }
         BuzzPedometer.getInstance().setStepListener(StepListener(context))
     }
+
+    /** Property forms of the getters above, as the Pop controller reads them. */
+    val milestones: List<Milestone>
+        @JvmName("milestonesValue") get() = getMilestones()
+
+    val rewardableMilestone: Milestone?
+        @JvmName("rewardableMilestoneValue") get() = getRewardableMilestone()
+
+    val targetMilestone: Milestone?
+        @JvmName("targetMilestoneValue") get() = getTargetMilestone()
+
+    val stepCount: Long
+        @JvmName("stepCountValue") get() = getStepCount()
 }

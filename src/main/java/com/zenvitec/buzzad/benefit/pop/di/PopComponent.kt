@@ -1,0 +1,13 @@
+package com.zenvitec.buzzad.benefit.pop.di
+
+import com.zenvitec.buzzad.benefit.pop.PopConfig
+import com.zenvitec.buzzad.benefit.pop.PopOptInManager
+
+/**
+ * The objects of one Pop unit.
+ */
+interface PopComponent {
+    fun popConfig(): PopConfig
+
+    fun popOptInManager(): PopOptInManager
+}

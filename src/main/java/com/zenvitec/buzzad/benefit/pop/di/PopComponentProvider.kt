@@ -1,0 +1,27 @@
+package com.zenvitec.buzzad.benefit.pop.di
+
+import android.content.Context
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.pop.PopConfig
+import com.zenvitec.buzzad.benefit.pop.PopOptInManager
+
+/**
+ * Builds and keeps one PopComponent per unit; registered by BuzzAdPop under "BuzzAdBenefit-pop".
+ */
+class PopComponentProvider {
+    private val components = HashMap<String, PopComponent>()
+
+    /** Throws when the benefit config has no PopConfig for the unit. */
+    @Synchronized
+    fun getPopComponent(context: Context, unitId: String): PopComponent =
+        components.getOrPut(unitId) {
+            val popConfig = BuzzAdBenefitBase.getInstance().config.getUnitConfig(unitId, PopConfig::class.java)
+                ?: throw IllegalStateException("Add PopConfig to BuzzAdBenefit")
+            val popOptInManager = PopOptInManager(unitId)
+            object : PopComponent {
+                override fun popConfig(): PopConfig = popConfig
+
+                override fun popOptInManager(): PopOptInManager = popOptInManager
+            }
+        }
+}
