@@ -53,13 +53,13 @@ class StartServiceUseCaseTest {
         BuzzAdBenefitBase.instance = null
     }
 
-    // After a restart (boot, app update) the pop the user opted in to comes back: its control
-    // service is started.
+    // After a reboot the manifest's restart receiver brings back the pop the user opted in to:
+    // its control service is started.
     @Test
-    fun restartStartsTheOptedInPopsControlService() {
+    fun bootStartsTheOptedInPopsControlService() {
         PopOptInManager("pop1").setPopEnabled(app, true)
 
-        StartServiceUseCase().execute(app, restart = true)
+        RestartReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
 
         assertEquals(HostPopControlService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
     }
