@@ -9,7 +9,7 @@ import com.zenvitec.lib.config.ConfigParams
 import com.zenvitec.lib.config.RemoteConfig
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-internal class PopRemoteConfig private constructor() {
+class PopRemoteConfig private constructor() {
 
     private val logTag = "PopRemoteConfig"
     private var remoteConfig: RemoteConfig? = null
@@ -148,4 +148,8 @@ internal class PopRemoteConfig private constructor() {
             instance = popRemoteConfig
         }
     }
+
+    /** The tutorial page of the pop, as the remote config gives it; empty until it is fetched. */
+    val popTutorialUrl: String
+        get() = remoteConfig?.getString("buzzad_pop_tutorial_url", "") ?: ""
 }
