@@ -12,8 +12,10 @@ class PopComponentProvider {
     private val components = HashMap<String, PopComponent>()
 
     /** Throws when the benefit config has no PopConfig for the unit. */
+    fun getPopComponent(context: Context, unitId: String): PopComponent = getPopComponent(unitId)
+
     @Synchronized
-    fun getPopComponent(context: Context, unitId: String): PopComponent =
+    fun getPopComponent(unitId: String): PopComponent =
         components.getOrPut(unitId) {
             val popConfig = BuzzAdBenefitBase.getInstance().config.getUnitConfig(unitId, PopConfig::class.java)
                 ?: throw IllegalStateException("Add PopConfig to BuzzAdBenefit")
