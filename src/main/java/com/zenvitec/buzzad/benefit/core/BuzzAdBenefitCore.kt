@@ -41,4 +41,9 @@ class BuzzAdBenefitCore(val context: Context, val appId: String) {
         @JvmStatic
         fun getBaseUrl(): String = AdServer.baseUrl
     }
+
+    /** Sends impression and click beacons and reward requests of ads. */
+    val campaignEventDispatcher: com.zenvitec.buzzad.benefit.core.ad.CampaignEventDispatcher by lazy {
+        com.zenvitec.buzzad.benefit.core.ad.CampaignEventDispatcher()
+    }
 }

@@ -32,4 +32,10 @@ class Ad @JvmOverloads constructor(
     }
 
     fun getExtra(key: String): Any? = extra[key]
+
+    /** The product of a shopping (CPS) ad; null for other ads. */
+    var product: Product? = null
+
+    val isCps: Boolean
+        get() = product != null
 }

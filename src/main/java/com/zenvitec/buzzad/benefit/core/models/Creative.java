@@ -27,6 +27,13 @@ public abstract class Creative implements Serializable {
         return type == Type.VAST || type == Type.VIDEO || type == Type.VIDEO_SDK_COVI;
     }
 
+    @SerializedName("description")
+    protected String description;
+
+    public String getDescription() {
+        return description;
+    }
+
     public enum Type {
         IMAGE, NATIVE, WEB, VAST, VIDEO, VIDEO_SDK_COVI, SDK, BANNER_SDK
     }

@@ -2,6 +2,8 @@ package com.zenvitec.buzzad.benefit.presentation.nativead
 
 import com.zenvitec.buzzad.benefit.core.models.Ad
 import com.zenvitec.buzzad.benefit.presentation.NativeCampaign
+import com.zenvitec.buzzbenefit.buzznative.BuzzRewardResult
+import java.util.concurrent.CopyOnWriteArrayList
 
 class NativeAd(override val unitId: String, val ad: Ad) : NativeCampaign {
     override val id: Long
@@ -15,4 +17,51 @@ class NativeAd(override val unitId: String, val ad: Ad) : NativeCampaign {
 
     override val isParticipated: Boolean
         get() = ad.isParticipated
+
+    val description: String?
+        get() = ad.creative?.description
+
+    val revenueType: String?
+        get() = ad.revenueType
+
+    private val eventListeners = CopyOnWriteArrayList<NativeAdEventListener>()
+
+    fun addNativeAdEventListener(listener: NativeAdEventListener) {
+        if (!eventListeners.contains(listener)) eventListeners.add(listener)
+    }
+
+    fun removeNativeAdEventListener(listener: NativeAdEventListener) {
+        eventListeners.remove(listener)
+    }
+
+    /** Drops every listener; the ad itself stays usable. */
+    fun dispose() {
+        eventListeners.clear()
+    }
+
+    fun handleImpressed() {
+        eventListeners.forEach { it.onImpressed(this) }
+    }
+
+    fun handleClicked() {
+        eventListeners.forEach { it.onClicked(this) }
+    }
+
+    fun handleRequested() {
+        eventListeners.forEach { it.onRewardRequested(this) }
+    }
+
+    fun handleParticipated() {
+        eventListeners.forEach { it.onParticipated(this) }
+    }
+
+    /** A successful reward marks the ad as participated before the listeners hear of it. */
+    fun handleRewardResult(result: BuzzRewardResult) {
+        if (result == BuzzRewardResult.SUCCESS) markAsRewarded()
+        eventListeners.forEach { it.onRewarded(this, result) }
+    }
+
+    fun markAsRewarded() {
+        ad.isParticipated = true
+    }
 }

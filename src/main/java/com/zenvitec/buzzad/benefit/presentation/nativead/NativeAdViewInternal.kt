@@ -108,7 +108,7 @@ open class NativeAdViewInternal @JvmOverloads constructor(
     }
 
     private val nativeAdInternalEventListener = object : NativeAdInternalEventListener {
-        override fun onAdDataChanged(adId: Int) {
+        override fun onAdDataChanged(adId: Long) {
             nativeAd?.let {
                 // All attached views receive every change, so only the view holding the matching
                 // ad id reacts. A null presenter means no ad is bound.
