@@ -17,7 +17,7 @@ public class BuzzNative {
         this.unitId = unitId
     }
 
-    public constructor(internalPool: NativeAd2PoolInternal, adKey: Int) {
+    internal constructor(internalPool: NativeAd2PoolInternal, adKey: Int) {
         this.adKey = adKey
         this.unitId = ""
         this.pool = internalPool

@@ -34,7 +34,7 @@ class BuzzNativeViewBinder private constructor(
      */
     fun unbind() {
         buzzNative?.also {
-            it.unbindPool(it.getAdKey(), components)
+            it.unbindPool(it.adKey, components)
         } ?: BuzzLog.d("BuzzNativeViewBinder", "Fail to unbind: native is not initialized. Please call bind() before unbind().")
     }
 
@@ -43,7 +43,7 @@ class BuzzNativeViewBinder private constructor(
      */
     fun bind(buzzNative: BuzzNative) {
         this.buzzNative = buzzNative
-        buzzNative.bindPool(buzzNative.getAdKey(), components)
+        buzzNative.bindPool(buzzNative.adKey, components)
     }
 
     class Builder {
@@ -116,13 +116,13 @@ class BuzzNativeViewBinder private constructor(
 
             val components =
                 NativeAd2ViewComponents(
-                    adView = buzzNativeAdView,
-                    mediaView = mediaView,
-                    ctaView = ctaView,
+                    buzzNativeAdView = buzzNativeAdView,
+                    buzzMediaView = mediaView,
+                    buzzCtaView = ctaView,
                     titleTextView = titleTextView,
                     descriptionTextView = descriptionTextView,
                     iconImageView = iconImageView,
-                    nativeOverlayViewLayout = nativeOverlayViewLayout,
+                    customNativeOverlayViewLayout = nativeOverlayViewLayout,
                     sponsoredLayout = sponsoredLayout,
                 )
             return BuzzNativeViewBinder(components)

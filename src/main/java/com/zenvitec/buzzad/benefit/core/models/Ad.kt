@@ -38,4 +38,10 @@ class Ad @JvmOverloads constructor(
 
     val isCps: Boolean
         get() = product != null
+
+    val description: String?
+        get() = creative?.description
+
+    val iconUrl: String?
+        get() = creative?.iconUrl
 }

@@ -34,6 +34,13 @@ public abstract class Creative implements Serializable {
         return description;
     }
 
+    @SerializedName("icon_url")
+    protected String iconUrl;
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
     public enum Type {
         IMAGE, NATIVE, WEB, VAST, VIDEO, VIDEO_SDK_COVI, SDK, BANNER_SDK
     }

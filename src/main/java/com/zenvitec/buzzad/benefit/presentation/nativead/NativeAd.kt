@@ -47,7 +47,12 @@ class NativeAd(override val unitId: String, val ad: Ad) : NativeCampaign {
         eventListeners.forEach { it.onClicked(this) }
     }
 
+    /** True between a reward request and its result. */
+    var isParticipating: Boolean = false
+        private set
+
     fun handleRequested() {
+        isParticipating = true
         eventListeners.forEach { it.onRewardRequested(this) }
     }
 
@@ -57,6 +62,7 @@ class NativeAd(override val unitId: String, val ad: Ad) : NativeCampaign {
 
     /** A successful reward marks the ad as participated before the listeners hear of it. */
     fun handleRewardResult(result: BuzzRewardResult) {
+        isParticipating = false
         if (result == BuzzRewardResult.SUCCESS) markAsRewarded()
         eventListeners.forEach { it.onRewarded(this, result) }
     }

@@ -43,7 +43,7 @@ internal data class NativeAd2ViewComponents(
 
             override fun onRewarded(
                 nativeAd: NativeAd,
-                buzzRewardResult: BuzzRewardResult,
+                buzzRewardResult: BuzzRewardResult?,
             ) {
             }
 

@@ -187,7 +187,7 @@ internal class NativeAd2ViewModel {
             pool.getNativeAd(position)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ nativeAd ->
-                    bindNativeAd(pool, position, nativeAd, nativeAd2ViewComponents)
+                    bindNativeAd(pool, position, nativeAd!!, nativeAd2ViewComponents)
                 }, {
                     // Errors from the first load end in ERROR, not COMPLETE, so tryLoadingNextAd
                     // is not blocked by them.
@@ -243,7 +243,7 @@ internal class NativeAd2ViewModel {
                         }
                     }
                     .subscribe({ nativeAd ->
-                        bindNativeAd(pool, position, nativeAd, viewComponents)
+                        bindNativeAd(pool, position, nativeAd!!, viewComponents)
                     }, {
                         val adError = BuzzAdError(it)
                         BuzzLog.e(TAG, "[Native 2.0] refreshNativeAd() is failed. adErrorType: ${adError.type.name}")
