@@ -39,9 +39,10 @@ class Ad @JvmOverloads constructor(
     val isCps: Boolean
         get() = product != null
 
+    /** Texts that only some creatives carry (a Covi video's, once loaded); null for the others. */
     val description: String?
-        get() = creative?.description
+        get() = (creative as? CreativeVideoSdkCovi)?.description
 
     val iconUrl: String?
-        get() = creative?.iconUrl
+        get() = (creative as? CreativeVideoSdkCovi)?.iconUrl
 }

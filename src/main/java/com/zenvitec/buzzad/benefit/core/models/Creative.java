@@ -27,20 +27,6 @@ public abstract class Creative implements Serializable {
         return type == Type.VAST || type == Type.VIDEO || type == Type.VIDEO_SDK_COVI;
     }
 
-    @SerializedName("description")
-    protected String description;
-
-    public String getDescription() {
-        return description;
-    }
-
-    @SerializedName("icon_url")
-    protected String iconUrl;
-
-    public String getIconUrl() {
-        return iconUrl;
-    }
-
     public enum Type {
         IMAGE, NATIVE, WEB, VAST, VIDEO, VIDEO_SDK_COVI, SDK, BANNER_SDK
     }

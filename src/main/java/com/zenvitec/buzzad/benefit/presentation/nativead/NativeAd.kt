@@ -19,7 +19,7 @@ class NativeAd(override val unitId: String, val ad: Ad) : NativeCampaign {
         get() = ad.isParticipated
 
     val description: String?
-        get() = ad.creative?.description
+        get() = ad.description
 
     val revenueType: String?
         get() = ad.revenueType
