@@ -39,4 +39,17 @@ class Ad @JvmOverloads constructor(
             "cpa", "cpe", "cpi" -> true
             else -> false
         }
+
+    /** The product of a shopping (CPS) ad; null for other ads. */
+    var product: Product? = null
+
+    val isCps: Boolean
+        get() = product != null
+
+    /** Texts that only some creatives carry (a Covi video's, once loaded); null for the others. */
+    val description: String?
+        get() = (creative as? CreativeVideoSdkCovi)?.description
+
+    val iconUrl: String?
+        get() = (creative as? CreativeVideoSdkCovi)?.iconUrl
 }
