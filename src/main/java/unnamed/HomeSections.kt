@@ -25,13 +25,14 @@ fun HomeCategorySection(homeJson: JSONObject?) = ChannelInfo(homeJson)
 @Composable
 fun HomeBrandSection(homeJson: JSONObject?) = FamilySiteInfo(homeJson)
 
+// The club section (C12) reads its part of the main data.
+@Composable
+fun HomeRecommendSection(homeJson: JSONObject?) = ClubInfo(homeJson)
+
 // Express best, mall, brand finder and flyer come from NavigationComposables' items of the list, the
 // coupons are counted on the member card: these slots hold no section of their own.
 @Composable
 fun HomeDealSection(homeJson: JSONObject?) = Unit
-
-@Composable
-fun HomeRecommendSection(homeJson: JSONObject?) = ClubInfo(homeJson)
 
 @Composable
 fun HomeNoticeSection(homeJson: JSONObject?) = Unit

@@ -6,13 +6,16 @@ import android.content.SharedPreferences;
 public class PreferenceStore {
     private static PreferenceStore instance;
     private final SharedPreferences prefs;
+    private final Context app;
 
     private PreferenceStore(Context context) {
-        prefs = context.getApplicationContext().getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
+        app = context.getApplicationContext();
+        prefs = app.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE);
     }
 
+    // One store per application (a host that starts the application again, as Robolectric does per test, gets a new one).
     public static synchronized PreferenceStore get(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.app != context.getApplicationContext()) {
             instance = new PreferenceStore(context);
         }
         return instance;
