@@ -1,6 +1,7 @@
 package com.midalor.myhomeplus.webview;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.LinearLayout;
+
+import com.midalor.myhomeplus.DataBinderMapperImpl;
+import com.midalor.myhomeplus.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,5 +47,14 @@ public class WebViewSecondActivityTest {
 
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://example.com/next"));
         assertFalse(activity.isFinishing());
+    }
+
+    // The layout reaches its binding only with the data-binding tag of its root; another root is refused.
+    @Test
+    public void mapperRefusesAnotherLayoutsRoot() {
+        LinearLayout root = new LinearLayout(RuntimeEnvironment.getApplication());
+        root.setTag("layout/activity_story_0");
+        assertThrows(IllegalArgumentException.class,
+                () -> new DataBinderMapperImpl().getDataBinder(null, root, R.layout.activity_second_webview));
     }
 }
