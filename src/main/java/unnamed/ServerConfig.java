@@ -14,8 +14,6 @@ public final class ServerConfig {
     public enum ServerType {
         REAL, DEV, DEV2, TEST, PPE, PROJECT, TESTPAGE;
 
-        public final String domain = getDomain();
-
         // The domains are set per machine (system property server.<type>), never built in.
         public String getDomain() {
             return System.getProperty("server." + name().toLowerCase(), "");
