@@ -43,6 +43,8 @@ class BridgePointFragmentTest {
 
     @Before
     fun setUp() {
+        // An earlier test's application (di.App) may have initialised the SDK in this process.
+        ZenvitecSdk::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
         server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
         server.createContext("/") { exchange ->
             val request = exchange.requestBody.readBytes().decodeToString()
