@@ -1,6 +1,9 @@
 package com.zenvitec.buzzad.benefit.core.ad.domain.repository
 
-/**
- * Repository of the Ad data the base module binds; nothing in this build asks it for more.
- */
-interface AdRepository
+import com.zenvitec.buzzad.benefit.core.ad.AdRequestConfig
+import com.zenvitec.buzzad.benefit.core.models.Ad
+import io.reactivex.Single
+
+interface AdRepository {
+    fun loadAds(unitId: String, userId: String, adRequestConfig: AdRequestConfig): Single<List<Ad>>
+}
