@@ -918,7 +918,7 @@ class BenefitHubFragmentViewModel (
         baseRewardUseCase.fetchFeedBaseReward(
             userId = getUserProfile().userId!!,
             adId = getUserProfile().adId,
-            userHash = getUserProfile().userDeviceId,
+            userHash = getUserProfile().userDeviceId.toString(),
             unitId = feedConfig.unitId,
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -970,7 +970,7 @@ class BenefitHubFragmentViewModel (
         baseRewardUseCase.requestBaseReward(
             userId = getUserProfile().userId!!,
             adId = getUserProfile().adId,
-            userHash = getUserProfile().userDeviceId,
+            userHash = getUserProfile().userDeviceId.toString(),
             unitId = feedConfig.unitId,
             baseReward = baseReward
         ).subscribeOn(Schedulers.io())
