@@ -31,4 +31,17 @@ class PedometerPopIconParams(val pedometerConfig: PedometerConfig) {
     fun isRewardable(): Boolean {
         return getMilestones().any { it.reached && !it.rewarded }
     }
+
+    /** Property forms of the getters above, as the pedometer header reads them. */
+    val maxProgress: Int
+        @JvmName("maxProgressValue") get() = getMaxProgress()
+
+    val progress: Int
+        @JvmName("progressValue") get() = getProgress()
+
+    val step: Long
+        @JvmName("stepValue") get() = getStep()
+
+    val isRewardable: Boolean
+        @JvmName("isRewardableValue") get() = isRewardable()
 }
