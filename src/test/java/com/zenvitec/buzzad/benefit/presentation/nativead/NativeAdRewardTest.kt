@@ -162,4 +162,28 @@ class NativeAdRewardTest {
         assertEquals(emptyList<String>(), events)
         assertTrue(rewardRequests.isEmpty())
     }
+
+    @Test
+    fun tapLandsOnTheAdPageBeforeTheRewardAndAPageThatCannotOpenGetsNone() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        ZenvitecSdk.initialize(app, BuzzBenefitConfig.Builder("app1").build())
+        ZenvitecSdk.login(ZenvitecSdkUser("u2"))
+        waitFor { BuzzAdBenefitBase.getInstance().core.authManager.hasSession() }
+        val page = "http://localhost:${server.address.port}/landing/8"
+        val creative = com.google.gson.Gson().fromJson("{\"click_url\":\"$page\"}", com.zenvitec.buzzad.benefit.core.models.CreativeWeb::class.java)
+
+        val ad = recording(NativeAd("unit-7", com.zenvitec.buzzad.benefit.core.models.Ad(8, creative, 5)))
+        presenter(ad).onClicked()
+        waitFor { events.any { it.startsWith("rewarded") } }
+        assertEquals(page, shadowOf(app).nextStartedActivity.dataString)
+        assertEquals("rewarded 8 SUCCESS", events.last())
+
+        // With no app to open the page, the tap ends without a reward request.
+        shadowOf(app).checkActivities(true)
+        val other = recording(NativeAd("unit-7", com.zenvitec.buzzad.benefit.core.models.Ad(9, creative, 5)))
+        presenter(other).onClicked()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("rewarded 9 BROWSER_NOT_LAUNCHED", events.last())
+        assertEquals(listOf("8"), rewardRequests.map { it["ad_id"] })
+    }
 }
