@@ -156,7 +156,7 @@ internal class FeedViewModel constructor(
                     baseRewardUseCase.fetchFeedBaseReward(
                         userId,
                         adId,
-                        userProfile.userDeviceId,
+                        userProfile.userDeviceId.toString(),
                         feedConfig.unitId
                     )
                         .subscribe({ reward ->
@@ -165,7 +165,7 @@ internal class FeedViewModel constructor(
                                 baseRewardUseCase.requestBaseReward(
                                     userId,
                                     adId,
-                                    userProfile.userDeviceId,
+                                    userProfile.userDeviceId.toString(),
                                     feedConfig.unitId,
                                     reward
                                 )
