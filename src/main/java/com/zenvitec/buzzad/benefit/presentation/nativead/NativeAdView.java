@@ -7,13 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenvitec.buzzad.benefit.presentation.reward.RewardResult;
+import com.zenvitec.buzzbenefit.buzznative.BuzzRewardResult;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
  * The native ad view hosts put into their layouts: NativeAdViewInternal does the binding, impression
- * and click handling; this class hands its events to the listeners hosts add.
+ * and click handling; this class hands the bound ad's events to the listeners hosts add.
  */
 public class NativeAdView extends NativeAdViewInternal {
 
@@ -32,6 +33,44 @@ public class NativeAdView extends NativeAdViewInternal {
   // A set, so a view rebound by a list adapter does not call one listener twice.
   private final Set<OnNativeAdEventListener> listeners = new LinkedHashSet<>();
 
+  private final NativeAdEventListener adEventListener = new NativeAdEventListener() {
+    @Override
+    public void onImpressed(@NonNull NativeAd nativeAd) {
+      for (OnNativeAdEventListener listener : listeners) {
+        listener.onImpressed(NativeAdView.this, nativeAd);
+      }
+    }
+
+    @Override
+    public void onClicked(@NonNull NativeAd nativeAd) {
+      for (OnNativeAdEventListener listener : listeners) {
+        listener.onClicked(NativeAdView.this, nativeAd);
+      }
+    }
+
+    @Override
+    public void onRewardRequested(@NonNull NativeAd nativeAd) {
+      for (OnNativeAdEventListener listener : listeners) {
+        listener.onRewardRequested(NativeAdView.this, nativeAd);
+      }
+    }
+
+    @Override
+    public void onRewarded(@NonNull NativeAd nativeAd, @Nullable BuzzRewardResult result) {
+      RewardResult rewardResult = result == null ? null : result == BuzzRewardResult.SUCCESS ? RewardResult.SUCCESS : RewardResult.FAILURE;
+      for (OnNativeAdEventListener listener : listeners) {
+        listener.onRewarded(NativeAdView.this, nativeAd, rewardResult);
+      }
+    }
+
+    @Override
+    public void onParticipated(@NonNull NativeAd nativeAd) {
+      for (OnNativeAdEventListener listener : listeners) {
+        listener.onParticipated(NativeAdView.this, nativeAd);
+      }
+    }
+  };
+
   public NativeAdView(Context context) {
     super(context);
   }
@@ -48,33 +87,15 @@ public class NativeAdView extends NativeAdViewInternal {
     listeners.add(listener);
   }
 
-  void dispatchImpressed(NativeAd nativeAd) {
-    for (OnNativeAdEventListener listener : listeners) {
-      listener.onImpressed(this, nativeAd);
+  @Override
+  public void setNativeAd(@Nullable NativeAd nativeAd) {
+    NativeAd previous = getNativeAd();
+    if (previous != null && previous != nativeAd) {
+      previous.removeNativeAdEventListener(adEventListener);
     }
-  }
-
-  void dispatchClicked(NativeAd nativeAd) {
-    for (OnNativeAdEventListener listener : listeners) {
-      listener.onClicked(this, nativeAd);
-    }
-  }
-
-  void dispatchRewardRequested(NativeAd nativeAd) {
-    for (OnNativeAdEventListener listener : listeners) {
-      listener.onRewardRequested(this, nativeAd);
-    }
-  }
-
-  void dispatchRewarded(NativeAd nativeAd, RewardResult rewardResult) {
-    for (OnNativeAdEventListener listener : listeners) {
-      listener.onRewarded(this, nativeAd, rewardResult);
-    }
-  }
-
-  void dispatchParticipated(NativeAd nativeAd) {
-    for (OnNativeAdEventListener listener : listeners) {
-      listener.onParticipated(this, nativeAd);
+    super.setNativeAd(nativeAd);
+    if (nativeAd != null) {
+      nativeAd.addNativeAdEventListener(adEventListener);
     }
   }
 }
