@@ -109,10 +109,10 @@ class BuzzBoosterTest {
         assertNotNull(BuzzBooster.userComponent)
         assertEquals("Bearer session-token", AuthorizationTokenManager(app, APP_ID).authorization)
         assertTrue("no event reached the server: $requests", eventPosted.await(20, TimeUnit.SECONDS))
-        val event = requests.first { it.startsWith("POST /booster/events") }
+        val event = requests.toTypedArray().first { it.startsWith("POST /booster/events") }
         assertTrue(event, event.contains("\"event_name\":\"bb_set_user_profile\""))
         assertTrue(event, event.contains("\"user_id\":\"user-1\""))
-        assertTrue(requests.any { it.startsWith("GET /booster/config?app_key=$APP_ID") })
+        assertTrue(requests.toTypedArray().any { it.startsWith("GET /booster/config?app_key=$APP_ID") })
     }
 
     @Test
@@ -225,7 +225,7 @@ class BuzzBoosterTest {
             (list?.adapter?.itemCount ?: 0) > 0
         }
         assertEquals(1, list?.adapter?.itemCount)
-        assertTrue(requests.any { it.startsWith("GET /booster/gifticons?app_key=$APP_ID&user_id=user-1") })
+        assertTrue(requests.toTypedArray().any { it.startsWith("GET /booster/gifticons?app_key=$APP_ID&user_id=user-1") })
     }
 
     @Test
@@ -263,7 +263,7 @@ class BuzzBoosterTest {
 
         idleUntil { loaded }
         assertTrue(loaded)
-        assertTrue(requests.any { it.startsWith("GET /booster/banners?app_key=$APP_ID&user_id=user-1") })
+        assertTrue(requests.toTypedArray().any { it.startsWith("GET /booster/banners?app_key=$APP_ID&user_id=user-1") })
     }
 
     @Test
@@ -307,7 +307,7 @@ class BuzzBoosterTest {
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Checked in", dialog.findViewById<TextView>(R.id.titleTextView).text.toString())
-        assertTrue(requests.any { it.startsWith("POST /booster/campaigns/c1/participate?user_id=user-1") })
+        assertTrue(requests.toTypedArray().any { it.startsWith("POST /booster/campaigns/c1/participate?user_id=user-1") })
     }
 
     @Test
@@ -338,7 +338,7 @@ class BuzzBoosterTest {
 
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals("Welcome", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.titleTextView).text.toString())
-        assertTrue(requests.any { it.startsWith("POST /booster/referral/authorize") && it.contains("FRIEND1") })
+        assertTrue(requests.toTypedArray().any { it.startsWith("POST /booster/referral/authorize") && it.contains("FRIEND1") })
     }
 
     @Test
@@ -386,8 +386,8 @@ class BuzzBoosterTest {
         }
         button!!.performClick()
 
-        idleUntil { requests.any { it.startsWith("POST /booster/campaigns/s1/participate?user_id=user-1") } }
-        assertTrue(requests.any { it.startsWith("POST /booster/campaigns/s1/participate?user_id=user-1") })
+        idleUntil { requests.toTypedArray().any { it.startsWith("POST /booster/campaigns/s1/participate?user_id=user-1") } }
+        assertTrue(requests.toTypedArray().any { it.startsWith("POST /booster/campaigns/s1/participate?user_id=user-1") })
     }
 
     private fun ViewGroup.allViews(): List<View> =

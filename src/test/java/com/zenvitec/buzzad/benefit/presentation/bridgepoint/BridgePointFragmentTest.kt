@@ -104,11 +104,12 @@ class BridgePointFragmentTest {
 
         // Session "s-u123456" has 9 characters: one row of five and a row of four.
         val layout = { sheet.findViewById<BridgePointLayout>(R.id.bridgePointLayout) }
-        idleUntil { layout() != null && layout().childCount == 2 }
+        val description = { sheet.findViewById<TextView>(R.id.bridgePointDescription).text.toString() }
+        idleUntil { layout() != null && layout().childCount == 2 && description().isNotEmpty() }
         assertEquals(2, layout().childCount)
         assertEquals(
             app.getString(R.string.bz_bridge_point_main_description),
-            sheet.findViewById<TextView>(R.id.bridgePointDescription).text.toString(),
+            description(),
         )
     }
 }
