@@ -25,7 +25,7 @@ import java.util.Locale
 import kotlin.math.roundToInt
 
 @Deprecated("It is not used anymore at BenefitHub.")
-class DefaultCpsAdsAdapter: AdsAdapter() {
+class DefaultCpsAdsAdapter: AdsAdapter<AdsAdapter.NativeAdViewHolder>() {
     override fun onBindViewHolder(holder: NativeAdViewHolder, nativeAd: NativeAd) {
         super.onBindViewHolder(holder, nativeAd)
         // The cast holds because onCreateViewHolder inflates a layout whose root is a
