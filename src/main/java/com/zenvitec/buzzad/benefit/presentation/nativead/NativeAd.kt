@@ -70,4 +70,15 @@ class NativeAd(override val unitId: String, val ad: Ad) : NativeCampaign {
     fun markAsRewarded() {
         ad.isParticipated = true
     }
+
+    /** Values other parts keep on this ad (a cached video, video reward info), by key. */
+    private val extras = java.util.concurrent.ConcurrentHashMap<String, Any>()
+
+    fun hasExtra(key: String): Boolean = extras.containsKey(key)
+
+    fun getExtra(key: String): Any? = extras[key]
+
+    fun putExtra(key: String, value: Any) {
+        extras[key] = value
+    }
 }
