@@ -75,6 +75,8 @@ class BuzzBenefitTest {
 
             override fun pointManager() = throw UnsupportedOperationException()
 
+            override fun baseRewardManager() = throw UnsupportedOperationException()
+
             override val biFamiliesPolicyNetworkBlocker: NetworkBlocker? = null
             override fun privacyPolicyManager() = throw UnsupportedOperationException()
         })

@@ -1,6 +1,7 @@
 package com.zenvitec.buzzad.benefit.di
 
 import com.zenvitec.bi.NetworkBlocker
+import com.zenvitec.buzzad.benefit.BaseRewardManager
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.core.point.PointManager
 import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager
@@ -10,4 +11,5 @@ interface BuzzAdBenefitBaseComponent {
     fun pointManager(): PointManager
     val biFamiliesPolicyNetworkBlocker: NetworkBlocker?
     fun privacyPolicyManager(): PrivacyPolicyManager
+    fun baseRewardManager(): BaseRewardManager
 }

@@ -8,7 +8,9 @@ import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase_MembersInjector;
 import com.zenvitec.buzzad.benefit.BuzzBenefitInternal;
 import com.zenvitec.buzzad.benefit.BuzzBenefitInternal_MembersInjector;
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig;
+import com.zenvitec.buzzad.benefit.BaseRewardManager;
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore;
+import com.zenvitec.buzzad.benefit.core.reward.domain.BaseRewardUseCase;
 import com.zenvitec.buzzad.benefit.core.point.PointManager;
 import com.zenvitec.buzzad.benefit.feed.optinpop.OptInAndShowCommand;
 import com.zenvitec.buzzad.benefit.permission.notification.PostNotificationPermissionHelper;
@@ -195,6 +197,11 @@ public final class DaggerBuzzAdBenefitComponent {
     @Override
     public com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager privacyPolicyManager() {
       return privacyPolicyConsentManagerProvider.get();
+    }
+
+    @Override
+    public BaseRewardManager baseRewardManager() {
+      return new BaseRewardManager(new BaseRewardUseCase(provideRetrofitProvider.get()), provideCoreProvider.get());
     }
 
     @Override

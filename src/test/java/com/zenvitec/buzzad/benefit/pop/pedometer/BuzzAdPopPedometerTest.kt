@@ -94,6 +94,8 @@ class BuzzAdPopPedometerTest {
 
             override fun pointManager() = throw UnsupportedOperationException()
 
+            override fun baseRewardManager() = throw UnsupportedOperationException()
+
             override val biFamiliesPolicyNetworkBlocker: NetworkBlocker? = null
             override fun privacyPolicyManager() = throw UnsupportedOperationException()
         })

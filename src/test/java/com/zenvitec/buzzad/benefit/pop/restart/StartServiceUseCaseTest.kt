@@ -42,6 +42,8 @@ class StartServiceUseCaseTest {
 
             override fun pointManager() = throw UnsupportedOperationException()
 
+            override fun baseRewardManager() = throw UnsupportedOperationException()
+
             override fun privacyPolicyManager() = throw UnsupportedOperationException()
 
             override val biFamiliesPolicyNetworkBlocker: NetworkBlocker? = null

@@ -15,7 +15,7 @@ import com.zenvitec.buzzad.benefit.presentation.navigation.NavigateCommand
  */
 internal class NavigateToFeedCommand(private val feedUnitId: String) : NavigateCommand {
 
-    private var entryPoint: EntryPoint? = null
+    internal var entryPoint: EntryPoint? = null
 
     companion object {
         @JvmStatic
