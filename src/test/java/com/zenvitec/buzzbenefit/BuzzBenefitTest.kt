@@ -77,6 +77,8 @@ class BuzzBenefitTest {
 
             override fun baseRewardManager() = throw UnsupportedOperationException()
 
+            override fun unitManager() = throw UnsupportedOperationException()
+
             override val biFamiliesPolicyNetworkBlocker: NetworkBlocker? = null
             override fun privacyPolicyManager() = throw UnsupportedOperationException()
         })

@@ -4,6 +4,7 @@ import com.zenvitec.bi.NetworkBlocker
 import com.zenvitec.buzzad.benefit.BaseRewardManager
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.core.point.PointManager
+import com.zenvitec.buzzad.benefit.core.unit.UnitManager
 import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager
 
 interface BuzzAdBenefitBaseComponent {
@@ -12,4 +13,5 @@ interface BuzzAdBenefitBaseComponent {
     val biFamiliesPolicyNetworkBlocker: NetworkBlocker?
     fun privacyPolicyManager(): PrivacyPolicyManager
     fun baseRewardManager(): BaseRewardManager
+    fun unitManager(): UnitManager
 }

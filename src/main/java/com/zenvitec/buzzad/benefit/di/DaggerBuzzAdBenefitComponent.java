@@ -11,6 +11,7 @@ import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig;
 import com.zenvitec.buzzad.benefit.BaseRewardManager;
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore;
 import com.zenvitec.buzzad.benefit.core.reward.domain.BaseRewardUseCase;
+import com.zenvitec.buzzad.benefit.core.unit.UnitManager;
 import com.zenvitec.buzzad.benefit.core.point.PointManager;
 import com.zenvitec.buzzad.benefit.feed.optinpop.OptInAndShowCommand;
 import com.zenvitec.buzzad.benefit.permission.notification.PostNotificationPermissionHelper;
@@ -202,6 +203,11 @@ public final class DaggerBuzzAdBenefitComponent {
     @Override
     public BaseRewardManager baseRewardManager() {
       return new BaseRewardManager(new BaseRewardUseCase(provideRetrofitProvider.get()), provideCoreProvider.get());
+    }
+
+    @Override
+    public UnitManager unitManager() {
+      return new UnitManager(provideRetrofitProvider.get());
     }
 
     @Override

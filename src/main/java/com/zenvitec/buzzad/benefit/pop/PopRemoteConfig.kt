@@ -150,6 +150,7 @@ class PopRemoteConfig private constructor() {
     }
 
     /** The tutorial page of the pop, as the remote config gives it; empty until it is fetched. */
+    @get:JvmName("popTutorialUrl")
     val popTutorialUrl: String
         get() = remoteConfig?.getString("buzzad_pop_tutorial_url", "") ?: ""
 }

@@ -96,6 +96,8 @@ class BuzzAdPopPedometerTest {
 
             override fun baseRewardManager() = throw UnsupportedOperationException()
 
+            override fun unitManager() = throw UnsupportedOperationException()
+
             override val biFamiliesPolicyNetworkBlocker: NetworkBlocker? = null
             override fun privacyPolicyManager() = throw UnsupportedOperationException()
         })

@@ -44,6 +44,8 @@ class StartServiceUseCaseTest {
 
             override fun baseRewardManager() = throw UnsupportedOperationException()
 
+            override fun unitManager() = throw UnsupportedOperationException()
+
             override fun privacyPolicyManager() = throw UnsupportedOperationException()
 
             override val biFamiliesPolicyNetworkBlocker: NetworkBlocker? = null
