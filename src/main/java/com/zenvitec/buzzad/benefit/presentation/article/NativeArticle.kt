@@ -1,5 +1,6 @@
 package com.zenvitec.buzzad.benefit.presentation.article
 
+import com.zenvitec.buzzad.benefit.core.models.Article
 import com.zenvitec.buzzad.benefit.presentation.NativeCampaign
 
 /**
@@ -9,4 +10,5 @@ class NativeArticle(
     override val unitId: String,
     override val id: Long,
     override val isParticipated: Boolean = false,
+    val article: Article,
 ) : NativeCampaign
