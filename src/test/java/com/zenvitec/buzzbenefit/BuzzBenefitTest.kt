@@ -75,6 +75,10 @@ class BuzzBenefitTest {
 
             override fun pointManager() = throw UnsupportedOperationException()
 
+            override fun baseRewardManager() = throw UnsupportedOperationException()
+
+            override fun unitManager() = throw UnsupportedOperationException()
+
             override val biFamiliesPolicyNetworkBlocker: NetworkBlocker? = null
             override fun privacyPolicyManager() = throw UnsupportedOperationException()
         })

@@ -1,8 +1,10 @@
 package com.zenvitec.buzzad.benefit.di
 
 import com.zenvitec.bi.NetworkBlocker
+import com.zenvitec.buzzad.benefit.BaseRewardManager
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.core.point.PointManager
+import com.zenvitec.buzzad.benefit.core.unit.UnitManager
 import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager
 
 interface BuzzAdBenefitBaseComponent {
@@ -10,4 +12,6 @@ interface BuzzAdBenefitBaseComponent {
     fun pointManager(): PointManager
     val biFamiliesPolicyNetworkBlocker: NetworkBlocker?
     fun privacyPolicyManager(): PrivacyPolicyManager
+    fun baseRewardManager(): BaseRewardManager
+    fun unitManager(): UnitManager
 }
