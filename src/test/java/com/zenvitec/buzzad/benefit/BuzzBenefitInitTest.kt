@@ -51,7 +51,7 @@ class BuzzBenefitInitTest {
     @Before
     fun setUp() {
         // An earlier test's application (di.App) may have initialised the SDK in this process.
-        ZenvitecSdk::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
+        BenefitSdkState.forgetInitialisation()
         server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
         server.createContext("/") { exchange ->
             val request = exchange.requestBody.readBytes().decodeToString()
@@ -78,9 +78,7 @@ class BuzzBenefitInitTest {
     fun tearDown() {
         BuzzBooster.setUser(null)
         BuzzBooster.destroy()
-        BuzzBenefitInternal.instance = null
-        BuzzAdBenefitBase.instance = null
-        Injection.providerMap.clear()
+        BenefitSdkState.dropGraph()
         server.stop(0)
         previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
     }

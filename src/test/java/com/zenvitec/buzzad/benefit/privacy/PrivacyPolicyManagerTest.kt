@@ -7,13 +7,13 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.sun.net.httpserver.HttpServer
 import com.zenvitec.booster.external.BuzzBooster
+import com.zenvitec.buzzad.benefit.BenefitSdkState
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
 import com.zenvitec.buzzad.benefit.base.R
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import com.zenvitec.buzzresource.components.bottomsheet.ZenvitecBottomSheet
-import com.zenvitec.dagger.base.Injection
 import com.zenvitec.lib.endpoint.ServerDomain
 import com.zenvitec.lib.endpoint.ServerUrl
 import com.zenvitec.lib.endpoint.ServerUrlSettings
@@ -69,7 +69,7 @@ class PrivacyPolicyManagerTest {
         ServerUrlSettings.set(ServerDomain.BASE, ServerUrl("http://localhost:${server.address.port}/benefit"))
 
         // An earlier test's application (di.App) may have initialised the SDK in this process.
-        ZenvitecSdk::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
+        BenefitSdkState.forgetInitialisation()
         ZenvitecSdk.initialize(app, BuzzBenefitConfig.Builder("app1").build())
         BuzzBenefitInternal.updateUserProfileAndSession(UserProfileInternal.Builder().userId("u1").adId("ad-1").build(), null)
         waitFor { BuzzAdBenefitBase.getInstance().core.authManager.hasSession() }
@@ -79,9 +79,7 @@ class PrivacyPolicyManagerTest {
     fun tearDown() {
         BuzzBooster.setUser(null)
         BuzzBooster.destroy()
-        BuzzBenefitInternal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        BuzzAdBenefitBase.instance = null
-        Injection.providerMap.clear()
+        BenefitSdkState.dropGraph()
         server.stop(0)
         previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
     }

@@ -7,12 +7,12 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.sun.net.httpserver.HttpServer
 import com.zenvitec.adnadloader.AdnAdLoadData
 import com.zenvitec.booster.external.BuzzBooster
+import com.zenvitec.buzzad.benefit.BenefitSdkState
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
 import com.zenvitec.buzzad.benefit.core.models.Ad
 import com.zenvitec.buzzad.benefit.core.models.CreativeBannerSdk
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
-import com.zenvitec.dagger.base.Injection
 import com.zenvitec.lib.endpoint.ServerDomain
 import com.zenvitec.lib.endpoint.ServerUrl
 import com.zenvitec.lib.endpoint.ServerUrlSettings
@@ -73,9 +73,7 @@ class AdsLoaderTest {
     fun tearDown() {
         BuzzBooster.setUser(null)
         BuzzBooster.destroy()
-        BuzzBenefitInternal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        BuzzAdBenefitBase.instance = null
-        Injection.providerMap.clear()
+        BenefitSdkState.dropGraph()
         server.stop(0)
         previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
     }
@@ -105,7 +103,7 @@ class AdsLoaderTest {
         val notReady = load("unit-1", AdRequestConfig.Builder().build()) as AdError
         assertEquals(AdError.AdErrorType.NOT_INITIALIZED, notReady.adErrorType)
 
-        ZenvitecSdk::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
+        BenefitSdkState.forgetInitialisation()
         ZenvitecSdk.initialize(ApplicationProvider.getApplicationContext<Application>(), BuzzBenefitConfig.Builder("app1").build())
         ZenvitecSdk.login(ZenvitecSdkUser("u1"), null)
         val deadline = System.currentTimeMillis() + 10_000

@@ -7,12 +7,12 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.sun.net.httpserver.HttpServer
 import com.zenvitec.booster.external.BuzzBooster
+import com.zenvitec.buzzad.benefit.BenefitSdkState
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
 import com.zenvitec.buzzad.benefit.base.R
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import com.zenvitec.buzzresource.components.bottomsheet.ZenvitecBottomSheet
-import com.zenvitec.dagger.base.Injection
 import com.zenvitec.lib.endpoint.ServerDomain
 import com.zenvitec.lib.endpoint.ServerUrl
 import com.zenvitec.lib.endpoint.ServerUrlSettings
@@ -44,7 +44,7 @@ class BridgePointFragmentTest {
     @Before
     fun setUp() {
         // An earlier test's application (di.App) may have initialised the SDK in this process.
-        ZenvitecSdk::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
+        BenefitSdkState.forgetInitialisation()
         server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
         server.createContext("/") { exchange ->
             val request = exchange.requestBody.readBytes().decodeToString()
@@ -72,9 +72,7 @@ class BridgePointFragmentTest {
     fun tearDown() {
         BuzzBooster.setUser(null)
         BuzzBooster.destroy()
-        BuzzBenefitInternal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        BuzzAdBenefitBase.instance = null
-        Injection.providerMap.clear()
+        BenefitSdkState.dropGraph()
         server.stop(0)
         previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
     }

@@ -9,13 +9,13 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.sun.net.httpserver.HttpServer
+import com.zenvitec.buzzad.benefit.BenefitSdkState
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
 import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
-import com.zenvitec.dagger.base.Injection
 import com.zenvitec.lib.endpoint.ServerDomain
 import com.zenvitec.lib.endpoint.ServerUrl
 import com.zenvitec.lib.endpoint.ServerUrlSettings
@@ -61,9 +61,7 @@ class PushNotificationReceiverTest {
     @After
     fun tearDown() {
         BuzzBooster.destroy()
-        BuzzBenefitInternal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        BuzzAdBenefitBase.instance = null
-        Injection.providerMap.clear()
+        BenefitSdkState.dropGraph()
         server.stop(0)
         previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
     }

@@ -6,11 +6,11 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.sun.net.httpserver.HttpServer
 import com.zenvitec.booster.external.BuzzBooster
+import com.zenvitec.buzzad.benefit.BenefitSdkState
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
 import com.zenvitec.buzzad.benefit.core.ad.AdError
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
-import com.zenvitec.dagger.base.Injection
 import com.zenvitec.lib.endpoint.ServerDomain
 import com.zenvitec.lib.endpoint.ServerUrl
 import com.zenvitec.lib.endpoint.ServerUrlSettings
@@ -83,16 +83,14 @@ class DailyRewardServiceTest {
     fun tearDown() {
         BuzzBooster.setUser(null)
         BuzzBooster.destroy()
-        BuzzBenefitInternal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        BuzzAdBenefitBase.instance = null
-        Injection.providerMap.clear()
+        BenefitSdkState.dropGraph()
         server.stop(0)
         previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
     }
 
     private fun startSdkAndLogIn(userId: String) {
         // An earlier test's application (di.App) may have initialised the SDK in this process.
-        ZenvitecSdk::class.java.getDeclaredField("application").apply { isAccessible = true }.set(null, null)
+        BenefitSdkState.forgetInitialisation()
         ZenvitecSdk.initialize(ApplicationProvider.getApplicationContext<Application>(), BuzzBenefitConfig.Builder("app1").build())
         ZenvitecSdk.login(ZenvitecSdkUser(userId), null)
         val deadline = System.currentTimeMillis() + 20_000
