@@ -434,7 +434,7 @@ public class BuzzInterstitialBottomSheet extends AppCompatActivity {
                         startActivity(intent);
                     } catch (ActivityNotFoundException e) {
                         BuzzLog.e(TAG, "updateCpsLayout", e);
-                        Toast.makeText(this, getString(com.zenvitec.buzzad.browser.R.string.bz_browser_error_browser), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this, getString(R.string.bz_browser_error_browser), Toast.LENGTH_SHORT).show();
                     }
                 });
             } else {
@@ -521,7 +521,7 @@ public class BuzzInterstitialBottomSheet extends AppCompatActivity {
                     trackClickEvent();
                     // Records the interstitial and the ad's unit as the entry point before the
                     // benefit hub opens.
-                    buzzAdNavigator.setEntryPoint(new EntryPoint(EntryPoint.Type.INTERSTITIAL, nativeAd.getUnitId()));
+                    buzzAdNavigator.setEntryPoint(new EntryPoint(EntryPoint.Type.INTERSTITIAL, nativeAd.getUnitId(), null, null, null, null));
                     BuzzBenefitHubConfig buzzBenefitHubConfig = new BuzzBenefitHubConfig.Builder().build();
                     buzzAdNavigator.open(view.getContext(), buzzBenefitHubConfig);
                 }
