@@ -45,7 +45,10 @@ class NativeAdViewBinder private constructor(
         renderCta(nativeAd)
         nativeAd.addNativeAdEventListener(ctaListener)
 
-        mediaView?.let { nativeAdView.setMediaView(it) }
+        mediaView?.let {
+            it.setCreative(nativeAd.ad.creative)
+            nativeAdView.setMediaView(it)
+        }
         nativeAdView.setClickableViews(listOfNotNull(titleTextView, descriptionTextView, iconImageView, ctaView) + clickableViews)
         nativeAdView.setNativeAd(nativeAd)
     }
