@@ -46,4 +46,12 @@ class BuzzAdBenefitCore(val context: Context, val appId: String) {
     val campaignEventDispatcher: com.zenvitec.buzzad.benefit.core.ad.CampaignEventDispatcher by lazy {
         com.zenvitec.buzzad.benefit.core.ad.CampaignEventDispatcher()
     }
+
+    /** Fetches the videos and reward infos that clicks on video ads ask for, and sends their postbacks. */
+    val videoEventDispatcher: com.zenvitec.buzzad.benefit.core.video.VideoEventDispatcher by lazy {
+        com.zenvitec.buzzad.benefit.core.video.VideoEventDispatcher(
+            com.zenvitec.lib.apiclient.ApiClientModule.provideRetrofit()
+                .create(com.zenvitec.buzzad.benefit.core.network.VideoEventServiceApi::class.java),
+        )
+    }
 }

@@ -2,6 +2,7 @@ package com.zenvitec.buzzad.benefit.core.network
 
 import com.zenvitec.buzzad.benefit.core.models.DirectVideoAd
 import com.zenvitec.buzzad.benefit.core.models.VastVideoAd
+import com.zenvitec.buzzad.benefit.core.video.data.dto.VideoClickResponse
 import io.reactivex.Single
 import retrofit2.Response
 import retrofit2.http.Body
@@ -33,4 +34,8 @@ interface VideoEventServiceApi {
         @Url url: String,
         @Body body: Map<String, String>
     ): Single<Response<Void>>
+
+    @Headers("isAuthTokenRequired: false")
+    @GET
+    fun requestVideoClick(@Url url: String): Single<Response<VideoClickResponse>>
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable, so a response missing any key still parses.
  */
-internal data class VideoClickResponse(
+data class VideoClickResponse(
     @SerializedName("postback_url")
     val postbackUrl: String?,
     @SerializedName("session_id")
