@@ -1,0 +1,179 @@
+package com.zenvitec.buzzad.benefit.presentation.media
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.gson.Gson
+import com.sun.net.httpserver.HttpServer
+import com.zenvitec.buzzad.benefit.BenefitSdkState
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.core.models.Ad
+import com.zenvitec.buzzad.benefit.core.models.CreativeNative
+import com.zenvitec.buzzad.benefit.core.models.CreativeVideoSdkCovi
+import com.zenvitec.buzzad.benefit.core.video.domain.model.VideoClickError
+import com.zenvitec.buzzad.benefit.core.video.domain.model.VideoSdkCoviRewardInfo
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdPool
+import com.zenvitec.buzzad.benefit.presentation.video.VideoSdkCoviMediaViewComponent
+import com.zenvitec.buzzad.benefit.presentation.video.data.repository.VideoRewardInfoNativeAdPoolRepository
+import com.zenvitec.buzzad.benefit.presentation.video.domain.model.InvalidRemoteVideoRewardInfoException
+import com.zenvitec.buzzad.benefit.presentation.video.domain.usecase.RequestClickAndFetchVideoSdkRewardInfoUseCase
+import com.zenvitec.buzzbenefit.BuzzBenefitConfig
+import com.zenvitec.lib.endpoint.ServerDomain
+import com.zenvitec.lib.endpoint.ServerUrl
+import com.zenvitec.lib.endpoint.ServerUrlSettings
+import com.zenvitec.sdk.ZenvitecSdk
+import com.zenvitec.sdk.ZenvitecSdkUser
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import java.util.Collections
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A native ad's media view shows the ad's image, or the Covi player for a video ad; a click on the
+ * video ad asks a small video server on localhost for its reward info, which the server gives each
+ * user once per campaign.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class BuzzMediaViewInternalTest {
+    private lateinit var server: HttpServer
+    private lateinit var base: String
+    private val previous = mutableMapOf<ServerDomain, ServerUrl>()
+    private val clicks = Collections.synchronizedList(mutableListOf<Uri>())
+    private val clicked = Collections.synchronizedSet(mutableSetOf<String>())
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    @Before
+    fun setUp() {
+        BenefitSdkState.dropGraph()
+        server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        server.createContext("/") { exchange ->
+            val request = exchange.requestBody.readBytes().decodeToString()
+            val path = exchange.requestURI.path
+            var status = 200
+            val body = when {
+                path == "/benefit/configs" -> "{\"configs\":[]}".toByteArray()
+                path == "/auth/sessions" -> "{\"session_key\":\"s-${Regex("\"user_id\":\"([^\"]*)\"").find(request)?.groupValues?.get(1)}\"}".toByteArray()
+                path.startsWith("/images/") -> {
+                    // The image is as large as its name asks, e.g. /images/200x100.png.
+                    val (w, h) = path.substringAfterLast("/").substringBefore(".").split("x").map { it.toInt() }
+                    ByteArrayOutputStream().also { ImageIO.write(BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+                }
+                path == "/video/click" -> {
+                    val click = Uri.parse(exchange.requestURI.toString())
+                    clicks.add(click)
+                    val user = click.getQueryParameter("user").orEmpty()
+                    val campaign = click.getQueryParameter("campaign_id")
+                    if (user.isNotEmpty() && !clicked.add("$user/$campaign")) {
+                        status = 400
+                        "{\"code\":9020,\"msg\":\"already participated\"}"
+                    } else {
+                        // A click of no known user gets no session.
+                        "{\"postback_url\":\"$base/video/postback/$campaign\",\"session_id\":\"${if (user.isEmpty()) "" else "vs-$user-$campaign"}\"}"
+                    }.toByteArray()
+                }
+                else -> "{}".toByteArray()
+            }
+            exchange.responseHeaders.add("Content-Type", if (path.startsWith("/images/")) "image/png" else "application/json")
+            exchange.sendResponseHeaders(status, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        base = "http://localhost:${server.address.port}"
+        for (domain in listOf(ServerDomain.BASE, ServerDomain.AUTH)) {
+            previous[domain] = ServerUrlSettings.get(domain)
+            ServerUrlSettings.set(domain, ServerUrl("$base/${if (domain == ServerDomain.BASE) "benefit" else "auth"}"))
+        }
+        ZenvitecSdk.initialize(app, BuzzBenefitConfig.Builder("app1").build())
+        ZenvitecSdk.login(ZenvitecSdkUser("u1"))
+        waitFor { BuzzAdBenefitBase.getInstance().core.authManager.hasSession() }
+    }
+
+    @After
+    fun tearDown() {
+        BenefitSdkState.dropGraph()
+        server.stop(0)
+        previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun covi(clickUrl: String) = Gson().fromJson(
+        "{\"type\":\"VIDEO_SDK_COVI\",\"click_url\":\"$clickUrl\",\"video_ad_key\":\"k1\",\"pcode\":\"p\",\"category\":\"c\",\"autoplay\":\"ENABLED\"}",
+        CreativeVideoSdkCovi::class.java,
+    )
+
+    /** The click use case, made from the SDK's core the way the media view makes it. */
+    private fun clickUseCase() = BuzzAdBenefitBase.getInstance().core.let { core ->
+        RequestClickAndFetchVideoSdkRewardInfoUseCase(
+            app, core.videoEventDispatcher, core.authManager, VideoRewardInfoNativeAdPoolRepository(NativeAdPool.getInstance()),
+        )
+    }
+
+    private fun click(nativeAd: NativeAd): Any? {
+        var result: Any? = null
+        clickUseCase().execute(nativeAd, nativeAd.ad.creative as CreativeVideoSdkCovi).subscribe({ result = it }, { result = it })
+        waitFor { result != null }
+        return result
+    }
+
+    private fun shown(view: BuzzMediaViewInternal) = (view.getChildAt(0) as ViewGroup).getChildAt(0)
+
+    @Test
+    fun showsTheImageOrTheVideoPlayerAndAVideoClickGetsItsRewardInfoOncePerUser() {
+        val view = BuzzMediaViewInternal(app)
+        view.setCreative(
+            Gson().fromJson("{\"type\":\"NATIVE\",\"image_url\":\"$base/images/200x100.png\",\"width\":200,\"height\":100}", CreativeNative::class.java),
+        )
+        val image = shown(view) as ImageView
+        waitFor { image.drawable != null }
+        assertEquals(200, image.drawable.intrinsicWidth)
+
+        val ad = NativeAd("unit-7", Ad(11, covi("$base/video/click?campaign_id=11&user=__unit_device_token__&pkg=__package_name__"), 5))
+        view.setCreative(ad.ad.creative)
+        view.updateNativeAd(ad)
+        assertTrue(shown(view) is VideoSdkCoviMediaViewComponent)
+
+        val info = click(ad) as VideoSdkCoviRewardInfo
+        assertEquals("vs-u1-11", info.sessionId)
+        assertEquals("$base/video/postback/11", info.postbackUrl)
+        assertEquals(app.packageName, clicks.single().getQueryParameter("pkg"))
+
+        // The server gives one reward session per user and campaign.
+        val again = click(NativeAd("unit-7", Ad(11, ad.ad.creative, 5)))
+        assertEquals(VideoClickError.ErrorType.ALREADY_PARTICIPATED, (again as VideoClickError).errorType)
+    }
+
+    @Test
+    fun aClickWithoutUrlAsksNothingAndAnAnswerWithoutSessionIsRefused() {
+        val empty = click(NativeAd("unit-7", Ad(12, covi(""), 5)))
+        assertTrue(empty.toString(), empty is IllegalStateException)
+        assertTrue(clicks.isEmpty())
+
+        // This click URL does not name the user, so the server opens no session for it.
+        val anonymous = click(NativeAd("unit-7", Ad(13, covi("$base/video/click?campaign_id=13"), 5)))
+        assertTrue(anonymous.toString(), anonymous is InvalidRemoteVideoRewardInfoException)
+        assertNotNull(clicks.single())
+    }
+}
