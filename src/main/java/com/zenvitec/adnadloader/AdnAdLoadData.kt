@@ -28,7 +28,8 @@ class AdnAdLoadData private constructor(
     enum class AdnNetwork {
         FIVE_BANNER,
         IGAWORKS_NATIVE,
-        IGAWORKS_BANNER
+        IGAWORKS_BANNER,
+        ADFIT_NATIVE
     }
 
     /**

@@ -5,7 +5,7 @@ import com.zenvitec.adnadloader.di.DaggerSdkRendererFactoryComponent
 import com.zenvitec.lib.BuzzLog
 import io.reactivex.Single
 
-internal class SdkRendererFactory(private val context: Context) {
+class SdkRendererFactory(private val context: Context) {
     private val logTag = SdkRendererFactory::class.java.simpleName
 
     fun create(adnAdLoadData: AdnAdLoadData): Single<SdkRenderer> {
@@ -19,13 +19,6 @@ internal class SdkRendererFactory(private val context: Context) {
                 AdnAdLoadData.AdnNetwork.ADFIT_NATIVE -> {
                     if (SdkIntegrationChecker().hasAdFitIntegrated()) {
                         component.getAdFitRenderer()
-                    } else {
-                        null
-                    }
-                }
-                AdnAdLoadData.AdnNetwork.OUTBRAIN -> {
-                    if (SdkIntegrationChecker().hasOutbrainIntegrated()) {
-                        component.getOutbrainRenderer()
                     } else {
                         null
                     }

@@ -56,4 +56,12 @@ class PrivacyPolicyManager(
     private companion object {
         const val KEY_CONSENT_GRANTED = "privacy_policy_consent_granted"
     }
+
+    /** The feed's check before it asks for consent: the same answer as canAllocateAd. */
+    fun isConsentGranted(): Boolean = canAllocateAd()
+
+    /** The feed, stopping without consent, drops any consent kept on this device. */
+    fun revokeConsent() {
+        preferences.edit().remove(KEY_CONSENT_GRANTED).apply()
+    }
 }

@@ -82,4 +82,8 @@ class FeedConfig private constructor(builder: Builder) : UnitConfig, java.io.Ser
     val initialNavigationPage: FeedInitialNavigationPage = FeedInitialNavigationPage.FEED
     val initialSelectedFilterName: String? = null
     val navigationBarVisibility: Boolean = true
+
+    /** What the feed shows when the base reward arrives: the SDK's notification and bridge-point sheet. */
+    fun buildFeedFeedbackHandler(): com.zenvitec.buzzad.benefit.presentation.feed.feedback.FeedFeedbackHandler =
+        com.zenvitec.buzzad.benefit.presentation.feed.feedback.DefaultFeedFeedbackHandler()
 }

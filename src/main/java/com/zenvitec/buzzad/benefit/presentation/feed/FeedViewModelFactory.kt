@@ -16,7 +16,7 @@ import com.zenvitec.buzzad.benefit.presentation.feed.interstitial.FeedInterstiti
 import com.zenvitec.buzzad.benefit.presentation.feed.viewmodel.FeedAdViewModel
 import com.zenvitec.buzzad.benefit.presentation.feed.viewmodel.FeedCpsViewModel
 import com.zenvitec.buzzad.benefit.presentation.feed.viewmodel.FeedViewModel
-import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyUseCase
+import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager
 import com.zenvitec.dagger.base.qualifier.AppId
 
 class FeedViewModelFactory internal constructor(
@@ -24,7 +24,7 @@ class FeedViewModelFactory internal constructor(
     private val feedConfig: FeedConfig,
     @AppId private val appId: String,
     private val authManager: AuthManager,
-    private val privacyPolicyUseCase: PrivacyPolicyUseCase,
+    private val privacyPolicyUseCase: PrivacyPolicyManager,
     private val pointManager: PointManager?,
     private val fetchCpsCategoryUseCase: FetchCpsCategoryUseCase,
 

@@ -26,4 +26,11 @@ class BaseRewardUseCase @Inject constructor(retrofit: Retrofit) {
         unitId: String,
         baseReward: BaseReward,
     ): Completable = api.requestBaseReward(unitId, userId, adId, userHash, baseReward.amount)
+
+    /**
+     * The native-to-feed overlay's call: the user hash the server takes is the user's device id,
+     * as the feed and the benefit hub pass it.
+     */
+    fun fetchFeedBaseReward(userId: String, adId: String?, userDeviceId: Long, feedUnitId: String): Single<BaseReward> =
+        fetchFeedBaseReward(userId, adId, userDeviceId.toString(), feedUnitId)
 }

@@ -18,13 +18,13 @@ internal class CpsCategorizer(private val stringFetcher: StringFetcher) : AdCate
         categoryAdCounts.clear()
         nativeAds.forEach { nativeAd ->
             if (
-                AdRevenueType.CPS == AdRevenueType.getAdRevenueTypeFromName(nativeAd.getAd().revenueType)
+                AdRevenueType.CPS == AdRevenueType.getAdRevenueTypeFromName(nativeAd.ad.revenueType)
             ) {
                 // Each CPS ad goes into the default category and, if it has a product, into that
                 // product's category too. Spotlighted ads are stored but never counted.
                 addAd(defaultCategory, nativeAd)
                 incrementLoadedCount(defaultCategory)
-                nativeAd.getAd().product?.let { product ->
+                nativeAd.ad.product?.let { product ->
                     val category = FeedCategory(product.category, product.category)
                     addAd(category, nativeAd)
                     incrementLoadedCount(category)
@@ -88,7 +88,7 @@ internal class CpsCategorizer(private val stringFetcher: StringFetcher) : AdCate
     fun getSpotlightedAds(category: FeedCategory?): List<NativeAd> {
         val spotlighted = mutableListOf<NativeAd>()
         val list = adsByCategory[category] ?: emptyList()
-        spotlighted.addAll(list.filter { it.getAd().product != null }.filter { it.getAd().product.isSpotlighted })
+        spotlighted.addAll(list.filter { it.ad.product != null }.filter { it.ad.product!!.isSpotlighted })
         return spotlighted
     }
 

@@ -14,7 +14,7 @@ internal class FeedMainCategorizer(private val stringFetcher: StringFetcher) : A
     override fun categorize(nativeAds: List<NativeAd>) {
         categoryAdCounts.clear()
         nativeAds.forEach { nativeAd ->
-            val adRevenueType = AdRevenueType.getAdRevenueTypeFromName(nativeAd.getAd().revenueType)
+            val adRevenueType = AdRevenueType.getAdRevenueTypeFromName(nativeAd.ad.revenueType)
             if (adRevenueType != null) {
                 CategoryType.values().forEach { categoryType ->
                     val category = FeedCategory(categoryType.name, stringFetcher.getString(categoryType.resourceId))
@@ -60,7 +60,7 @@ internal class FeedMainCategorizer(private val stringFetcher: StringFetcher) : A
     fun getDefaultAdsFromList(nativeAds: List<NativeAd>): MutableList<NativeAd> {
         val defaultAds = mutableListOf<NativeAd>()
         nativeAds.forEach { nativeAd ->
-            val adRevenueType = AdRevenueType.getAdRevenueTypeFromName(nativeAd.getAd().revenueType)
+            val adRevenueType = AdRevenueType.getAdRevenueTypeFromName(nativeAd.ad.revenueType)
             if (adRevenueType != null && CategoryType.ALL.revenueTypes.contains(adRevenueType)) {
                 defaultAds.add(nativeAd)
             }

@@ -11,7 +11,7 @@ import com.zenvitec.buzzad.benefit.presentation.feed.FeedItemLoaderManager
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedViewModelFactory
 import com.zenvitec.buzzad.benefit.presentation.feed.domain.TotalRewardUseCase
 import com.zenvitec.buzzad.benefit.presentation.feed.fab.OptInAndShowCommand
-import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyUseCase
+import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager
 import com.zenvitec.dagger.base.qualifier.AppId
 import dagger.Module
 import dagger.Provides
@@ -28,7 +28,7 @@ internal object FeedModule {
         feedConfig: FeedConfig,
         @AppId appId: String,
         authManager: AuthManager,
-        privacyPolicyUseCase: PrivacyPolicyUseCase,
+        privacyPolicyUseCase: PrivacyPolicyManager,
         pointManager: PointManager?,
         fetchCpsCategoryUseCase: FetchCpsCategoryUseCase,
         baseRewardUseCase: BaseRewardUseCase,

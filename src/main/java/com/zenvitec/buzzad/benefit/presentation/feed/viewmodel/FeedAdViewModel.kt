@@ -18,7 +18,7 @@ import com.zenvitec.buzzad.benefit.presentation.feed.domain.FeedListItemLoader
 import com.zenvitec.buzzad.benefit.presentation.feed.domain.TotalRewardUseCase
 import com.zenvitec.buzzad.benefit.presentation.feed.domain.model.FeedListItem
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
-import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyUseCase
+import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager
 import com.zenvitec.lib.BuzzLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -27,7 +27,7 @@ import io.reactivex.schedulers.Schedulers
 internal class FeedAdViewModel(
     private val context: Context,
     private val feedConfig: FeedConfig,
-    private val privacyPolicyUseCase: PrivacyPolicyUseCase,
+    private val privacyPolicyUseCase: PrivacyPolicyManager,
     private val sdkLoader: FeedSdkAdsLoader,
     private val bannerProviderLoader: FeedBannerProviderLoader,
     private val feedListItemLoader: FeedListItemLoader,
@@ -66,7 +66,7 @@ internal class FeedAdViewModel(
         })
 
         // Without accepted privacy policy nothing is loaded, and only this error is exposed.
-        if (!privacyPolicyUseCase.isAccepted()) {
+        if (!privacyPolicyUseCase.canAllocateAd()) {
             error.value = AdError(IllegalStateException("Privacy Policy is not accepted"))
         } else {
             // 캐시가 존재하면 캐시된 데이터를 사용하여 화면을 표시, 존재하지 않으면 항목 불러오도록 한다
@@ -219,7 +219,7 @@ internal class FeedAdViewModel(
      */
     fun load(refresh: Boolean) {
 
-        if (!privacyPolicyUseCase.isAccepted()) {
+        if (!privacyPolicyUseCase.canAllocateAd()) {
             error.value = AdError(IllegalStateException("Privacy Policy is not accepted"))
             return
         }

@@ -16,7 +16,7 @@ import com.zenvitec.buzzad.benefit.presentation.feed.domain.CpsListItemLoader
 import com.zenvitec.buzzad.benefit.presentation.feed.domain.TotalRewardUseCase
 import com.zenvitec.buzzad.benefit.presentation.feed.domain.model.FeedListItem
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
-import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyUseCase
+import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager
 import com.zenvitec.lib.BuzzLog
 
 import io.reactivex.Completable
@@ -25,11 +25,11 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("CheckResult")
-class FeedCpsViewModel(
+class FeedCpsViewModel internal constructor(
     context: Context,
     private val feedConfig: FeedConfig,
     private val fetchCpsCategoryUseCase: FetchCpsCategoryUseCase,
-    private val privacyPolicyUseCase: PrivacyPolicyUseCase,
+    private val privacyPolicyUseCase: PrivacyPolicyManager,
     private val cpsListItemLoader: CpsListItemLoader,
     private val totalRewardUseCase: TotalRewardUseCase,
 ) : ViewModel() {
@@ -71,7 +71,7 @@ class FeedCpsViewModel(
     }
 
     private fun loadCacheOrFetchNewFeedItems() {
-        if (!privacyPolicyUseCase.isAccepted()) {
+        if (!privacyPolicyUseCase.canAllocateAd()) {
             error.value = AdError(IllegalStateException("Privacy Policy is not accepted"))
         } else if (cpsListItemLoader.loadCache(refresh = false, category = getQueryCategory()).isEmpty()) {
             fetchFeedItems(true)
@@ -203,7 +203,7 @@ class FeedCpsViewModel(
     }
 
     fun load(refresh: Boolean) {
-        if (!privacyPolicyUseCase.isAccepted()) {
+        if (!privacyPolicyUseCase.canAllocateAd()) {
             error.value = AdError(IllegalStateException("Privacy Policy is not accepted"))
             return
         }

@@ -9,4 +9,9 @@ internal class FetchCpsCategoryUseCase(
     operator fun invoke(): Single<List<String>> {
         return repository.fetchCpsCategories()
     }
+
+    /** Fetches the categories and hands them, or the failure, to the callbacks. */
+    fun execute(onSuccess: (List<String>) -> Unit, onFailure: (Throwable) -> Unit) {
+        invoke().subscribe({ onSuccess(it) }, { onFailure(it) })
+    }
 }
