@@ -52,4 +52,8 @@ class Ad @JvmOverloads constructor(
 
     val iconUrl: String?
         get() = (creative as? CreativeVideoSdkCovi)?.iconUrl
+
+    /** The call-to-action text of creatives that carry one (a Covi video's, once loaded); null for the others. */
+    val callToAction: String?
+        get() = (creative as? CreativeVideoSdkCovi)?.callToAction
 }

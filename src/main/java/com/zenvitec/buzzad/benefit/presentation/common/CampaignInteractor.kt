@@ -5,7 +5,7 @@ import android.net.Uri
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.core.ad.CampaignEventDispatcher
 import com.zenvitec.buzzad.benefit.presentation.LaunchInfo
-import com.zenvitec.buzzad.benefit.presentation.LauncherInternal
+import com.zenvitec.buzzad.benefit.presentation.Launcher
 import com.zenvitec.buzzad.benefit.presentation.NativeCampaign
 import com.zenvitec.buzzad.benefit.presentation.click.ContinueListener
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
@@ -21,7 +21,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class CampaignInteractor(
     private val context: Context,
     private val campaignEventDispatcher: CampaignEventDispatcher,
-    private val launcher: LauncherInternal?,
+    private val launcher: Launcher?,
 ) {
     fun impress(urls: List<String>?) {
         if (!urls.isNullOrEmpty()) campaignEventDispatcher.requestEventUrls(urls)

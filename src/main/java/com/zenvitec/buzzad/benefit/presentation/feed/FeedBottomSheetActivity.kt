@@ -16,7 +16,8 @@ import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.core.auth.AuthManager
 import com.zenvitec.buzzad.benefit.presentation.feed.di.FeedComponentProvider
 import com.zenvitec.buzzad.benefit.presentation.feed.game.SdkFeedGame
-import com.zenvitec.buzzad.benefit.presentation.feed.interstitial.bottomsheet.FeedInterstitialAdBottomSheetDialog
+import com.zenvitec.buzzad.benefit.presentation.feed.interstitial.bottomsheet.FeedNativeAdBottomSheetDialog
+import com.zenvitec.buzzad.benefit.presentation.feed.interstitial.bottomsheet.FeedSdkAdBottomSheetDialog
 import com.zenvitec.buzzad.benefit.presentation.feed.viewmodel.FeedViewModel
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
 import com.zenvitec.dagger.base.Injection
@@ -43,7 +44,7 @@ class FeedBottomSheetActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // Back is ignored while processing, and also before isProcessing has any value, because
         // null is not equal to false.
-        if (viewModel.isProcessing().value == false) {
+        if (viewModel.isProcessing.value == false) {
             super.onBackPressed()
         }
     }
@@ -121,7 +122,7 @@ class FeedBottomSheetActivity : AppCompatActivity() {
 
         // When the sheet is gone, either request an exit interstitial (its outcome arrives through
         // the observers below) or finish at once.
-        viewModel.isFeedFragmentDestroyed().observe(this, Observer { isDestroyed ->
+        viewModel.isFeedFragmentDestroyed.observe(this, Observer { isDestroyed ->
             if (isDestroyed == true) {
                 if (this.feedConfig.exitInterstitialUnitId != null) {
                     loadInterstitialAd()
@@ -132,23 +133,23 @@ class FeedBottomSheetActivity : AppCompatActivity() {
         })
         // A failed interstitial load still finishes the activity, so no empty screen is left
         // behind.
-        viewModel.isInterstitialAdLoadFailure().observe(this, Observer { isFailure ->
+        viewModel.isInterstitialAdLoadFailure.observe(this, Observer { isFailure ->
             if (isFailure == true) {
                 finish()
             }
         })
         // Native and SDK interstitials both end in the same exit dialog.
-        viewModel.isInterstitialNativeAdLoaded().observe(this, Observer { isLoaded ->
+        viewModel.isInterstitialNativeAdLoaded.observe(this, Observer { isLoaded ->
             if (isLoaded == true) {
-                showExitDialogAd(FeedInterstitialAdBottomSheetDialog())
+                showExitDialogAd(FeedNativeAdBottomSheetDialog())
             }
         })
-        viewModel.isInterstitialSdkAdLoaded().observe(this, Observer { isLoaded ->
+        viewModel.isInterstitialSdkAdLoaded.observe(this, Observer { isLoaded ->
             if (isLoaded == true) {
-                showExitDialogAd(FeedInterstitialAdBottomSheetDialog())
+                showExitDialogAd(FeedSdkAdBottomSheetDialog())
             }
         })
-        viewModel.isProcessing().observe(this, Observer { isProcessing ->
+        viewModel.isProcessing.observe(this, Observer { isProcessing ->
             if (isProcessing == true) {
                 showProgressBar()
             } else {
@@ -157,7 +158,7 @@ class FeedBottomSheetActivity : AppCompatActivity() {
         })
         if (buzzRoulette.isIntegrated) {
             buzzRoulette.init(application)
-            buzzRoulette.setProfile(authManager.getUserProfile())
+            buzzRoulette.setProfile(authManager.userProfile)
         }
         // setTint needs API 21; older versions tint through a color filter instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

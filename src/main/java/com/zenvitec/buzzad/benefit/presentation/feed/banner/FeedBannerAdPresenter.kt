@@ -104,7 +104,7 @@ internal class FeedBannerAdPresenter(private val view: FeedBannerAdContract.View
                             }
 
                             ad.markAsImpressed()
-                            campaignInteractor?.impress(ad.getImpressionUrls())
+                            campaignInteractor?.impress(ad.impressionUrls)
                             listener?.onImpressed()
                         }
                     })
@@ -122,7 +122,7 @@ internal class FeedBannerAdPresenter(private val view: FeedBannerAdContract.View
 
             // Click beacons are sent on every click, with no deduplication.
             override fun onAdClicked() {
-                campaignInteractor?.callClickBeacons(ad.getClickBeacons())
+                campaignInteractor?.callClickBeacons(ad.clickBeacons)
                 listener?.onClicked()
             }
         }

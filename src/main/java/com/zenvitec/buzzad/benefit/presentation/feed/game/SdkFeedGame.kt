@@ -1,7 +1,9 @@
 package com.zenvitec.buzzad.benefit.presentation.feed.game
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
+import com.zenvitec.buzzad.benefit.core.models.UserProfile
 import com.zenvitec.buzzad.benefit.externalprofile.domain.model.ExternalProfile
 import io.reactivex.Single
 
@@ -28,4 +30,10 @@ interface SdkFeedGame {
 
     /** Whether the game can be played now (true) or not (false). */
     fun launch(context: Context): Single<Boolean>
+
+    /** Starts the game's SDK for the app (FeedBottomSheetActivity, when the game is integrated). */
+    fun init(application: Application)
+
+    /** Gives the game the benefit SDK's user. */
+    fun setProfile(userProfile: UserProfile)
 }

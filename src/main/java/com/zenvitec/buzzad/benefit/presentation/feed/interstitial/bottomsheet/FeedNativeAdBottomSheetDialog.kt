@@ -111,7 +111,7 @@ internal class FeedNativeAdBottomSheetDialog : FeedInterstitialAdBottomSheetDial
                                 ctaPresenter.bind(nativeAd)
                                 // After a click, the message is requested only for action-type
                                 // ads. After a participation it is requested for every ad.
-                                if (nativeAd.ad.isActionType()) {
+                                if (nativeAd.ad.isActionType) {
                                     requestExtAuthPointHistorySnackBar(nativeAd)
                                 }
                             }
@@ -122,7 +122,7 @@ internal class FeedNativeAdBottomSheetDialog : FeedInterstitialAdBottomSheetDial
                             override fun onRewarded(
                                 view: NativeAdView,
                                 nativeAd: NativeAd,
-                                nativeAdRewardResult: RewardResult
+                                nativeAdRewardResult: RewardResult?
                             ) {}
                             override fun onParticipated(view: NativeAdView, nativeAd: NativeAd) {
                                 ctaPresenter.bind(nativeAd)
@@ -133,7 +133,7 @@ internal class FeedNativeAdBottomSheetDialog : FeedInterstitialAdBottomSheetDial
 
                 // The ad is assigned last, so the media view, the clickable views and the listener
                 // are already in place when the view receives it.
-                requireView().findViewById<NativeAdView>(R.id.nativeAdView).nativeAd = nativeAd
+                requireView().findViewById<NativeAdView>(R.id.nativeAdView).setNativeAd(nativeAd)
             }
         })
     }
