@@ -2,6 +2,7 @@ package com.zenvitec.buzzad.benefit.core
 
 import android.content.Context
 import com.zenvitec.buzzad.benefit.core.auth.AuthManager
+import com.zenvitec.buzzad.benefit.core.auth.LoadAdIdUseCase
 import com.zenvitec.buzzad.benefit.core.auth.SessionReadyListenerInternal
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.buzzad.benefit.core.network.AdServer
@@ -22,6 +23,7 @@ class BuzzAdBenefitCore(val context: Context, val appId: String) {
                 .build(),
             appId,
         ).providesAuthUseCase(),
+        loadAdId = { LoadAdIdUseCase.execute(context) },
     )
 
     val applicationContext: Context

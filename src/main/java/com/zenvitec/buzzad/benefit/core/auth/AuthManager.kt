@@ -14,7 +14,12 @@ import io.reactivex.schedulers.Schedulers
  * Keeps the user's profile and session. A new session is asked from the auth server on the io
  * scheduler; the result and the listener call arrive on the main thread.
  */
-class AuthManager(private val appId: String, private val authUseCase: AuthUseCase) {
+class AuthManager(
+    private val appId: String,
+    private val authUseCase: AuthUseCase,
+    /** The device's advertising id, asked when a profile comes without one. */
+    private val loadAdId: () -> String? = { null },
+) {
     var userProfile: UserProfileInternal = UserProfileInternal.Builder().build()
 
     val authToken: String?
@@ -42,11 +47,14 @@ class AuthManager(private val appId: String, private val authUseCase: AuthUseCas
             listener?.onSuccess(authToken!!)
             return
         }
-        Single.fromCallable { authUseCase.createSession(userId, profile.gender, profile.birthYear, profile.adId) }
+        Single.fromCallable {
+            val adId = profile.adId ?: loadAdId()
+            Pair(adId, authUseCase.createSession(userId, profile.gender, profile.birthYear, adId))
+        }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ sessionKey ->
-                userProfile = UserProfileInternal.Builder(profile).sessionKey(sessionKey).build()
+            .subscribe({ (adId, sessionKey) ->
+                userProfile = UserProfileInternal.Builder(profile).adId(adId).sessionKey(sessionKey).build()
                 RxBus.publish(SessionReadyEvent())
                 listener?.onSuccess(sessionKey)
             }, { error -> listener?.onFailure(error) })
