@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenvitec.buzzad.benefit.presentation.feed.R;
-import com.zenvitec.buzzresource.ZenvitecShrinkLayout;
+import com.zenvitec.buzzresource.components.ZenvitecShrinkLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 /**
