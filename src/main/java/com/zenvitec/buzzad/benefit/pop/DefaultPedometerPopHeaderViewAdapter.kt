@@ -105,7 +105,7 @@ open class DefaultPedometerPopHeaderViewAdapter : PedometerPopHeaderViewAdapter(
      * ignored.
      */
     override fun getPopPedometerHeaderEventListener(): PedometerPopHeaderViewAdapter.PopPedometerHeaderEventListener {
-        return object : PedometerPopHeaderViewAdapter.PopPedometerHeaderEventListener() {
+        return object : PedometerPopHeaderViewAdapter.PopPedometerHeaderEventListener {
             override fun onMilestoneReached(milestones: List<Milestone>) {
                 updatePedometerStat()
             }

@@ -79,11 +79,11 @@ open class DefaultPopHeaderViewAdapter : FeedHeaderViewAdapter {
 
         val view = LayoutInflater.from(context).inflate(R.layout.bz_view_pop_feed_header, parent, false)
 
-        val appId = BuzzAdBenefitBase.getInstance().getCore().getAppId()
+        val appId = BuzzAdBenefitBase.getInstance().core.appId
         val store = PreferenceStore(context, appId)
         // Null when no PopConfig unit config is registered. No use case is built then, and the
         // header is returned without a preview message.
-        var unitId = BuzzAdBenefitBase.getInstance().getConfig().getUnitConfig(PopConfig::class.java)?.unitId
+        var unitId = BuzzAdBenefitBase.getInstance().config.getUnitConfig(PopConfig::class.java)?.unitId
 
         val customPreviewMessageUseCase = unitId?.let {
             val customPreviewMessageRepository = Injection.getCustomPreviewMessageRepository(store, popRemoteConfig)
@@ -93,7 +93,7 @@ open class DefaultPopHeaderViewAdapter : FeedHeaderViewAdapter {
         customPreviewMessageUseCase?.apply {
             val customPreviewMessageLayout = view.findViewById<ViewGroup>(R.id.customPreviewMessageLayout)
 
-            val customPreviewMessageConfig = customPreviewMessageUseCase.customPreviewMessageConfig
+            val customPreviewMessageConfig = customPreviewMessageUseCase.getCustomPreviewMessageConfig()
             customPreviewMessageConfig?.apply {
                 // Checked once, at view creation. The message does not appear or disappear later
                 // while this view is shown.

@@ -51,7 +51,7 @@ abstract class PedometerPopHeaderViewAdapter : FeedHeaderViewAdapter {
         this.listener = getPopPedometerHeaderEventListener()
         // The header cannot be built without a pedometer config, so a missing one throws instead
         // of returning a view.
-        val pedometerConfig = popConfig.getPedometerConfig()?.let { pedometerConfig ->
+        val pedometerConfig = popConfig.pedometerConfig?.let { pedometerConfig ->
             pedometerConfig
         } ?: throw IllegalStateException("PedometerConfig must be set")
 
@@ -94,7 +94,7 @@ abstract class PedometerPopHeaderViewAdapter : FeedHeaderViewAdapter {
         return pedometerPopIconParams.getMaxProgress()
     }
 
-    fun getMilestones(): MutableList<Milestone>? {
+    fun getMilestones(): List<Milestone>? {
         return pedometerPopIconParams.getMilestones()
     }
 
@@ -124,7 +124,7 @@ abstract class PedometerPopHeaderViewAdapter : FeedHeaderViewAdapter {
 
     interface PopPedometerHeaderEventListener {
         fun onStepChanged(step: Long)
-        fun onMilestoneReached(milestones: MutableList<Milestone>)
-        fun onMilestoneUpdated(milestones: MutableList<Milestone>)
+        fun onMilestoneReached(milestones: List<Milestone>)
+        fun onMilestoneUpdated(milestones: List<Milestone>)
     }
 }

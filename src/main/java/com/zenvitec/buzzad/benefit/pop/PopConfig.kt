@@ -87,4 +87,8 @@ class PopConfig private constructor(builder: Builder) : UnitConfig {
         fun popControlServiceClass(serviceClass: Class<out Service>) = apply { popControlServiceClass = serviceClass }
         fun build() = PopConfig(this)
     }
+
+    /** The feed of this unit, as the pop's screens list its ads. */
+    fun buildFeedConfig(context: Context): com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig =
+        com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig.Builder(context, unitId).build()
 }

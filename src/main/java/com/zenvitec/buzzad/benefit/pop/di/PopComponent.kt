@@ -1,5 +1,7 @@
 package com.zenvitec.buzzad.benefit.pop.di
 
+import com.zenvitec.buzzad.benefit.pop.DefaultPopHeaderViewAdapter
+import com.zenvitec.buzzad.benefit.pop.PedometerPopHeaderViewAdapter
 import com.zenvitec.buzzad.benefit.pop.PopConfig
 import com.zenvitec.buzzad.benefit.pop.PopOptInManager
 
@@ -10,4 +12,8 @@ interface PopComponent {
     fun popConfig(): PopConfig
 
     fun popOptInManager(): PopOptInManager
+
+    fun inject(adapter: DefaultPopHeaderViewAdapter)
+
+    fun inject(adapter: PedometerPopHeaderViewAdapter)
 }

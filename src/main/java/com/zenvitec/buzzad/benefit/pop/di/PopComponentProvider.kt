@@ -2,8 +2,11 @@ package com.zenvitec.buzzad.benefit.pop.di
 
 import android.content.Context
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.pop.DefaultPopHeaderViewAdapter
+import com.zenvitec.buzzad.benefit.pop.PedometerPopHeaderViewAdapter
 import com.zenvitec.buzzad.benefit.pop.PopConfig
 import com.zenvitec.buzzad.benefit.pop.PopOptInManager
+import com.zenvitec.buzzad.benefit.pop.PopRemoteConfig
 
 /**
  * Builds and keeps one PopComponent per unit; registered by BuzzAdPop under "BuzzAdBenefit-pop".
@@ -24,6 +27,15 @@ class PopComponentProvider {
                 override fun popConfig(): PopConfig = popConfig
 
                 override fun popOptInManager(): PopOptInManager = popOptInManager
+
+                override fun inject(adapter: DefaultPopHeaderViewAdapter) {
+                    adapter.popRemoteConfig = PopRemoteConfig.getInstance()
+                    adapter.popConfig = popConfig
+                }
+
+                override fun inject(adapter: PedometerPopHeaderViewAdapter) {
+                    adapter.popConfig = popConfig
+                }
             }
         }
 }

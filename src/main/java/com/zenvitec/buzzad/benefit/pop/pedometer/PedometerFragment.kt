@@ -93,7 +93,7 @@ class PedometerFragment : Fragment(), NativeAdView.OnNativeAdEventListener {
         // Pedometer state is cleared on every attach. An ad is loaded here only when the pedometer
         // is already activated.
         pedometerViewModel.clearPedometerState()
-        if (pedometerViewModel.isActivated) {
+        if (pedometerViewModel.isActivated()) {
             pedometerViewModel.loadAd()
         }
     }
@@ -205,8 +205,8 @@ class PedometerFragment : Fragment(), NativeAdView.OnNativeAdEventListener {
             findViewById<SwitchCompat>(R.id.switchPedometer).apply {
                 // Setting isChecked in code does not fire the click listener, and that listener is
                 // attached further down anyway.
-                visibility = if (pedometerViewModel.isPedometerPop) View.GONE else View.VISIBLE
-                isChecked = pedometerViewModel.isActivated
+                visibility = if (pedometerViewModel.isPedometerPop()) View.GONE else View.VISIBLE
+                isChecked = pedometerViewModel.isActivated()
                 if (isChecked) {
                     pedometerViewModel.trackEvent(EventType.FEED_SHOW, EventName.PEDOMETER_MAIN, popEventSession)
                 } else {
@@ -475,7 +475,7 @@ class PedometerFragment : Fragment(), NativeAdView.OnNativeAdEventListener {
         return (dpValue * context.resources.displayMetrics.density + 0.5f).toInt()
     }
 
-    fun showRewardBottomSheet(steps: Long, milestone: Milestone) {
+    fun showRewardBottomSheet(steps: Long, milestone: Milestone?) {
         activity?.let { activity ->
             if (!activity.isFinishing) {
                 // Any sheet already shown under this tag is removed in the same transaction, so
