@@ -2,6 +2,15 @@ package com.zenvitec.buzzbenefit
 
 import android.content.Context
 import android.text.TextUtils
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.anonymous.IsAnonymousUsecase
+import com.zenvitec.buzzad.benefit.config.ConfigurableFeature
+import com.zenvitec.buzzad.benefit.config.FeatureConfig
+import com.zenvitec.buzzad.benefit.core.ad.AdConfig
+import com.zenvitec.buzzad.benefit.core.extauth.ExtauthProviderConfig
+import com.zenvitec.buzzad.benefit.presentation.click.ClickCommandFactory
+import com.zenvitec.buzzad.benefit.presentation.click.ContinueCommand
+import com.zenvitec.buzzad.benefit.presentation.click.ContinueListener
 import com.zenvitec.buzzad.benefit.config.BuzzAdBenefitBaseConfig
 import com.zenvitec.buzzad.benefit.config.UnitConfig
 import com.zenvitec.buzzad.benefit.core.utils.AppUtils
@@ -49,6 +58,32 @@ class BuzzBenefitConfig private constructor(
 
     override fun isFamiliesPolicyModeEnabled(): Boolean {
         return familiesPolicyModeEnabled
+    }
+
+    /**
+     * The SDK's own features, as the Pop and the feed read them: ads know an anonymous user (no
+     * user id yet) from the core's profile; no external auth provider is integrated, so a feed
+     * opened from the Pop goes straight on.
+     */
+    override fun <T : FeatureConfig> getFeatureConfig(
+        feature: ConfigurableFeature,
+        type: Class<T>,
+    ): T? {
+        val featureConfig = when (feature) {
+            ConfigurableFeature.AD -> AdConfig(
+                IsAnonymousUsecase(BuzzAdBenefitBase.getInstance().core),
+            )
+            ConfigurableFeature.EXTAUTH_PROVIDER -> ExtauthProviderConfig(
+                null,
+                object : ClickCommandFactory {
+                    override fun with(context: Context, unitId: String) = this
+
+                    override fun getClickCommand(continueListener: ContinueListener) =
+                        ContinueCommand(continueListener)
+                },
+            )
+        }
+        return if (type.isInstance(featureConfig)) type.cast(featureConfig) else null
     }
 
     /**

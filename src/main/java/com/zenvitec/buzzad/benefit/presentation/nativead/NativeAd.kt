@@ -81,4 +81,8 @@ class NativeAd(override val unitId: String, val ad: Ad) : NativeCampaign {
     fun putExtra(key: String, value: Any) {
         extras[key] = value
     }
+
+    /** The points this ad grants when its reward comes (what the Pop feed's feedback tells). */
+    val availableReward: Int
+        get() = reward
 }
