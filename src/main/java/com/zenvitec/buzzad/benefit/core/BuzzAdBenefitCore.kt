@@ -2,6 +2,7 @@ package com.zenvitec.buzzad.benefit.core
 
 import android.content.Context
 import com.zenvitec.buzzad.benefit.core.auth.AuthManager
+import com.zenvitec.buzzad.benefit.core.auth.LoadAdIdUseCase
 import com.zenvitec.buzzad.benefit.core.auth.SessionReadyListenerInternal
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.buzzad.benefit.core.network.AdServer
@@ -22,6 +23,7 @@ class BuzzAdBenefitCore(val context: Context, val appId: String) {
                 .build(),
             appId,
         ).providesAuthUseCase(),
+        loadAdId = { LoadAdIdUseCase.execute(context) },
     )
 
     val applicationContext: Context
@@ -45,5 +47,13 @@ class BuzzAdBenefitCore(val context: Context, val appId: String) {
     /** Sends impression and click beacons and reward requests of ads. */
     val campaignEventDispatcher: com.zenvitec.buzzad.benefit.core.ad.CampaignEventDispatcher by lazy {
         com.zenvitec.buzzad.benefit.core.ad.CampaignEventDispatcher()
+    }
+
+    /** Fetches the videos and reward infos that clicks on video ads ask for, and sends their postbacks. */
+    val videoEventDispatcher: com.zenvitec.buzzad.benefit.core.video.VideoEventDispatcher by lazy {
+        com.zenvitec.buzzad.benefit.core.video.VideoEventDispatcher(
+            com.zenvitec.lib.apiclient.ApiClientModule.provideRetrofit()
+                .create(com.zenvitec.buzzad.benefit.core.network.VideoEventServiceApi::class.java),
+        )
     }
 }
