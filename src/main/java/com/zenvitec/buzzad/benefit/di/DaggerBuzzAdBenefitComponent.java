@@ -19,6 +19,8 @@ import com.zenvitec.buzzad.benefit.policy.IsRestrictedByFamiliesPolicyUseCase;
 import com.zenvitec.buzzad.benefit.presentation.di.NativeComponent;
 import com.zenvitec.buzzad.benefit.presentation.interstitial.di.InterstitialComponent;
 import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyEventManager;
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal;
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal_MembersInjector;
 import com.zenvitec.buzzad.benefit.privacy.data.repository.PrivacyPolicyRepositoryImpl;
 import com.zenvitec.buzzad.benefit.privacy.data.source.PrivacyPolicyRemoteDataSource;
 import com.zenvitec.buzzad.benefit.privacy.domain.usecase.PrivacyPolicyGrantUseCase;
@@ -26,6 +28,8 @@ import com.zenvitec.buzzad.benefit.remoteconfig.BuzzAdBenefitRemoteConfigImpl;
 import com.zenvitec.buzzad.benefit.remoteconfig.BuzzAdBenefitRemoteConfigService;
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig;
 import com.zenvitec.buzzbenefit.PrivacyPolicyManager;
+import com.zenvitec.buzzbenefit.interstitial.BuzzInterstitial;
+import com.zenvitec.buzzbenefit.interstitial.BuzzInterstitial_MembersInjector;
 import com.zenvitec.entrypoint.BuzzEntryPoint;
 import com.zenvitec.entrypoint.BuzzEntryPoint_MembersInjector;
 import com.zenvitec.entrypoint.data.repository.EntryPointRepositoryImpl;
@@ -92,6 +96,16 @@ public final class DaggerBuzzAdBenefitComponent {
       this.buzzAdBenefitComponentImpl = buzzAdBenefitComponentImpl;
       this.unitId = unitIdParam;
     }
+
+    @Override
+    public void inject(BuzzInterstitial buzzInterstitial) {
+      injectBuzzInterstitial(buzzInterstitial);
+    }
+
+    private BuzzInterstitial injectBuzzInterstitial(BuzzInterstitial instance) {
+      BuzzInterstitial_MembersInjector.injectSetBuzzAdNavigatorInternal$myhomeplus(instance, BuzzAdBenefitModule_ProvideFeedNavigatorFactory.provideFeedNavigator());
+      return instance;
+    }
   }
 
   private static final class NativeComponentFactory implements NativeComponent.Factory {
@@ -119,6 +133,16 @@ public final class DaggerBuzzAdBenefitComponent {
         String unitIdParam) {
       this.buzzAdBenefitComponentImpl = buzzAdBenefitComponentImpl;
       this.unitId = unitIdParam;
+    }
+
+    @Override
+    public void inject(NativeAdViewInternal nativeAdViewInternal) {
+      injectNativeAdViewInternal(nativeAdViewInternal);
+    }
+
+    private NativeAdViewInternal injectNativeAdViewInternal(NativeAdViewInternal instance) {
+      NativeAdViewInternal_MembersInjector.injectSetBuzzAdNavigator(instance, BuzzAdBenefitModule_ProvideFeedNavigatorFactory.provideFeedNavigator());
+      return instance;
     }
   }
 

@@ -1,5 +1,6 @@
 package com.zenvitec.buzzad.benefit.presentation.di
 
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal
 import dagger.BindsInstance
 import dagger.Subcomponent
 
@@ -14,4 +15,6 @@ interface NativeComponent {
     interface Factory {
         fun create(@BindsInstance unitId: String): NativeComponent
     }
+
+    fun inject(nativeAdViewInternal: NativeAdViewInternal)
 }

@@ -1,11 +1,11 @@
 package com.zenvitec.buzzad.benefit.presentation.interstitial.di
 
+import com.zenvitec.buzzbenefit.interstitial.BuzzInterstitial
 import dagger.BindsInstance
 import dagger.Subcomponent
 
 /**
- * The interstitial graph of one unit, made by the benefit component's factory. (Its inject for
- * BuzzInterstitial joins with that class, which is not in the build yet.)
+ * The interstitial graph of one unit, made by the benefit component's factory.
  */
 @Subcomponent
 interface InterstitialComponent {
@@ -13,4 +13,6 @@ interface InterstitialComponent {
     interface Factory {
         fun create(@BindsInstance unitId: String): InterstitialComponent
     }
+
+    fun inject(buzzInterstitial: BuzzInterstitial)
 }

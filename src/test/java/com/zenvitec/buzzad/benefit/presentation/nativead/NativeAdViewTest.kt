@@ -1,0 +1,181 @@
+package com.zenvitec.buzzad.benefit.presentation.nativead
+
+import android.app.Activity
+import android.app.Application
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.sun.net.httpserver.HttpServer
+import com.zenvitec.booster.external.BuzzBooster
+import com.zenvitec.buzzad.benefit.BenefitSdkState
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.core.ad.AdError
+import com.zenvitec.buzzad.benefit.core.ad.AdRequestConfig
+import com.zenvitec.buzzad.benefit.core.ad.AdsLoader
+import com.zenvitec.buzzad.benefit.core.models.Ad
+import com.zenvitec.buzzad.benefit.presentation.media.BuzzMediaViewInternal
+import com.zenvitec.buzzad.benefit.presentation.media.CtaViewFrame
+import com.zenvitec.buzzad.benefit.presentation.reward.RewardResult
+import com.zenvitec.buzzbenefit.BuzzBenefitConfig
+import com.zenvitec.lib.endpoint.ServerDomain
+import com.zenvitec.lib.endpoint.ServerUrl
+import com.zenvitec.lib.endpoint.ServerUrlSettings
+import com.zenvitec.sdk.ZenvitecSdk
+import com.zenvitec.sdk.ZenvitecSdkUser
+import java.io.ByteArrayOutputStream
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * A native ad from the unit's ad server (a small server on localhost that builds the asked number
+ * of native ads, each with its image and landing page) bound into a NativeAdView: title, image and
+ * CTA show, and a tap lands on the ad's page and is rewarded once per user.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class NativeAdViewTest {
+    private lateinit var server: HttpServer
+    private val previous = mutableMapOf<ServerDomain, ServerUrl>()
+    private val rewarded = Collections.synchronizedSet(mutableSetOf<String>())
+    private val events = mutableListOf<String>()
+    private val png = ByteArrayOutputStream().also {
+        Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
+
+    @Before
+    fun setUp() {
+        server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        server.createContext("/") { exchange ->
+            val request = exchange.requestBody.readBytes().decodeToString()
+            val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { '=' in it }
+                .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+            val base = "http://localhost:${server.address.port}"
+            val path = exchange.requestURI.path
+            val body = when {
+                path == "/auth/sessions" -> "{\"session_key\":\"s-${Regex("\"user_id\":\"([^\"]*)\"").find(request)?.groupValues?.get(1)}\"}"
+                path == "/benefit/v1/ads" -> (1..query.getValue("count").toInt()).joinToString(",", "{\"ads\":[", "]}") { i ->
+                    "{\"id\":$i,\"revenue_type\":\"CPC\",\"action_reward\":0,\"landing_reward\":${i * 5},\"creative\":{\"type\":\"NATIVE\"," +
+                        "\"title\":\"${query["unit_id"]} ad $i\",\"click_url\":\"$base/landing/$i\",\"image_url\":\"$base/images/$i.png\",\"width\":4,\"height\":2}}"
+                }
+                path == "/benefit/rewards" -> {
+                    val form = request.split("&").associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+                    events.add("reward asked for ad ${form["ad_id"]}")
+                    val first = rewarded.add("${form["session_key"]}/${form["ad_id"]}")
+                    "{\"result\":\"${if (first) "SUCCESS" else "ALREADY_PARTICIPATED"}\"}"
+                }
+                path.startsWith("/images/") -> null
+                path == "/benefit/configs" -> "{\"configs\":[]}"
+                else -> "{}"
+            }
+            val bytes = body?.toByteArray() ?: png
+            exchange.responseHeaders.add("Content-Type", if (body == null) "image/png" else "application/json")
+            exchange.sendResponseHeaders(200, bytes.size.toLong())
+            exchange.responseBody.use { it.write(bytes) }
+        }
+        server.start()
+        for (domain in listOf(ServerDomain.BASE, ServerDomain.AUTH, ServerDomain.BOOSTER_API)) {
+            previous[domain] = ServerUrlSettings.get(domain)
+            ServerUrlSettings.set(domain, ServerUrl("http://localhost:${server.address.port}/${domain.name.lowercase()}"))
+        }
+        ServerUrlSettings.set(ServerDomain.BASE, ServerUrl("http://localhost:${server.address.port}/benefit"))
+    }
+
+    @After
+    fun tearDown() {
+        BuzzBooster.setUser(null)
+        BuzzBooster.destroy()
+        BenefitSdkState.dropGraph()
+        server.stop(0)
+        previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun login(userId: String) {
+        ZenvitecSdk.initialize(ApplicationProvider.getApplicationContext<Application>(), BuzzBenefitConfig.Builder("app1").build())
+        ZenvitecSdk.login(ZenvitecSdkUser(userId))
+        waitFor { BuzzAdBenefitBase.getInstance().core.authManager.hasSession() }
+    }
+
+    private fun loadNativeAd(unitId: String): NativeAd {
+        var ads: Collection<Ad>? = null
+        AdsLoader(unitId).load(object : AdsLoader.OnAdsLoadedListener {
+            override fun onAdsLoaded(loaded: Collection<Ad>) { ads = loaded }
+            override fun onError(exception: AdError) { events.add("load error ${exception.adErrorType}") }
+        }, AdRequestConfig.Builder().count(1).build())
+        waitFor { ads != null || events.isNotEmpty() }
+        return NativeAd(unitId, ads!!.first())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.visibility == View.VISIBLE) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun boundAdShowsTitleImageAndRewardAndATapLandsAndRewardsOnce() {
+        login("u1")
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adView = NativeAdView(activity)
+        val media = BuzzMediaViewInternal(activity)
+        val title = TextView(activity)
+        val cta = CtaViewFrame(activity)
+        adView.addView(LinearLayout(activity).apply { addView(media); addView(title); addView(cta) })
+        activity.setContentView(adView)
+        adView.addOnNativeAdEventListener(object : NativeAdView.OnNativeAdEventListener {
+            override fun onImpressed(view: NativeAdView, nativeAd: NativeAd) = Unit
+            override fun onClicked(view: NativeAdView, nativeAd: NativeAd) { events.add("clicked ${nativeAd.id}") }
+            override fun onRewardRequested(view: NativeAdView, nativeAd: NativeAd) = Unit
+            override fun onRewarded(view: NativeAdView, nativeAd: NativeAd, nativeAdRewardResult: RewardResult?) {
+                events.add("rewarded ${nativeAd.id} $nativeAdRewardResult")
+            }
+            override fun onParticipated(view: NativeAdView, nativeAd: NativeAd) { events.add("participated ${nativeAd.id}") }
+        })
+
+        val ad = loadNativeAd("unit-3")
+        NativeAdViewBinder.Builder(adView, media).titleTextView(title).ctaView(cta.getCtaView()).build().bind(ad)
+        val image = { ((media.getChildAt(0) as ViewGroup).getChildAt(0) as ImageView).drawable }
+        waitFor { image() != null }
+
+        assertEquals("unit-3 ad 1", title.text.toString())
+        assertEquals(listOf("+5"), texts(cta))
+        assertNotNull(image())
+
+        title.performClick()
+        waitFor { events.any { it.startsWith("rewarded") } }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals("http://localhost:${server.address.port}/landing/1", shadowOf(app).nextStartedActivity.dataString)
+        assertEquals(listOf("clicked 1", "reward asked for ad 1", "rewarded 1 SUCCESS", "participated 1"), events)
+        assertTrue(ad.isParticipated)
+        assertEquals(listOf("Done"), texts(cta))
+
+        // A second tap on a participated ad lands again but asks for no second reward.
+        title.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, events.count { it.startsWith("reward asked") })
+    }
+}
