@@ -46,6 +46,7 @@ class BuzzNativeTest {
     private lateinit var server: HttpServer
     private val previous = mutableMapOf<ServerDomain, ServerUrl>()
     private val events = Collections.synchronizedList(mutableListOf<String>())
+    private val rewardRequests = Collections.synchronizedList(mutableListOf<String>())
 
     @Before
     fun setUp() {
@@ -56,7 +57,7 @@ class BuzzNativeTest {
                 "/auth/sessions" -> "{\"session_key\":\"s-${Regex("\"user_id\":\"([^\"]*)\"").find(request)?.groupValues?.get(1)}\"}"
                 "/benefit/rewards" -> {
                     val form = request.split("&").associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
-                    events.add("reward asked for ${form["unit_id"]} ad ${form["ad_id"]}")
+                    rewardRequests.add("${form["unit_id"]} ad ${form["ad_id"]}")
                     "{\"result\":\"SUCCESS\"}"
                 }
                 "/benefit/configs" -> "{\"configs\":[]}"
@@ -146,7 +147,8 @@ class BuzzNativeTest {
 
         title.performClick()
         waitFor { events.any { it.startsWith("rewarded") } }
-        assertEquals(listOf("clicked unit-8-1", "reward asked for unit-8 ad 1", "rewarded unit-8-1 SUCCESS"), events)
+        assertEquals(listOf("clicked unit-8-1", "rewarded unit-8-1 SUCCESS"), events)
+        assertEquals(listOf("unit-8 ad 1"), rewardRequests)
         assertEquals(listOf("Done"), texts(cta))
     }
 }

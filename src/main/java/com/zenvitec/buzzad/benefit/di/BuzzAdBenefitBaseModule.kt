@@ -253,5 +253,15 @@ object BuzzAdBenefitBaseModule {
         abstract fun bindVideoRepository(
             videoRepositoryImpl: VideoRepositoryImpl
         ): VideoRepository
+
+        @Binds
+        abstract fun bindPriorityContentDataSource(
+            priorityContentDataSourceRetrofit: com.zenvitec.buzzad.benefit.core.ad.data.source.remote.PriorityContentDataSourceRetrofit
+        ): com.zenvitec.buzzad.benefit.core.ad.data.source.PriorityContentDataSource
+
+        @Binds
+        internal abstract fun bindPriorityContentRepository(
+            priorityContentRepositoryImpl: com.zenvitec.buzzad.benefit.core.ad.data.repository.PriorityContentRepositoryImpl
+        ): com.zenvitec.buzzad.benefit.core.ad.domain.repository.PriorityContentRepository
     }
 }

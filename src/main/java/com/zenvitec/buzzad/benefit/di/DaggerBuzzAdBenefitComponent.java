@@ -20,6 +20,11 @@ import com.zenvitec.buzzad.benefit.presentation.di.NativeComponent;
 import com.zenvitec.buzzad.benefit.presentation.interstitial.di.InterstitialComponent;
 import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyEventManager;
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal;
+import com.zenvitec.buzzad.benefit.core.ad.data.repository.PriorityContentRepositoryImpl;
+import com.zenvitec.buzzad.benefit.core.ad.data.source.remote.PriorityContentDataSourceRetrofit;
+import com.zenvitec.buzzad.benefit.core.ad.domain.usecase.RequestPriorityContentUseCase;
+import com.zenvitec.buzzad.benefit.nativead.domain.NativeOverlayService;
+import com.zenvitec.buzzad.benefit.nativead.domain.NativeOverlayService_MembersInjector;
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal_MembersInjector;
 import com.zenvitec.buzzad.benefit.privacy.data.repository.PrivacyPolicyRepositoryImpl;
 import com.zenvitec.buzzad.benefit.privacy.data.source.PrivacyPolicyRemoteDataSource;
@@ -142,6 +147,18 @@ public final class DaggerBuzzAdBenefitComponent {
 
     private NativeAdViewInternal injectNativeAdViewInternal(NativeAdViewInternal instance) {
       NativeAdViewInternal_MembersInjector.injectSetBuzzAdNavigator(instance, BuzzAdBenefitModule_ProvideFeedNavigatorFactory.provideFeedNavigator());
+      return instance;
+    }
+
+    @Override
+    public void inject(NativeOverlayService nativeOverlayService) {
+      injectNativeOverlayService(nativeOverlayService);
+    }
+
+    private NativeOverlayService injectNativeOverlayService(NativeOverlayService instance) {
+      NativeOverlayService_MembersInjector.injectOverlayConfigProvider(instance, BuzzAdBenefitModule_ProvideOverlayConfigProviderFactory.provideOverlayConfigProvider());
+      NativeOverlayService_MembersInjector.injectRequestPriorityContentUseCase(instance, new RequestPriorityContentUseCase(new PriorityContentRepositoryImpl(new PriorityContentDataSourceRetrofit(buzzAdBenefitComponentImpl.provideRetrofitProvider.get()))));
+      NativeOverlayService_MembersInjector.injectDataStore(instance, BuzzAdBenefitBaseModule.INSTANCE.provideDataStore(buzzAdBenefitComponentImpl.context, buzzAdBenefitComponentImpl.appId));
       return instance;
     }
   }

@@ -1,5 +1,6 @@
 package com.zenvitec.buzzad.benefit.nativead.domain
 
+import com.airbnb.lottie.LottieCompositionFactory
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.core.ad.domain.model.PriorityContentClickEvent
 import com.zenvitec.buzzad.benefit.core.ad.domain.usecase.RequestPriorityContentUseCase
@@ -12,7 +13,6 @@ import com.zenvitec.buzzad.benefit.presentation.di.NativeComponentProvider
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 import com.zenvitec.dagger.base.Injection
 import com.zenvitec.lib.BuzzLog
-import com.zenvitec.lottie.LottieCompositionFactory
 import java.net.SocketException
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
@@ -84,9 +84,8 @@ class NativeOverlayService private constructor(nativeType: NativeType, nativeUni
         }
     }
 
-    fun getNativeOverlayRemoteConfigEnabled(): Boolean {
-        return overlayConfig.isEnabled
-    }
+    val nativeOverlayRemoteConfigEnabled: Boolean
+        get() = overlayConfig.isEnabled
 
     private val displayIntervalSec: Int
         get() = overlayConfig.displayIntervalSec
@@ -296,7 +295,7 @@ class NativeOverlayService private constructor(nativeType: NativeType, nativeUni
             nativeUnitId,
             eventType,
             NativeEventTracker.EventName.FEED_ENTRY,
-            eventAttributes
+            eventAttributes as Map<String, Any>
         )
     }
 

@@ -4,4 +4,9 @@ package com.zenvitec.buzzad.benefit.nativead.domain
 enum class NativeType {
     STANDARD,
     NATIVE2,
+    ;
+
+    /** The type as BI events name it ("standard", "native2"). */
+    val key: String
+        get() = name.lowercase()
 }

@@ -1,5 +1,6 @@
 package com.zenvitec.buzzad.benefit.presentation.di
 
+import com.zenvitec.buzzad.benefit.nativead.domain.NativeOverlayService
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal
 import dagger.BindsInstance
 import dagger.Subcomponent
@@ -17,4 +18,6 @@ interface NativeComponent {
     }
 
     fun inject(nativeAdViewInternal: NativeAdViewInternal)
+
+    fun inject(nativeOverlayService: NativeOverlayService)
 }

@@ -54,7 +54,7 @@ class NativeAdViewTest {
     private lateinit var server: HttpServer
     private val previous = mutableMapOf<ServerDomain, ServerUrl>()
     private val rewarded = Collections.synchronizedSet(mutableSetOf<String>())
-    private val events = mutableListOf<String>()
+    private val events = Collections.synchronizedList(mutableListOf<String>())
     private val png = ByteArrayOutputStream().also {
         Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
     }.toByteArray()
