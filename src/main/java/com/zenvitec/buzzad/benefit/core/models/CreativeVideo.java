@@ -27,6 +27,13 @@ public class CreativeVideo extends Creative {
         return allowReplay;
     }
 
+    @SerializedName("thumbnail_url")
+    protected String thumbnailUrl;
+
+    public String getThumbnailUrl() {
+        return thumbnailUrl;
+    }
+
     public enum TemplateType {
         @SerializedName("VERTICAL")
         VERTICAL,

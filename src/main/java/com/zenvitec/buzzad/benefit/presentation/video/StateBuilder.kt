@@ -40,7 +40,7 @@ internal object StateBuilder {
             vastClickThrough = creative.vastClickThrough.orEmpty(),
             vastClickTrackings = creative.vastClickTrackings.orEmpty(),
             vastTag = creative.vastTag.orEmpty(),
-            clickUrl = creative.clickUrl.orEmpty(),
+            rawClickUrl = creative.clickUrl.orEmpty(),
             templateType = when (creative.templateType ?: CreativeVideo.TemplateType.LANDSCAPE) {
                 CreativeVideo.TemplateType.VERTICAL -> TemplateType.Vertical
                 CreativeVideo.TemplateType.LANDSCAPE -> TemplateType.Landscape
@@ -63,7 +63,7 @@ internal object StateBuilder {
             thumbnailUrl = creative.thumbnailUrl.orEmpty()
         )
         val videoUiResourceState = UiResourceState(
-            videoUIConfig = VideoUiConfigMapper.transform(videoUIConfig).apply {
+            videoUiConfig = VideoUiConfigMapper.transform(videoUIConfig).apply {
                 // Applied after mapping, so this resource id replaces whatever the mapper set.
                 rewardProgressInnerTextResId = R.drawable.bz_bg_video_progress
             }

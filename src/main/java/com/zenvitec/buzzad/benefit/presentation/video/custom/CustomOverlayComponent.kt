@@ -70,8 +70,8 @@ class CustomOverlayComponent<T : BuzzVideoAppStateContainer>(
             connect(controllerComponent.containerId, START, PARENT_ID, START)
             connect(controllerComponent.containerId, END, PARENT_ID, END)
             connect(controllerComponent.containerId, BOTTOM, PARENT_ID, BOTTOM)
-            g(controllerComponent.containerId, 0)
-            f(controllerComponent.containerId, 0)
+            constrainWidth(controllerComponent.containerId, 0)
+            constrainHeight(controllerComponent.containerId, 0)
 
             applyTo(rootLayout)
             rootLayout.setConstraintSet(null)
@@ -122,7 +122,7 @@ class CustomOverlayComponent<T : BuzzVideoAppStateContainer>(
             connect(participatedCheck.id, START, PARENT_ID, START)
             connect(participatedCheck.id, END, PARENT_ID, END)
             connect(participatedCheck.id, BOTTOM, PARENT_ID, BOTTOM)
-            j(participatedCheck.id).v = 0.0f
+            setVerticalBias(participatedCheck.id, 0.0f)
 
             applyTo(rootLayout)
             rootLayout.setConstraintSet(null)
@@ -150,7 +150,7 @@ class CustomOverlayComponent<T : BuzzVideoAppStateContainer>(
     override fun newState(state: T) {
         state.buzzVideoState().apply {
 
-            if (controllerState.controllerShown && campaignState.isParticipated())
+            if (controllerState.controllerShown && campaignState.isParticipated)
                 participatedCheck.visibility = View.VISIBLE
             else
                 participatedCheck.visibility = View.INVISIBLE
@@ -179,7 +179,7 @@ class CustomOverlayComponent<T : BuzzVideoAppStateContainer>(
 
             videoPlayerOverlayView.remainingTimeView?.apply {
                 val minimumTime = campaignState.getMinimumTime(videoState.totalDuration)
-                val isParticipated = campaignState.isParticipated()
+                val isParticipated = campaignState.isParticipated
                 // This is whole seconds, truncated. For example, (15000 - 4200) / 1000 = 10. With
                 // 900 ms left it gives 0, so the view is hidden.
                 val remainingTime = (minimumTime - videoState.currentPosition) / 1000
