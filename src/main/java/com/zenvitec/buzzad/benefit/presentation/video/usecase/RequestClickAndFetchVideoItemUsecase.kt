@@ -51,7 +51,7 @@ internal class RequestClickAndFetchVideoItemUsecase(
             val supplementId: String? = userProfile?.userId
             // Without a user profile, the click URL carries a null unit device token and device id
             // 0.
-            val userDeviceId: Int = userProfile?.userDeviceId ?: 0
+            val userDeviceId: Long = userProfile?.userDeviceId ?: 0
 
             val clickUrl: String = ClickUrlBuilder(rawClickUrl)
                 .campaignExtra(extraJsonString)
