@@ -1,6 +1,9 @@
 package com.zenvitec.buzzad.benefit.presentation.feed.di
 
 import android.content.Context
+import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
+import com.zenvitec.buzzad.benefit.core.ad.data.repository.CpsCategoryRepositoryImpl
+import com.zenvitec.buzzad.benefit.core.ad.data.source.remote.CpsCategoryRemoteDataSourceRetrofit
 import com.zenvitec.buzzad.benefit.core.ad.domain.usecase.FetchCpsCategoryUseCase
 import com.zenvitec.buzzad.benefit.core.auth.AuthManager
 import com.zenvitec.buzzad.benefit.core.point.PointManager
@@ -15,6 +18,7 @@ import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager
 import com.zenvitec.dagger.base.qualifier.AppId
 import dagger.Module
 import dagger.Provides
+import retrofit2.Retrofit
 
 @Module
 internal object FeedModule {
@@ -61,4 +65,13 @@ internal object FeedModule {
 
         override fun isEnabled(): Boolean = popCommand.isEnabled()
     }
+
+    /** The session and profile the feed's view models read are the SDK core's. */
+    @Provides
+    fun provideAuthManager(core: BuzzAdBenefitCore): AuthManager = core.authManager
+
+    /** The shopping tab's categories, from the benefit server. */
+    @Provides
+    fun provideFetchCpsCategoryUseCase(retrofit: Retrofit): FetchCpsCategoryUseCase =
+        FetchCpsCategoryUseCase(CpsCategoryRepositoryImpl(CpsCategoryRemoteDataSourceRetrofit(retrofit)))
 }
