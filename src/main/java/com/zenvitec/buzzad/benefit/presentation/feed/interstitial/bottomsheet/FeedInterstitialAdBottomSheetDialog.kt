@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 
-internal open class FeedInterstitialAdBottomSheetDialog : BottomSheetDialogFragment() {
+open class FeedInterstitialAdBottomSheetDialog : BottomSheetDialogFragment() {
     @Inject
     lateinit var feedViewModelFactory: FeedViewModelFactory
 
@@ -26,7 +26,7 @@ internal open class FeedInterstitialAdBottomSheetDialog : BottomSheetDialogFragm
      * Scoped to the host activity, so the activity and this sheet share one FeedViewModel; first
      * access must come after injection in onCreate.
      */
-    val viewModel by lazy { ViewModelProvider(requireActivity(), feedViewModelFactory).get(FeedViewModel::class.java) }
+    internal val viewModel by lazy { ViewModelProvider(requireActivity(), feedViewModelFactory).get(FeedViewModel::class.java) }
     private var isExit: Boolean = false
 
     override fun getTheme(): Int = R.style.BottomSheetDialog
