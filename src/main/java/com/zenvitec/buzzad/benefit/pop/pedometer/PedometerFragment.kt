@@ -339,7 +339,7 @@ class PedometerFragment : Fragment(), NativeAdView.OnNativeAdEventListener {
     override fun onRewarded(
         view: NativeAdView,
         nativeAd: NativeAd,
-        nativeAdRewardResult: RewardResult,
+        nativeAdRewardResult: RewardResult?,
     ) {
         // NOP
     }

@@ -125,7 +125,7 @@ class PedometerRewardBottomSheet : DialogFragment(), NativeAdView.OnNativeAdEven
     override fun onRewardRequested(view: NativeAdView, nativeAd: NativeAd) {
     }
 
-    override fun onRewarded(view: NativeAdView, nativeAd: NativeAd, nativeAdRewardResult: RewardResult) {
+    override fun onRewarded(view: NativeAdView, nativeAd: NativeAd, nativeAdRewardResult: RewardResult?) {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
