@@ -10,6 +10,10 @@ import dagger.Subcomponent
 interface FeedComponent {
     fun inject(feedFragment: FeedFragment)
 
+    fun inject(activity: com.zenvitec.buzzad.benefit.presentation.feed.FeedBottomSheetActivity)
+
+    fun inject(dialog: com.zenvitec.buzzad.benefit.presentation.feed.interstitial.bottomsheet.FeedInterstitialAdBottomSheetDialog)
+
     @Subcomponent.Factory
     interface Factory {
         fun create(@BindsInstance feedConfig: FeedConfig): FeedComponent

@@ -74,4 +74,9 @@ internal object FeedModule {
     @Provides
     fun provideFetchCpsCategoryUseCase(retrofit: Retrofit): FetchCpsCategoryUseCase =
         FetchCpsCategoryUseCase(CpsCategoryRepositoryImpl(CpsCategoryRemoteDataSourceRetrofit(retrofit)))
+
+    /** The feed's game is the roulette bundled with the SDK. */
+    @Provides
+    fun provideSdkFeedGame(@AppId appId: String): com.zenvitec.buzzad.benefit.presentation.feed.game.SdkFeedGame =
+        com.zenvitec.buzzad.benefit.presentation.feed.game.BuzzRouletteFeedGame(appId)
 }
