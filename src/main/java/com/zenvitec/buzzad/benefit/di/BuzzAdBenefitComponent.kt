@@ -30,6 +30,7 @@ interface BuzzAdBenefitComponent : BuzzAdBenefitBaseComponent {
     val optInAndShowPopCommand: OptInAndShowCommand
     val nativeComponentFactory: NativeComponent.Factory
     val interstitialComponentFactory: InterstitialComponent.Factory
+    val feedComponentFactory: com.zenvitec.buzzad.benefit.presentation.feed.di.FeedComponent.Factory
 
     @Component.Factory
     interface Factory {

@@ -5,6 +5,7 @@ import com.zenvitec.buzzad.benefit.feed.di.DaggerFeedComponent
 import com.zenvitec.buzzad.benefit.feed.di.FeedComponent
 import com.zenvitec.buzzad.benefit.feed.di.FeedComponentProvider
 import com.zenvitec.buzzad.benefit.presentation.di.NativeComponent
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
 import com.zenvitec.buzzad.benefit.presentation.di.NativeComponentProvider
 import com.zenvitec.buzzad.benefit.presentation.interstitial.di.InterstitialComponent
 import com.zenvitec.buzzad.benefit.presentation.interstitial.di.InterstitialComponentProvider
@@ -17,7 +18,8 @@ class BuzzAdBenefitProvider : BuzzAdBenefitComponent.BuzzAdProvider,
     NativeComponentProvider,
     FeedComponentProvider,
     InterstitialComponentProvider,
-    PushComponentProvider {
+    PushComponentProvider,
+    com.zenvitec.buzzad.benefit.presentation.feed.di.FeedComponentProvider {
 
     /**
      * Until createBuzzAdBenefitComponent runs, the getters below throw
@@ -68,4 +70,11 @@ class BuzzAdBenefitProvider : BuzzAdBenefitComponent.BuzzAdProvider,
     }
 
     override fun getPushComponent(): PushComponent = pushComponentLazy.value
+
+    /** Each call makes a new feed graph for the config. */
+    override fun getFeedComponent(feedConfig: FeedConfig): com.zenvitec.buzzad.benefit.presentation.feed.di.FeedComponent =
+        buzzAdBenefitComponent.feedComponentFactory.create(feedConfig)
+
+    override fun getFeedComponent(context: Context, unitId: String): com.zenvitec.buzzad.benefit.presentation.feed.di.FeedComponent =
+        getFeedComponent(FeedConfig.Builder(context, unitId).build())
 }

@@ -17,6 +17,19 @@ import com.zenvitec.buzzad.benefit.feed.optinpop.OptInAndShowCommand;
 import com.zenvitec.buzzad.benefit.permission.notification.PostNotificationPermissionHelper;
 import com.zenvitec.buzzad.benefit.policy.IsRestrictedByFamiliesPolicyUseCase;
 import com.zenvitec.buzzad.benefit.presentation.di.NativeComponent;
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedBottomSheetActivity;
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedBottomSheetActivity_MembersInjector;
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig;
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedFragment;
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedFragment_MembersInjector;
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedItemLoaderManager;
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedItemLoaderManager_Factory;
+import com.zenvitec.buzzad.benefit.presentation.feed.FeedViewModelFactory;
+import com.zenvitec.buzzad.benefit.presentation.feed.di.FeedComponent;
+import com.zenvitec.buzzad.benefit.presentation.feed.di.FeedModule;
+import com.zenvitec.buzzad.benefit.presentation.feed.domain.TotalRewardUseCase;
+import com.zenvitec.buzzad.benefit.presentation.feed.interstitial.bottomsheet.FeedInterstitialAdBottomSheetDialog;
+import com.zenvitec.buzzad.benefit.presentation.feed.interstitial.bottomsheet.FeedInterstitialAdBottomSheetDialog_MembersInjector;
 import com.zenvitec.buzzad.benefit.presentation.interstitial.di.InterstitialComponent;
 import com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyEventManager;
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdViewInternal;
@@ -164,6 +177,83 @@ public final class DaggerBuzzAdBenefitComponent {
   }
 
   /**
+   * One feed config's graph. It binds only the config; each create() makes a new one.
+   */
+  private static final class FeedComponentFactory implements FeedComponent.Factory {
+    private final BuzzAdBenefitComponentImpl buzzAdBenefitComponentImpl;
+
+    private FeedComponentFactory(BuzzAdBenefitComponentImpl buzzAdBenefitComponentImpl) {
+      this.buzzAdBenefitComponentImpl = buzzAdBenefitComponentImpl;
+    }
+
+    @Override
+    public FeedComponent create(FeedConfig feedConfig) {
+      Preconditions.checkNotNull(feedConfig);
+      return new FeedComponentImpl(buzzAdBenefitComponentImpl, feedConfig);
+    }
+  }
+
+  private static final class FeedComponentImpl implements FeedComponent {
+    private final FeedConfig feedConfig;
+
+    private final BuzzAdBenefitComponentImpl buzzAdBenefitComponentImpl;
+
+    private final FeedComponentImpl feedComponentImpl = this;
+
+    private FeedComponentImpl(BuzzAdBenefitComponentImpl buzzAdBenefitComponentImpl,
+        FeedConfig feedConfigParam) {
+      this.buzzAdBenefitComponentImpl = buzzAdBenefitComponentImpl;
+      this.feedConfig = feedConfigParam;
+    }
+
+    private TotalRewardUseCase totalRewardUseCase() {
+      return FeedModule.INSTANCE.provideTotalRewardUseCase(feedConfig, buzzAdBenefitComponentImpl.feedItemLoaderManagerProvider.get());
+    }
+
+    private FeedViewModelFactory feedViewModelFactory() {
+      return FeedModule.INSTANCE.provideFeedViewModelFactory(buzzAdBenefitComponentImpl.context, feedConfig, buzzAdBenefitComponentImpl.appId, FeedModule.INSTANCE.provideAuthManager(buzzAdBenefitComponentImpl.provideCoreProvider.get()), buzzAdBenefitComponentImpl.privacyPolicyConsentManagerProvider.get(), buzzAdBenefitComponentImpl.pointManager(), FeedModule.INSTANCE.provideFetchCpsCategoryUseCase(buzzAdBenefitComponentImpl.provideRetrofitProvider.get()), new BaseRewardUseCase(buzzAdBenefitComponentImpl.provideRetrofitProvider.get()), buzzAdBenefitComponentImpl.feedItemLoaderManagerProvider.get(), totalRewardUseCase());
+    }
+
+    @Override
+    public void inject(FeedFragment feedFragment) {
+      injectFeedFragment(feedFragment);
+    }
+
+    @Override
+    public void inject(FeedBottomSheetActivity activity) {
+      injectFeedBottomSheetActivity(activity);
+    }
+
+    @Override
+    public void inject(FeedInterstitialAdBottomSheetDialog dialog) {
+      injectFeedInterstitialAdBottomSheetDialog(dialog);
+    }
+
+    private FeedBottomSheetActivity injectFeedBottomSheetActivity(FeedBottomSheetActivity instance) {
+      FeedBottomSheetActivity_MembersInjector.injectAuthManager(instance, FeedModule.INSTANCE.provideAuthManager(buzzAdBenefitComponentImpl.provideCoreProvider.get()));
+      FeedBottomSheetActivity_MembersInjector.injectBuzzRoulette(instance, FeedModule.INSTANCE.provideSdkFeedGame(buzzAdBenefitComponentImpl.appId));
+      FeedBottomSheetActivity_MembersInjector.injectFeedConfig(instance, feedConfig);
+      FeedBottomSheetActivity_MembersInjector.injectFeedViewModelFactory(instance, feedViewModelFactory());
+      return instance;
+    }
+
+    private FeedInterstitialAdBottomSheetDialog injectFeedInterstitialAdBottomSheetDialog(
+        FeedInterstitialAdBottomSheetDialog instance) {
+      FeedInterstitialAdBottomSheetDialog_MembersInjector.injectFeedViewModelFactory(instance, feedViewModelFactory());
+      return instance;
+    }
+
+    private FeedFragment injectFeedFragment(FeedFragment instance) {
+      FeedFragment_MembersInjector.injectPrivacyPolicyManager(instance, buzzAdBenefitComponentImpl.privacyPolicyConsentManagerProvider.get());
+      FeedFragment_MembersInjector.injectViewModelFactory(instance, feedViewModelFactory());
+      FeedFragment_MembersInjector.injectAppId(instance, buzzAdBenefitComponentImpl.appId);
+      FeedFragment_MembersInjector.injectEventTracker(instance, FeedModule.INSTANCE.provideFeedEventTracker(feedConfig));
+      FeedFragment_MembersInjector.injectOptInAndShowCommand(instance, FeedModule.INSTANCE.provideOptInAndShowCommand(BuzzAdBenefitModule.INSTANCE.provideOptInAndShowPopCommand()));
+      return instance;
+    }
+  }
+
+  /**
    * The root. Retrofit is shared (Reusable) and the core is one per component (scoped); every
    * other binding is made anew for each request.
    */
@@ -181,6 +271,8 @@ public final class DaggerBuzzAdBenefitComponent {
     private Provider<BuzzAdBenefitCore> provideCoreProvider;
 
     private Provider<com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager> privacyPolicyConsentManagerProvider;
+
+    private Provider<FeedItemLoaderManager> feedItemLoaderManagerProvider;
 
     private BuzzAdBenefitComponentImpl(Context contextParam, String appIdParam,
         BuzzBenefitConfig configParam) {
@@ -209,6 +301,7 @@ public final class DaggerBuzzAdBenefitComponent {
       this.provideCoreProvider = DoubleCheck.provider(BuzzAdBenefitModule_ProvideCoreFactory.create());
       // One consent manager per component, so the consent screen and the hub share its listeners.
       this.privacyPolicyConsentManagerProvider = DoubleCheck.provider(() -> new com.zenvitec.buzzad.benefit.privacy.PrivacyPolicyManager(new PrivacyPolicyGrantUseCase(new PrivacyPolicyRepositoryImpl(new PrivacyPolicyRemoteDataSource(provideRetrofitProvider.get()))), new PrivacyPolicyEventManager(), BuzzAdBenefitBaseModule.INSTANCE.provideSharedPreferences(contextParam, appIdParam)));
+      this.feedItemLoaderManagerProvider = DoubleCheck.provider(FeedItemLoaderManager_Factory.create());
     }
 
     @Override
@@ -282,6 +375,11 @@ public final class DaggerBuzzAdBenefitComponent {
     @Override
     public InterstitialComponent.Factory getInterstitialComponentFactory() {
       return new InterstitialComponentFactory(buzzAdBenefitComponentImpl);
+    }
+
+    @Override
+    public FeedComponent.Factory getFeedComponentFactory() {
+      return new FeedComponentFactory(buzzAdBenefitComponentImpl);
     }
 
     private BuzzBenefitInternal injectBuzzBenefitInternal(BuzzBenefitInternal instance) {

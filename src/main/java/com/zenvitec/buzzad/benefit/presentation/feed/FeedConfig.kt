@@ -86,4 +86,19 @@ class FeedConfig private constructor(builder: Builder) : UnitConfig, java.io.Ser
     /** What the feed shows when the base reward arrives: the SDK's notification and bridge-point sheet. */
     fun buildFeedFeedbackHandler(): com.zenvitec.buzzad.benefit.presentation.feed.feedback.FeedFeedbackHandler =
         com.zenvitec.buzzad.benefit.presentation.feed.feedback.DefaultFeedFeedbackHandler()
+
+    /** A new instance of the ads adapter the host set, or the SDK's default rows. */
+    @Suppress("UNCHECKED_CAST")
+    fun buildAdsAdapter(): com.zenvitec.buzzad.benefit.presentation.feed.ad.AdsAdapter<com.zenvitec.buzzad.benefit.presentation.feed.ad.AdsAdapter.NativeAdViewHolder> =
+        (adsAdapterClass?.getDeclaredConstructor()?.newInstance()
+            ?: com.zenvitec.buzzad.benefit.presentation.feed.ad.DefaultAdsAdapter())
+            as com.zenvitec.buzzad.benefit.presentation.feed.ad.AdsAdapter<com.zenvitec.buzzad.benefit.presentation.feed.ad.AdsAdapter.NativeAdViewHolder>
+
+    /** The shopping tab's rows: the SDK's product rows with prices. */
+    @Suppress("DEPRECATION")
+    fun buildCpsAdsAdapter(): com.zenvitec.buzzad.benefit.presentation.feed.ad.AdsAdapter<com.zenvitec.buzzad.benefit.presentation.feed.ad.AdsAdapter.NativeAdViewHolder> =
+        com.zenvitec.buzzad.benefit.presentation.feed.ad.DefaultCpsAdsAdapter()
+
+    /** The host's article rows; this config names none, so the ad tab has no article adapter. */
+    fun buildArticlesAdapter(): com.zenvitec.buzzad.benefit.presentation.feed.article.ArticlesAdapter<*>? = null
 }

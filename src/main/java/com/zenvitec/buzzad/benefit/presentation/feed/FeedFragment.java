@@ -446,8 +446,8 @@ public class FeedFragment extends Fragment implements NativeAdView.OnNativeAdEve
         params.put(FeedEventTracker.EventAttributeKey.ENTRY_POINT_UNIT_ID.toString(), "");
       }
 
-      if (entryPoint != null && entryPoint.getSessionId() != null) {
-        params.put(FeedEventTracker.EventAttributeKey.ENTRY_POINT_SESSION_ID.toString(), entryPoint.getSessionId().toString());
+      if (entryPoint != null && entryPoint.getBiSessionId() != null) {
+        params.put(FeedEventTracker.EventAttributeKey.ENTRY_POINT_SESSION_ID.toString(), entryPoint.getBiSessionId().toString());
       } else {
         params.put(FeedEventTracker.EventAttributeKey.ENTRY_POINT_SESSION_ID.toString(), "");
       }

@@ -43,7 +43,7 @@ class DefaultCpsAdsAdapter: AdsAdapter<AdsAdapter.NativeAdViewHolder>() {
         val theme = FeedThemeManager.get(nativeAd.unitId)
         ctaView.setBuzzAdTheme(theme)
 
-        mediaView.creative = ad.creative
+        mediaView.setCreative(ad.creative)
         mediaView.setVideoEventListener(object : VideoEventListener {
             override fun onVideoStarted() {}
 
