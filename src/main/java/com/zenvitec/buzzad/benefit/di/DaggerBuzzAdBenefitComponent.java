@@ -251,6 +251,34 @@ public final class DaggerBuzzAdBenefitComponent {
       FeedFragment_MembersInjector.injectOptInAndShowCommand(instance, FeedModule.INSTANCE.provideOptInAndShowCommand(BuzzAdBenefitModule.INSTANCE.provideOptInAndShowPopCommand()));
       return instance;
     }
+
+    private com.zenvitec.buzzad.benefit.presentation.feed.FeedRemoteConfigService feedRemoteConfigService() {
+      return FeedModule.INSTANCE.provideFeedRemoteConfigService(buzzAdBenefitComponentImpl.context, buzzAdBenefitComponentImpl.appId, feedConfig);
+    }
+
+    @Override
+    public void inject(com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory factory) {
+      injectBenefitHubFragmentViewModelFactory(factory);
+    }
+
+    private com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory injectBenefitHubFragmentViewModelFactory(
+        com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory instance) {
+      com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory_MembersInjector.injectContext(instance, buzzAdBenefitComponentImpl.context);
+      com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory_MembersInjector.injectFeedRemoteConfigService(instance, feedRemoteConfigService());
+      com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory_MembersInjector.injectAuthManager(instance, FeedModule.INSTANCE.provideAuthManager(buzzAdBenefitComponentImpl.provideCoreProvider.get()));
+      com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory_MembersInjector.injectLuckyBoxService(instance, new com.zenvitec.buzzad.benefit.base.internal.luckybox.presentation.LuckyBoxService(feedRemoteConfigService()));
+      com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory_MembersInjector.injectRemoteRetrieveTotalRewardUseCase(instance, new com.zenvitec.buzzad.benefit.feed.benefithub.usecase.RemoteRetrieveTotalRewardUseCase(buzzAdBenefitComponentImpl.context));
+      com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory_MembersInjector.injectBaseRewardUseCase(instance, new BaseRewardUseCase(buzzAdBenefitComponentImpl.provideRetrofitProvider.get()));
+      com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory_MembersInjector.injectPrivacyPolicyManager(instance, buzzAdBenefitComponentImpl.privacyPolicyConsentManagerProvider.get());
+      com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory_MembersInjector.injectAdIdChangeTrackService(instance, new com.zenvitec.buzzad.benefit.feed.benefithub.adid.AdIdChangeTrackService(buzzAdBenefitComponentImpl.context));
+      com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory_MembersInjector.injectOptInPopUseCase(instance, new com.zenvitec.buzzad.benefit.feed.benefithub.popmodal.OptInPopUseCase(BuzzAdBenefitModule.INSTANCE.provideOptInAndShowPopCommand()));
+      com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory_MembersInjector.injectFeedItemLoaderManager(instance, buzzAdBenefitComponentImpl.feedItemLoaderManagerProvider.get());
+      com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory_MembersInjector.injectFeedBannerConfigRepository(instance, new com.zenvitec.buzzad.benefit.presentation.feed.FeedBannerConfigRepository());
+      com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory_MembersInjector.injectIsRestrictedByFamiliesPolicyUseCase(instance, buzzAdBenefitComponentImpl.getIsRestrictedByFamiliesPolicyUseCase());
+      com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory_MembersInjector.injectSetGetExternalProfileUseCase(instance, new com.zenvitec.buzzad.benefit.externalprofile.domain.usecase.GetExternalProfileUseCase(FeedModule.INSTANCE.provideAuthManager(buzzAdBenefitComponentImpl.provideCoreProvider.get())));
+      com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory_MembersInjector.injectSetBuzzRoulette(instance, FeedModule.INSTANCE.provideSdkFeedGame(buzzAdBenefitComponentImpl.appId));
+      return instance;
+    }
   }
 
   /**

@@ -18,4 +18,6 @@ interface FeedComponent {
     interface Factory {
         fun create(@BindsInstance feedConfig: FeedConfig): FeedComponent
     }
+
+    fun inject(factory: com.zenvitec.buzzad.benefit.feed.benefithub.BenefitHubFragmentViewModelFactory)
 }

@@ -79,4 +79,9 @@ internal object FeedModule {
     @Provides
     fun provideSdkFeedGame(@AppId appId: String): com.zenvitec.buzzad.benefit.presentation.feed.game.SdkFeedGame =
         com.zenvitec.buzzad.benefit.presentation.feed.game.BuzzRouletteFeedGame(appId)
+
+    /** The remote settings of the feed's unit (the benefit hub's filters, lucky box and banners). */
+    @Provides
+    fun provideFeedRemoteConfigService(context: Context, @AppId appId: String, feedConfig: FeedConfig): com.zenvitec.buzzad.benefit.presentation.feed.FeedRemoteConfigService =
+        com.zenvitec.buzzad.benefit.presentation.feed.FeedRemoteConfigService(context, appId, feedConfig.unitId)
 }
