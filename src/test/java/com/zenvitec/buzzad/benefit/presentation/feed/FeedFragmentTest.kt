@@ -1,0 +1,176 @@
+package com.zenvitec.buzzad.benefit.presentation.feed
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import app.main.common.feed.FeedAdsAdapter
+import com.sun.net.httpserver.HttpServer
+import com.zenvitec.booster.external.BuzzBooster
+import com.zenvitec.buzzad.benefit.BenefitSdkState
+import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
+import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
+import com.zenvitec.buzzad.benefit.base.R as BaseR
+import com.zenvitec.buzzad.benefit.core.network.AdServer
+import com.zenvitec.buzzbenefit.BuzzBenefitConfig
+import com.zenvitec.buzzresource.components.bottomsheet.ZenvitecBottomSheet
+import com.zenvitec.lib.endpoint.ServerDomain
+import com.zenvitec.lib.endpoint.ServerUrl
+import com.zenvitec.lib.endpoint.ServerUrlSettings
+import com.zenvitec.sdk.ZenvitecSdk
+import com.zenvitec.sdk.ZenvitecSdkLoginListener
+import com.zenvitec.sdk.ZenvitecSdkUser
+import java.net.InetSocketAddress
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/**
+ * The benefit feed as the app hosts it (CustomZenvitecPopupActivity: a FeedFragment given the
+ * app's FeedConfig with its FeedAdsAdapter), for a user logged in through ZenvitecSdk, against a
+ * small benefit server on localhost that keeps the user's consent.
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(application = Application::class)
+class FeedFragmentTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private lateinit var server: HttpServer
+    private val previous = mutableMapOf<ServerDomain, ServerUrl>()
+    private val previousAdServer = AdServer.baseUrl
+    private var consented = false
+
+    @Before
+    fun setUp() {
+        server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        server.createContext("/") { exchange ->
+            val body = exchange.requestBody.readBytes().decodeToString()
+            val answer = when ("${exchange.requestMethod} ${exchange.requestURI.path}") {
+                "POST /auth/sessions" -> "{\"session_key\":\"s-${Regex("\"user_id\":\"([^\"]*)\"").find(body)?.groupValues?.get(1)}\"}"
+                "GET /benefit/v1/privacy-policy/consent" -> "{\"consented\":$consented}"
+                "POST /benefit/v1/privacy-policy/consent" -> "{}".also { consented = true }
+                "GET /benefit/configs" -> "{\"configs\":[]}"
+                else -> "{}"
+            }.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, answer.size.toLong())
+            exchange.responseBody.use { it.write(answer) }
+        }
+        server.start()
+        for (domain in listOf(ServerDomain.BASE, ServerDomain.AUTH, ServerDomain.BOOSTER_API)) {
+            previous[domain] = ServerUrlSettings.get(domain)
+            ServerUrlSettings.set(domain, ServerUrl("http://localhost:${server.address.port}/${domain.name.lowercase()}"))
+        }
+        ServerUrlSettings.set(ServerDomain.BASE, ServerUrl("http://localhost:${server.address.port}/benefit"))
+        AdServer.baseUrl = "http://localhost:${server.address.port}/benefit"
+
+        BenefitSdkState.forgetInitialisation()
+        ZenvitecSdk.initialize(app, BuzzBenefitConfig.Builder("app1").build())
+        // Robolectric's device has no Play services advertising id: the SDK is first given the
+        // user with the id a device would give (the consent grant needs one); the app's login of
+        // the same user then keeps that session.
+        BuzzBenefitInternal.updateUserProfileAndSession(UserProfileInternal.Builder().userId("u1").adId("ad-1").build(), null)
+        waitFor { BuzzAdBenefitBase.getInstance().core.authManager.hasSession() }
+        var loggedIn = false
+        ZenvitecSdk.login(ZenvitecSdkUser("u1"), object : ZenvitecSdkLoginListener {
+            override fun onSuccess() {
+                loggedIn = true
+            }
+
+            override fun onFailure(errorType: ZenvitecSdkLoginListener.ErrorType) {}
+        })
+        waitFor { loggedIn }
+        assertTrue(loggedIn)
+    }
+
+    @After
+    fun tearDown() {
+        BuzzBooster.setUser(null)
+        BuzzBooster.destroy()
+        BenefitSdkState.dropGraph()
+        server.stop(0)
+        previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
+        AdServer.baseUrl = previousAdServer
+    }
+
+    /**
+     * Runs the main looper one task at a time (at most [maxTasks]) until [condition] holds. Not
+     * idle(): once ads are listed, the feed's load-if-space listener keeps asking for the next page
+     * while the rows leave space below them, so the main queue does not drain.
+     */
+    private fun waitFor(maxTasks: Int = 2_000, condition: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 10_000
+        var tasks = 0
+        while (!condition() && System.currentTimeMillis() < deadline && tasks < maxTasks) {
+            if (looper.isIdle) Thread.sleep(20) else {
+                looper.runOneTask()
+                tasks++
+            }
+        }
+    }
+
+    /** The app's host: the fragment is in place, then given its config, then the screen starts. */
+    private fun openFeed(tabUi: Boolean): Pair<ActivityController<AppCompatActivity>, FeedFragment> {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java).create()
+        val fragment = FeedFragment()
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.init(
+            FeedConfig.Builder(controller.get(), "1001")
+                .adsAdapterClass(FeedAdsAdapter::class.java)
+                .tabUiEnabled(tabUi)
+                .build()
+        )
+        controller.start().resume().visible()
+        return controller to fragment
+    }
+
+    /** The consent sheet the feed opens on start; the user grants it. */
+    private fun grantConsentOnTheSheet() {
+        val sheet = Robolectric.buildActivity(ZenvitecBottomSheet::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        sheet.findViewById<View>(BaseR.id.privacyPolicyGrantButton).performClick()
+        waitFor { consented }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun afterConsentTheAdTabListsTheUnitsAdsInTheAppsRows() {
+        val (_, fragment) = openFeed(tabUi = false)
+        grantConsentOnTheSheet()
+
+        val list = { fragment.adFragment!!.requireView().findViewById<RecyclerView>(R.id.feedListView) }
+        waitFor { texts(list()).any { it.startsWith("1001-") } }
+
+        val titles = texts(list()).filter { it.startsWith("1001-") }
+        assertTrue(titles.toString(), titles.isNotEmpty())
+        assertEquals("1001-1", titles.first())
+    }
+
+    @Test
+    fun withoutConsentTheFeedLoadsNoAds() {
+        val (_, fragment) = openFeed(tabUi = false)
+        // The consent sheet opened; the user leaves it unanswered.
+        assertTrue(shadowOf(app).nextStartedActivity.component!!.className == ZenvitecBottomSheet::class.java.name)
+        waitFor(maxTasks = 200) { false }
+
+        val list = fragment.adFragment!!.requireView().findViewById<RecyclerView>(R.id.feedListView)
+        assertTrue(texts(list).none { it.startsWith("1001-") })
+    }
+}
