@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.main.common.feed.FeedAdsAdapter
+import app.main.common.feed.FeedHeaderAdapter
+import com.midalor.myhomeplus.R as AppR
 import com.sun.net.httpserver.HttpServer
 import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.buzzad.benefit.BenefitSdkState
@@ -19,6 +21,7 @@ import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.buzzad.benefit.base.R as BaseR
 import com.zenvitec.buzzad.benefit.core.network.AdServer
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdView
 import com.zenvitec.buzzresource.components.bottomsheet.ZenvitecBottomSheet
 import com.zenvitec.lib.endpoint.ServerDomain
 import com.zenvitec.lib.endpoint.ServerUrl
@@ -27,6 +30,7 @@ import com.zenvitec.sdk.ZenvitecSdk
 import com.zenvitec.sdk.ZenvitecSdkLoginListener
 import com.zenvitec.sdk.ZenvitecSdkUser
 import java.net.InetSocketAddress
+import java.net.URLDecoder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,8 +44,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The benefit feed as the app hosts it (CustomZenvitecPopupActivity: a FeedFragment given the
- * app's FeedConfig with its FeedAdsAdapter), for a user logged in through ZenvitecSdk, against a
- * small benefit server on localhost that keeps the user's consent.
+ * app's FeedConfig with its FeedAdsAdapter rows and FeedHeaderAdapter header), for a user logged in
+ * through ZenvitecSdk, against a small benefit server on localhost that keeps the user's consent.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
@@ -130,6 +134,7 @@ class FeedFragmentTest {
         fragment.init(
             FeedConfig.Builder(controller.get(), "1001")
                 .adsAdapterClass(FeedAdsAdapter::class.java)
+                .feedHeaderViewAdapterClass(FeedHeaderAdapter::class.java)
                 .tabUiEnabled(tabUi)
                 .build()
         )
@@ -172,5 +177,34 @@ class FeedFragmentTest {
 
         val list = fragment.adFragment!!.requireView().findViewById<RecyclerView>(R.id.feedListView)
         assertTrue(texts(list).none { it.startsWith("1001-") })
+    }
+
+    @Test
+    fun tappingARowRewardsItsAdAndTheHeaderCountsItsPointsOff() {
+        val rewardRequests = mutableListOf<Map<String, String>>()
+        server.createContext("/benefit/rewards") { exchange ->
+            rewardRequests += exchange.requestBody.readBytes().decodeToString().split("&")
+                .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+            val answer = "{\"result\":\"SUCCESS\"}".toByteArray()
+            exchange.sendResponseHeaders(200, answer.size.toLong())
+            exchange.responseBody.use { it.write(answer) }
+        }
+        val (_, fragment) = openFeed(tabUi = false)
+        grantConsentOnTheSheet()
+        val list = { fragment.adFragment!!.requireView().findViewById<RecyclerView>(R.id.feedListView) }
+        val rows = { (0 until list().childCount).map { list().getChildAt(it) }.filterIsInstance<NativeAdView>() }
+        val title = app.getString(AppR.string.zenvitec_title)
+        val pointsLeft = { texts(fragment.requireView()).single { it.startsWith("$title ") }.substringAfterLast(' ').toInt() }
+        waitFor { rows().isNotEmpty() && pointsLeft() > 0 }
+        val before = pointsLeft()
+        val ad = rows().first().getNativeAd()!!
+
+        // The stand-in's ads have no landing page, so the tap goes straight to the reward request.
+        rows().first().findViewById<View>(AppR.id.tv_title).performClick()
+        waitFor { ad.isParticipated && pointsLeft() < before }
+
+        assertEquals(listOf(mapOf("unit_id" to "1001", "ad_id" to "${ad.id}", "reward" to "${ad.reward}", "session_key" to "s-u1")), rewardRequests)
+        assertTrue(ad.isParticipated)
+        assertEquals(before - ad.reward, pointsLeft())
     }
 }
