@@ -3,7 +3,7 @@ package com.five_corp.ad;
 
 public interface FiveAdListener {
     enum ErrorCode {
-        NETWORK_ERROR, NO_AD, BAD_APP_ID, INTERNAL_ERROR, INVALID_STATE, BAD_SLOT_ID
+        NO_AD, INVALID_STATE
     }
 
     void onFiveAdLoad(FiveAdInterface ad);

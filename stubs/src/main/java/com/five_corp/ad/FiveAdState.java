@@ -2,5 +2,5 @@
 package com.five_corp.ad;
 
 public enum FiveAdState {
-    NOT_LOADED, LOADING, LOADED, CLOSED, ERROR
+    NOT_LOADED, LOADING, LOADED, ERROR
 }

@@ -3,5 +3,4 @@ package com.naver.gfpsdk
 
 enum class BannerViewLayoutType {
     FIXED,
-    FLUID,
 }

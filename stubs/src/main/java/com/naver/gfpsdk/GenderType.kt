@@ -1,8 +1,4 @@
 // Stand-in for the Naver GFP SDK's gender type, which no registry serves.
 package com.naver.gfpsdk
 
-enum class GenderType(val code: String) {
-    MALE("M"),
-    FEMALE("F"),
-    OTHER("O"),
-}
+enum class GenderType

@@ -3,11 +3,10 @@ package com.naver.gfpsdk
 
 import org.json.JSONObject
 
-class GfpError @JvmOverloads constructor(
+class GfpError(
     val errorType: GfpErrorType,
     val errorSubCode: String?,
     val errorMessage: String?,
-    val statType: Any? = null,
 ) {
     val errorCode: Int get() = errorType.errorCode
 
@@ -20,8 +19,7 @@ class GfpError @JvmOverloads constructor(
 
     companion object {
         @JvmStatic
-        @JvmOverloads
-        fun invoke(type: GfpErrorType, subCode: String?, message: String?, statType: Any? = null) =
-            GfpError(type, subCode, message, statType)
+        fun invoke(type: GfpErrorType, subCode: String?, message: String?) =
+            GfpError(type, subCode, message)
     }
 }

@@ -2,26 +2,14 @@
 package com.naver.gfpsdk;
 
 public class GfpNativeAdOptions {
-    public final GfpTheme theme;
+    public final GfpTheme theme = null;
 
-    private GfpNativeAdOptions(Builder builder) {
-        this.theme = builder.theme;
-    }
-
-    public GfpTheme getTheme() {
-        return theme;
+    private GfpNativeAdOptions() {
     }
 
     public static final class Builder {
-        public GfpTheme theme;
-
-        public Builder setTheme(GfpTheme theme) {
-            this.theme = theme;
-            return this;
-        }
-
         public GfpNativeAdOptions build() {
-            return new GfpNativeAdOptions(this);
+            return new GfpNativeAdOptions();
         }
     }
 }

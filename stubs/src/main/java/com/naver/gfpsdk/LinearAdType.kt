@@ -3,6 +3,4 @@ package com.naver.gfpsdk
 
 enum class LinearAdType {
     PRE_ROLL,
-    MID_ROLL,
-    POST_ROLL,
 }

@@ -4,22 +4,13 @@ package com.naver.gfpsdk
 import com.naver.gfpsdk.internal.DefaultUserProperties
 import com.naver.gfpsdk.properties.UserProperties
 
-class UserPropertiesBuilder(private val base: UserProperties = DefaultUserProperties.empty()) {
-    private var id = base.id
-    private var gender = base.gender
-    private var yob = base.yob
+class UserPropertiesBuilder(private val base: UserProperties) {
     private var cookies = base.cookies
-
-    fun id(id: String?) = apply { this.id = id }
-
-    fun gender(gender: GenderType?) = apply { this.gender = gender }
-
-    fun yob(yob: Int?) = apply { this.yob = yob }
 
     fun cookies(cookies: Map<String, String>) = apply { this.cookies = cookies }
 
     fun build(): UserProperties = DefaultUserProperties.create(
-        id, gender, yob, base.country, base.language, cookies, base.userAgentFactory,
+        base.id, base.gender, base.yob, base.country, base.language, cookies, base.userAgentFactory,
         base.customParameter, base.tagForChildDirectedTreatment, base.tagForUnderAgeOfConsent, base.abt
     )
 }

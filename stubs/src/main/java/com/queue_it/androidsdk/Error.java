@@ -2,5 +2,4 @@
 package com.queue_it.androidsdk;
 
 public enum Error {
-    INVALID_REQUEST, NETWORK_ERROR
 }

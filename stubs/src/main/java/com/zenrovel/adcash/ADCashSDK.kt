@@ -3,15 +3,14 @@ package com.zenrovel.adcash
 
 import android.content.Context
 
-class ADCashSDK private constructor(val appKey: String, val appSecret: String) {
-    class Builder(private val context: Context, private val appKey: String, private val appSecret: String) {
-        fun build(): ADCashSDK = ADCashSDK(appKey, appSecret).also { instance = it }
+class ADCashSDK private constructor() {
+    class Builder(context: Context, appKey: String, appSecret: String) {
+        fun build(): ADCashSDK = ADCashSDK().also { instance = it }
     }
 
     companion object {
         @Volatile
-        var instance: ADCashSDK? = null
-            private set
+        private var instance: ADCashSDK? = null
 
         val isInitialized: Boolean
             get() = instance != null

@@ -1,4 +1,4 @@
 // Stand-in for the ADCash ad SDK core (com.zenrovel.adcash), whose placement server is not rebuilt here; it never fills an ad.
 package com.zenrovel.adcash
 
-data class AppKeySetting(val appKey: String, val appSecret: String, val ageVerified: Boolean)
+class AppKeySetting(appKey: String, appSecret: String, val ageVerified: Boolean)

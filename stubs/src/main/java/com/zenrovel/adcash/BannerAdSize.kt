@@ -4,6 +4,5 @@ package com.zenrovel.adcash
 enum class BannerAdSize {
     W320XH50,
     W320XH100,
-    W300XH250,
     DYNAMIC,
 }

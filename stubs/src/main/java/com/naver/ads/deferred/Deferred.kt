@@ -4,8 +4,6 @@ package com.naver.ads.deferred
 import java.util.concurrent.Future
 
 class Deferred<T> internal constructor(private val future: Future<T>) {
-    val isComplete: Boolean get() = future.isDone
-
     val result: T get() = Deferrer.await(this)
 
     internal fun get(): T = future.get()

@@ -4,7 +4,6 @@ package com.naver.ads.network
 import com.naver.ads.deferred.CancellationToken
 import com.naver.ads.deferred.Deferred
 import com.naver.ads.deferred.Deferrer
-import java.util.concurrent.CancellationException
 
 abstract class BaseCaller<T>(
     private val requestFactory: Request.Factory,
@@ -16,7 +15,6 @@ abstract class BaseCaller<T>(
     fun execute(): T? {
         val request = requestFactory.create(cancellationToken)
         val properties = Deferrer.await(request.rawRequestProperties)
-        if (cancellationToken?.isCancellationRequested == true) throw CancellationException()
         return unmarshalResponseBody(AdServer.answer(properties))
     }
 

@@ -1,10 +1,6 @@
 // Stand-in for the Naver ads SDK's user-agent source, which no registry serves.
 package com.naver.ads.util
 
-fun interface UserAgentFactory {
-    fun getUserAgent(): String
-}
+interface UserAgentFactory
 
-class DefaultUserAgentFactory : UserAgentFactory {
-    override fun getUserAgent(): String = System.getProperty("http.agent").orEmpty()
-}
+class DefaultUserAgentFactory : UserAgentFactory

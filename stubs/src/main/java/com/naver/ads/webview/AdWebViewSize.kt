@@ -1,4 +1,4 @@
 // Stand-in for the Naver ads SDK's web-view size, which no registry serves.
 package com.naver.ads.webview
 
-data class AdWebViewSize(val width: Int, val height: Int)
+class AdWebViewSize

@@ -4,7 +4,7 @@ package com.naver.gfpsdk.internal
 import android.os.Bundle
 
 object RequestExtras {
-    const val TAG_KEY = "tag"
+    private const val TAG_KEY = "tag"
 
     @JvmStatic
     fun extras(tag: String): Bundle = Bundle().apply { putString(TAG_KEY, tag) }

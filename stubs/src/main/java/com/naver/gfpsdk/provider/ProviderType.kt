@@ -3,13 +3,4 @@ package com.naver.gfpsdk.provider
 
 enum class ProviderType {
     NDA,
-    NDA_VIDEO,
-    FAN,
-    DFP,
-    IMA,
-    INMOBI,
-    UNITY,
-    APPLOVIN,
-    VUNGLE,
-    DT,
 }

@@ -2,5 +2,5 @@
 package com.navercorp.nid.oauth
 
 enum class NidOAuthBehavior {
-    NAVERAPP, CUSTOMTABS, WEBVIEW, DEFAULT
+    NAVERAPP, CUSTOMTABS, DEFAULT
 }

@@ -1,12 +1,9 @@
-// Stand-in for the IAB Open Measurement SDK (covi build): sessions and events are recorded, nothing is measured.
+// Stand-in for the IAB Open Measurement SDK (covi build): sessions are made, nothing is measured or reported.
 package com.iab.omid.library.covi;
 
 import android.content.Context;
 
 public final class Omid {
-    private static boolean active;
-
-    public static void activate(Context context) { active = true; }
-
-    public static boolean isActive() { return active; }
+    public static void activate(Context context) {
+    }
 }

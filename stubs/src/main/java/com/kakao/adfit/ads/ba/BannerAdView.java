@@ -24,10 +24,6 @@ public class BannerAdView extends FrameLayout {
         }
     };
 
-    public BannerAdView(Context context) {
-        super(context);
-    }
-
     public BannerAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class NativeMainAdView extends FrameLayout {
-    public NativeMainAdView(Context context) {
-        super(context);
-    }
-
     public NativeMainAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -3,5 +3,4 @@ package com.naver.ads.network.raw
 
 enum class HttpMethod {
     GET,
-    POST,
 }

@@ -3,15 +3,14 @@ package com.naver.ads.network.raw
 
 import android.net.Uri
 
-class HttpRequestProperties private constructor(val uri: Uri, val method: HttpMethod) {
+class HttpRequestProperties private constructor(val uri: Uri) {
     class Builder {
         private var uri: Uri = Uri.EMPTY
-        private var method = HttpMethod.GET
 
         fun uri(uri: Uri) = apply { this.uri = uri }
 
-        fun method(method: HttpMethod) = apply { this.method = method }
+        fun method(method: HttpMethod) = this
 
-        fun build() = HttpRequestProperties(uri, method)
+        fun build() = HttpRequestProperties(uri)
     }
 }

@@ -1,7 +1,4 @@
 // Stand-in for the Naver ads SDK's MRAID placement types, which no registry serves.
 package com.naver.ads.webview.mraid
 
-enum class MraidPlacementType(val key: String) {
-    INLINE("inline"),
-    INTERSTITIAL("interstitial"),
-}
+enum class MraidPlacementType

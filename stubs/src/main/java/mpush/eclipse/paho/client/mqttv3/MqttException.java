@@ -2,10 +2,6 @@
 package mpush.eclipse.paho.client.mqttv3;
 
 public class MqttException extends org.eclipse.paho.client.mqttv3.MqttException {
-    public MqttException(int reasonCode) {
-        super(reasonCode);
-    }
-
     public MqttException(org.eclipse.paho.client.mqttv3.MqttException cause) {
         super(cause.getReasonCode(), cause.getCause());
     }

@@ -1,4 +1,4 @@
-// Stand-in for the IAB Open Measurement SDK (covi build): sessions and events are recorded, nothing is measured.
+// Stand-in for the IAB Open Measurement SDK (covi build): sessions are made, nothing is measured or reported.
 package com.iab.omid.library.covi.adsession.media;
 
-public enum InteractionType { CLICK,INVITATION_ACCEPTED }
+public enum InteractionType { CLICK }
