@@ -2,37 +2,24 @@ package com.zenvitec.buzzbenefit.buzznative
 
 import android.app.Activity
 import android.app.Application
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.sun.net.httpserver.HttpServer
-import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.buzzad.benefit.BenefitSdkState
-import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.presentation.media.BuzzMediaViewInternal
 import com.zenvitec.buzzad.benefit.presentation.media.CtaViewFrame
-import com.zenvitec.buzzbenefit.BuzzAdError
-import com.zenvitec.buzzbenefit.BuzzBenefitConfig
-import com.zenvitec.lib.endpoint.ServerDomain
-import com.zenvitec.lib.endpoint.ServerUrl
-import com.zenvitec.lib.endpoint.ServerUrlSettings
-import com.zenvitec.sdk.ZenvitecSdk
-import com.zenvitec.sdk.ZenvitecSdkUser
-import java.net.InetSocketAddress
-import java.net.URLDecoder
+import com.zenvitec.buzzad.benefit.waitFor
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -43,54 +30,19 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class BuzzNativeTest {
-    private lateinit var server: HttpServer
-    private val previous = mutableMapOf<ServerDomain, ServerUrl>()
     private val events = Collections.synchronizedList(mutableListOf<String>())
     private val rewardRequests = Collections.synchronizedList(mutableListOf<String>())
 
-    @Before
-    fun setUp() {
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-        server.createContext("/") { exchange ->
-            val request = exchange.requestBody.readBytes().decodeToString()
-            val body = when (exchange.requestURI.path) {
-                "/auth/sessions" -> "{\"session_key\":\"s-${Regex("\"user_id\":\"([^\"]*)\"").find(request)?.groupValues?.get(1)}\"}"
-                "/benefit/rewards" -> {
-                    val form = request.split("&").associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
-                    rewardRequests.add("${form["unit_id"]} ad ${form["ad_id"]}")
-                    "{\"result\":\"SUCCESS\"}"
-                }
-                "/benefit/configs" -> "{\"configs\":[]}"
-                else -> "{}"
-            }.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
+    @get:Rule
+    val server = LocalBenefitServer { request ->
+        if (request.path != "/benefit/rewards") null else {
+            rewardRequests.add("${request.form["unit_id"]} ad ${request.form["ad_id"]}")
+            "{\"result\":\"SUCCESS\"}"
         }
-        server.start()
-        for (domain in listOf(ServerDomain.BASE, ServerDomain.AUTH, ServerDomain.BOOSTER_API)) {
-            previous[domain] = ServerUrlSettings.get(domain)
-            ServerUrlSettings.set(domain, ServerUrl("http://localhost:${server.address.port}/${domain.name.lowercase()}"))
-        }
-        ServerUrlSettings.set(ServerDomain.BASE, ServerUrl("http://localhost:${server.address.port}/benefit"))
     }
 
     @After
-    fun tearDown() {
-        BuzzBooster.setUser(null)
-        BuzzBooster.destroy()
-        BenefitSdkState.dropGraph()
-        server.stop(0)
-        previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    fun tearDown() = BenefitSdkState.reset()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> if (view.visibility == View.VISIBLE && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
@@ -100,10 +52,7 @@ class BuzzNativeTest {
 
     @Test
     fun boundNativeShowsItsAdAndATapIsRewarded() {
-        BenefitSdkState.forgetInitialisation()
-        ZenvitecSdk.initialize(ApplicationProvider.getApplicationContext<Application>(), BuzzBenefitConfig.Builder("app1").build())
-        ZenvitecSdk.login(ZenvitecSdkUser("u1"))
-        waitFor { BuzzAdBenefitBase.getInstance().core.authManager.hasSession() }
+        BenefitSdkState.startAndLogIn("u1")
 
         val group = BuzzNativeGroup("unit-8")
         // One to ten ads may be asked for.

@@ -7,28 +7,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.sun.net.httpserver.HttpServer
-import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.buzzad.benefit.BenefitSdkState
-import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.presentation.interstitial.R
 import com.zenvitec.buzzad.benefit.presentation.interstitial.dialog.BuzzInterstitialDialog
 import com.zenvitec.buzzad.benefit.presentation.interstitial.sheet.BuzzInterstitialBottomSheet
+import com.zenvitec.buzzad.benefit.waitFor
 import com.zenvitec.buzzbenefit.BuzzAdError
-import com.zenvitec.buzzbenefit.BuzzBenefitConfig
-import com.zenvitec.lib.endpoint.ServerDomain
-import com.zenvitec.lib.endpoint.ServerUrl
-import com.zenvitec.lib.endpoint.ServerUrlSettings
-import com.zenvitec.sdk.ZenvitecSdk
-import com.zenvitec.sdk.ZenvitecSdkUser
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,8 +33,6 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class BuzzInterstitialTest {
-    private lateinit var server: HttpServer
-    private val previous = mutableMapOf<ServerDomain, ServerUrl>()
     private val events = mutableListOf<String>()
     private val listener = object : BuzzInterstitialListener {
         override fun onAdLoaded() { events.add("loaded") }
@@ -51,55 +40,11 @@ class BuzzInterstitialTest {
         override fun onAdClosed() { events.add("closed") }
     }
 
-    @Before
-    fun setUp() {
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-        server.createContext("/") { exchange ->
-            val request = exchange.requestBody.readBytes().decodeToString()
-            val body = when (exchange.requestURI.path) {
-                "/auth/sessions" -> "{\"session_key\":\"s-${Regex("\"user_id\":\"([^\"]*)\"").find(request)?.groupValues?.get(1)}\"}"
-                "/benefit/configs" -> "{\"configs\":[]}"
-                else -> "{}"
-            }.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        for (domain in listOf(ServerDomain.BASE, ServerDomain.AUTH, ServerDomain.BOOSTER_API)) {
-            previous[domain] = ServerUrlSettings.get(domain)
-            ServerUrlSettings.set(domain, ServerUrl("http://localhost:${server.address.port}/${domain.name.lowercase()}"))
-        }
-        ServerUrlSettings.set(ServerDomain.BASE, ServerUrl("http://localhost:${server.address.port}/benefit"))
-    }
+    @get:Rule
+    val server = LocalBenefitServer()
 
     @After
-    fun tearDown() {
-        BuzzBooster.setUser(null)
-        BuzzBooster.destroy()
-        BenefitSdkState.dropGraph()
-        server.stop(0)
-        previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun initialize() {
-        BenefitSdkState.forgetInitialisation()
-        ZenvitecSdk.initialize(ApplicationProvider.getApplicationContext<Application>(), BuzzBenefitConfig.Builder("app1").build())
-    }
-
-    private fun login(userId: String) {
-        initialize()
-        ZenvitecSdk.login(ZenvitecSdkUser(userId))
-        waitFor { BuzzAdBenefitBase.getInstance().core.authManager.hasSession() }
-    }
+    fun tearDown() = BenefitSdkState.reset()
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> if (view.visibility == View.VISIBLE && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
@@ -109,7 +54,7 @@ class BuzzInterstitialTest {
 
     @Test
     fun bottomSheetShowsTheLoadedAdsAndReportsItsClose() {
-        login("u1")
+        BenefitSdkState.startAndLogIn("u1")
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val interstitial = BuzzInterstitial.Builder("unit-5").buildBottomSheet()!!
         interstitial.load(listener)
@@ -139,7 +84,7 @@ class BuzzInterstitialTest {
         BenefitSdkState.dropGraph()
         assertNull(BuzzInterstitial.Builder("unit-6").buildDialog())
 
-        login("u2")
+        BenefitSdkState.startAndLogIn("u2")
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val interstitial = BuzzInterstitial.Builder("unit-6").buildDialog()!!
         // Shown before its load has answered: the listener hears of no fill and nothing opens.

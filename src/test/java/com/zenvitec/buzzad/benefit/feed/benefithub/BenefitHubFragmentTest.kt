@@ -2,34 +2,25 @@ package com.zenvitec.buzzad.benefit.feed.benefithub
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.sun.net.httpserver.HttpServer
-import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.buzzad.benefit.BenefitSdkState
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
-import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
-import com.zenvitec.buzzad.benefit.core.network.AdServer
-import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
+import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
 import com.zenvitec.buzzad.benefit.presentation.feed.R
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
-import com.zenvitec.buzzbenefit.BuzzBenefitConfig
-import com.zenvitec.lib.endpoint.ServerDomain
-import com.zenvitec.lib.endpoint.ServerUrl
-import com.zenvitec.lib.endpoint.ServerUrlSettings
-import com.zenvitec.sdk.ZenvitecSdk
-import java.net.InetSocketAddress
+import com.zenvitec.buzzad.benefit.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,67 +36,33 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class BenefitHubFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private lateinit var server: HttpServer
-    private val previous = mutableMapOf<ServerDomain, ServerUrl>()
     private var configStatus = 200
-    private var previousAdServer = ""
+
+    @get:Rule
+    val server = LocalBenefitServer(adServer = true) { request ->
+        when {
+            request.path.endsWith("/configs") -> {
+                request.status = configStatus
+                val unit = Regex("unit_id=(\\d+)").find(request.exchange.requestURI.query.orEmpty())?.groupValues?.get(1)
+                val ui = "{\\\"tabs\\\":[{\\\"filters\\\":[{\\\"name\\\":\\\"all\\\"},{\\\"name\\\":\\\"u$unit\\\"}]}]}"
+                "{\"configs\":[{\"key\":\"buzzad_feed_ui_config\",\"value\":\"$ui\"}," +
+                    "{\"key\":\"buzzad_feed_lucky_box_enabled\",\"value\":\"true\"}," +
+                    "{\"key\":\"buzzad_feed_lucky_box_unit_id\",\"value\":\"lb$unit\"}," +
+                    "{\"key\":\"buzzad_feed_lucky_box_landing_url\",\"value\":\"https://lucky.example/$unit\"}]}"
+            }
+            request.path.endsWith("/privacy-policy/consent") -> "{\"consented\":true}"
+            else -> null
+        }
+    }
 
     @Before
     fun setUp() {
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-        server.createContext("/") { exchange ->
-            val request = exchange.requestBody.readBytes().decodeToString()
-            var status = 200
-            val body = when {
-                exchange.requestURI.path.endsWith("/sessions") ->
-                    "{\"session_key\":\"s-${Regex("\"user_id\":\"([^\"]*)\"").find(request)?.groupValues?.get(1)}\"}"
-                exchange.requestURI.path.endsWith("/configs") -> {
-                    status = configStatus
-                    val unit = Regex("unit_id=(\\d+)").find(exchange.requestURI.query.orEmpty())?.groupValues?.get(1)
-                    val ui = "{\\\"tabs\\\":[{\\\"filters\\\":[{\\\"name\\\":\\\"all\\\"},{\\\"name\\\":\\\"u$unit\\\"}]}]}"
-                    "{\"configs\":[{\"key\":\"buzzad_feed_ui_config\",\"value\":\"$ui\"}," +
-                        "{\"key\":\"buzzad_feed_lucky_box_enabled\",\"value\":\"true\"}," +
-                        "{\"key\":\"buzzad_feed_lucky_box_unit_id\",\"value\":\"lb$unit\"}," +
-                        "{\"key\":\"buzzad_feed_lucky_box_landing_url\",\"value\":\"https://lucky.example/$unit\"}]}"
-                }
-                exchange.requestURI.path.endsWith("/privacy-policy/consent") -> "{\"consented\":true}"
-                else -> "{}"
-            }.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(status, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        for (domain in listOf(ServerDomain.BASE, ServerDomain.AUTH, ServerDomain.BOOSTER_API)) {
-            previous[domain] = ServerUrlSettings.get(domain)
-            ServerUrlSettings.set(domain, ServerUrl("http://localhost:${server.address.port}/${domain.name.lowercase()}"))
-        }
-        previousAdServer = AdServer.baseUrl
-        AdServer.baseUrl = "http://localhost:${server.address.port}"
-        BenefitSdkState.forgetInitialisation()
-        ZenvitecSdk.initialize(app, BuzzBenefitConfig.Builder("app1").build())
-        BuzzBenefitInternal.updateUserProfileAndSession(UserProfileInternal.Builder().userId("u1").adId("ad-1").build(), null)
-        waitFor { BuzzAdBenefitBase.getInstance().core.authManager.hasSession() }
+        BenefitSdkState.startWithSession("u1")
         runBlocking { BuzzAdBenefitBase.getInstance().benefitBaseComponent.privacyPolicyManager().grantConsent() }
     }
 
     @After
-    fun tearDown() {
-        BuzzBooster.setUser(null)
-        BuzzBooster.destroy()
-        BenefitSdkState.dropGraph()
-        server.stop(0)
-        AdServer.baseUrl = previousAdServer
-        previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    fun tearDown() = BenefitSdkState.reset()
 
     private fun openHub(unitId: String): FragmentActivity {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).also {
@@ -123,10 +80,10 @@ class BenefitHubFragmentTest {
     fun theHubShowsTheUnitsFiltersAndItsList() {
         val activity = openHub("1001")
         val filters = activity.findViewById<RecyclerView>(R.id.filterListView)
-        waitFor { filters.childCount == 2 }
+        waitFor(10_000) { filters.childCount == 2 }
         assertEquals(listOf("all", "u1001"), texts(filters))
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { list.adapter!!.itemCount > 0 && list.childCount > 0 }
+        waitFor(10_000) { list.adapter!!.itemCount > 0 && list.childCount > 0 }
         assertEquals(listOf(app.getString(R.string.zenvitec_feed_benefit_hub_footer)), texts(list))
     }
 
@@ -134,9 +91,9 @@ class BenefitHubFragmentTest {
     fun theLuckyBoxButtonOpensTheUnitsLuckyBoxPage() {
         val activity = openHub("1002")
         val luckyBox = activity.findViewById<View>(R.id.eventZoneLuckyBox)
-        waitFor { luckyBox.isShown && luckyBox.hasOnClickListeners() }
+        waitFor(10_000) { luckyBox.isShown && luckyBox.hasOnClickListeners() }
         luckyBox.performClick()
-        waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        waitFor(10_000) { shadowOf(activity).peekNextStartedActivity() != null }
         val page = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, page.action)
         assertEquals("https://lucky.example/1002", page.dataString)
@@ -147,10 +104,10 @@ class BenefitHubFragmentTest {
         configStatus = 500
         val activity = openHub("1003")
         val error = activity.findViewById<View>(R.id.fullscreenErrorView)
-        waitFor { error.isShown }
+        waitFor(10_000) { error.isShown }
         assertEquals(app.getString(R.string.zenvitec_feed_benefit_hub_error_unknown_title), error.findViewById<TextView>(R.id.title).text.toString())
         error.findViewById<View>(R.id.button).performClick()
-        waitFor { activity.isFinishing }
+        waitFor(10_000) { activity.isFinishing }
         assertTrue(activity.isFinishing)
     }
 }

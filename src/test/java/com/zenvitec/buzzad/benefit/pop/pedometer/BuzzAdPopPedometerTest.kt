@@ -6,31 +6,23 @@ import android.app.NotificationManager
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.sun.net.httpserver.HttpServer
+import com.zenvitec.buzzad.benefit.BenefitSdkState
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
-import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
-import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
-import com.zenvitec.buzzad.benefit.di.BuzzAdBenefitBaseComponent
 import com.zenvitec.buzzad.benefit.pop.PopConfig
 import com.zenvitec.buzzad.benefit.pop.PopNotificationReceiver
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
 import com.zenvitec.buzzad.benefit.pop.eventbus.PedometerMilestoneReachEvent
 import com.zenvitec.buzzad.benefit.pop.eventbus.PedometerStepEvent
 import com.zenvitec.buzzad.benefit.pop.eventbus.RxBus
-import com.zenvitec.bi.NetworkBlocker
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import com.zenvitec.pedometer.BuzzPedometer
 import com.zenvitec.pedometer.model.Milestone
-import com.zenvitec.lib.endpoint.ServerDomain
-import com.zenvitec.lib.endpoint.ServerUrl
-import com.zenvitec.lib.endpoint.ServerUrlSettings
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -42,75 +34,20 @@ import org.robolectric.shadows.SensorEventBuilder
 @Config(application = Application::class)
 class BuzzAdPopPedometerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private var server: HttpServer? = null
     private val rewardRequests = mutableListOf<String>()
-    private val previousAuthUrl = ServerUrlSettings.get(ServerDomain.AUTH)
+
+    @get:Rule
+    val server = pedometerServer { rewardRequests += it }
 
     @After
     fun tearDown() {
         BuzzAdBenefitBase.instance = null
-        server?.stop(0)
-        ServerUrlSettings.set(ServerDomain.AUTH, previousAuthUrl)
     }
 
-    // Pedometer server: the day's goals are every 2,000 steps up to 6,000, worth one point per
-    // 100 steps; a reward is granted for a step count that is one of them.
-    private fun startServer() {
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-            createContext("/pedometer/milestones") { exchange ->
-                val body = ("{\"milestones\":[" + (1..3).joinToString(",") {
-                    "{\"step\":${it * 2000},\"point\":${it * 20},\"rewarded\":false}"
-                } + "]}").toByteArray()
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            createContext("/auth/sessions") { exchange ->
-                val body = "{\"session_key\":\"s1\"}".toByteArray()
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            createContext("/pedometer/rewards") { exchange ->
-                val request = exchange.requestBody.readBytes().decodeToString()
-                rewardRequests += request + " " + exchange.requestHeaders.getFirst("Authorization")
-                val step = Regex("\"step\":(\\d+)").find(request)!!.groupValues[1].toLong()
-                exchange.sendResponseHeaders(if (step % 2000 == 0L) 200 else 400, -1)
-                exchange.close()
-            }
-            start()
-        }
-        BuzzPedometer.serverUrl = "http://localhost:${server!!.address.port}"
-        ServerUrlSettings.set(ServerDomain.AUTH, ServerUrl("http://localhost:${server!!.address.port}/auth"))
-    }
+    private fun initBase(popConfig: PopConfig) =
+        BenefitSdkState.initBase(BenefitSdkState.coreWithSession("u1"), BuzzBenefitConfig.Builder("app1").setPopConfig(popConfig).build())
 
-    private fun initBase(popConfig: PopConfig) {
-        val core = BuzzAdBenefitCore(app, "app1")
-        core.updateUserProfileAndSession(UserProfileInternal.Builder().userId("u1").adId("ad1").build(), null)
-        waitFor { core.authManager.authToken != null }
-        BuzzAdBenefitBase.init(object : BuzzAdBenefitBaseComponent {
-            override fun inject(buzzAdBenefitBase: BuzzAdBenefitBase) {
-                buzzAdBenefitBase.config = BuzzBenefitConfig.Builder("app1").setPopConfig(popConfig).build()
-                buzzAdBenefitBase.core = core
-            }
-
-            override fun pointManager() = throw UnsupportedOperationException()
-
-            override fun baseRewardManager() = throw UnsupportedOperationException()
-
-            override fun unitManager() = throw UnsupportedOperationException()
-
-            override val biFamiliesPolicyNetworkBlocker: NetworkBlocker? = null
-            override fun privacyPolicyManager() = throw UnsupportedOperationException()
-        })
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
+    private fun waitFor(done: () -> Boolean): Unit = assertTrue(com.zenvitec.buzzad.benefit.waitFor(5_000, done))
 
     private fun walk(sensorManager: SensorManager, counter: Long) {
         val sensor = sensorManager.getDefaultSensor(Sensor.TYPE_STEP_COUNTER)
@@ -119,7 +56,7 @@ class BuzzAdPopPedometerTest {
 
     @Test
     fun stepsReachAMilestoneWhoseRewardIsRequested() {
-        startServer()
+        BuzzPedometer.serverUrl = server.url
         val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
         initBase(
@@ -180,7 +117,7 @@ class BuzzAdPopPedometerTest {
 
     @Test
     fun tappingThePedometerNotificationOpensThePopUnitsFeed() {
-        startServer()
+        BuzzPedometer.serverUrl = server.url
         val popConfig = PopConfig.Builder("pop1").pedometerConfig(PedometerConfig.Builder(app, "pop1", "reward1").build()).build()
         initBase(popConfig)
         PedometerNotification(app, "pop1", popConfig.getPopNotificationConfig(app)).showNotification(0)

@@ -11,13 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.sun.net.httpserver.HttpServer
-import com.zenvitec.bi.NetworkBlocker
 import com.zenvitec.buzzad.benefit.BenefitSdkState
-import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
-import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
-import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
-import com.zenvitec.buzzad.benefit.di.BuzzAdBenefitBaseComponent
 import com.zenvitec.buzzad.benefit.pop.BuzzAdPop
 import com.zenvitec.buzzad.benefit.pop.PopConfig
 import com.zenvitec.buzzad.benefit.pop.PopContentActivity
@@ -25,15 +19,12 @@ import com.zenvitec.buzzad.benefit.pop.R
 import com.zenvitec.buzzad.benefit.pop.eventbus.PopNavigateToPedometerHistory
 import com.zenvitec.buzzad.benefit.pop.eventbus.RxBus
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
-import com.zenvitec.lib.endpoint.ServerDomain
-import com.zenvitec.lib.endpoint.ServerUrl
-import com.zenvitec.lib.endpoint.ServerUrlSettings
 import com.zenvitec.pedometer.BuzzPedometer
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,8 +37,9 @@ import org.robolectric.shadows.ShadowSensor
 @Config(application = Application::class)
 class PedometerScreenTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private var server: HttpServer? = null
-    private val previousAuthUrl = ServerUrlSettings.get(ServerDomain.AUTH)
+
+    @get:Rule
+    val server = pedometerServer()
 
     // The pedometer and its SDK keep one instance per process; each test walks from a fresh one.
     private fun dropPedometer() {
@@ -65,72 +57,18 @@ class PedometerScreenTest {
     fun tearDown() {
         BenefitSdkState.dropGraph()
         dropPedometer()
-        server?.stop(0)
-        ServerUrlSettings.set(ServerDomain.AUTH, previousAuthUrl)
     }
 
-    // Pedometer server: goals every 2,000 steps up to 6,000 (one point per 100 steps); a reward is
-    // granted for a step count that is one of them.
-    private fun startServer() {
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-            createContext("/pedometer/milestones") { exchange ->
-                val body = ("{\"milestones\":[" + (1..3).joinToString(",") {
-                    "{\"step\":${it * 2000},\"point\":${it * 20},\"rewarded\":false}"
-                } + "]}").toByteArray()
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            createContext("/auth/sessions") { exchange ->
-                val body = "{\"session_key\":\"s1\"}".toByteArray()
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            createContext("/pedometer/rewards") { exchange ->
-                val request = exchange.requestBody.readBytes().decodeToString()
-                val step = Regex("\"step\":(\\d+)").find(request)!!.groupValues[1].toLong()
-                exchange.sendResponseHeaders(if (step % 2000 == 0L) 200 else 400, -1)
-                exchange.close()
-            }
-            start()
-        }
-        BuzzPedometer.serverUrl = "http://localhost:${server!!.address.port}"
-        ServerUrlSettings.set(ServerDomain.AUTH, ServerUrl("http://localhost:${server!!.address.port}/auth"))
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(done())
-    }
+    private fun waitFor(done: () -> Boolean): Unit = assertTrue(com.zenvitec.buzzad.benefit.waitFor(5_000, done))
 
     // A pedometer pop whose user has walked 2,500 steps today.
     private fun walkedPedometerPop() {
-        startServer()
+        BuzzPedometer.serverUrl = server.url
         val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
         val popConfig = PopConfig.Builder("pop1").popMode(PopConfig.PopMode.PEDOMETER_POP)
             .pedometerConfig(PedometerConfig.Builder(app, "pop1", "reward1").build()).build()
-        val core = BuzzAdBenefitCore(app, "app1")
-        core.updateUserProfileAndSession(UserProfileInternal.Builder().userId("u1").adId("ad1").build(), null)
-        waitFor { core.authManager.authToken != null }
-        BuzzAdBenefitBase.init(object : BuzzAdBenefitBaseComponent {
-            override fun inject(buzzAdBenefitBase: BuzzAdBenefitBase) {
-                buzzAdBenefitBase.config = BuzzBenefitConfig.Builder("app1").setPopConfig(popConfig).build()
-                buzzAdBenefitBase.core = core
-            }
-
-            override fun pointManager() = throw UnsupportedOperationException()
-
-            override fun baseRewardManager() = throw UnsupportedOperationException()
-
-            override fun unitManager() = throw UnsupportedOperationException()
-
-            override val biFamiliesPolicyNetworkBlocker: NetworkBlocker? = null
-            override fun privacyPolicyManager() = throw UnsupportedOperationException()
-        })
+        BenefitSdkState.initBase(BenefitSdkState.coreWithSession("u1"), BuzzBenefitConfig.Builder("app1").setPopConfig(popConfig).build())
         BuzzAdPop.init()
         BuzzAdPopPedometer.init(app, "app1", "pop1")
         waitFor { BuzzAdPopPedometer.getMilestones().size == 3 }

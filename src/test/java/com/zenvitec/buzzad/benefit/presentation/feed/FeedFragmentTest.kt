@@ -10,27 +10,17 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.main.common.feed.FeedAdsAdapter
-import com.sun.net.httpserver.HttpServer
-import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.buzzad.benefit.BenefitSdkState
-import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
-import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
-import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
+import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.base.R as BaseR
-import com.zenvitec.buzzad.benefit.core.network.AdServer
-import com.zenvitec.buzzbenefit.BuzzBenefitConfig
+import com.zenvitec.buzzad.benefit.waitFor
 import com.zenvitec.buzzresource.components.bottomsheet.ZenvitecBottomSheet
-import com.zenvitec.lib.endpoint.ServerDomain
-import com.zenvitec.lib.endpoint.ServerUrl
-import com.zenvitec.lib.endpoint.ServerUrlSettings
 import com.zenvitec.sdk.ZenvitecSdk
-import com.zenvitec.sdk.ZenvitecSdkLoginListener
-import com.zenvitec.sdk.ZenvitecSdkUser
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,63 +37,28 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FeedFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private lateinit var server: HttpServer
-    private val previous = mutableMapOf<ServerDomain, ServerUrl>()
-    private val previousAdServer = AdServer.baseUrl
     private var consented = false
+
+    @get:Rule
+    val server = LocalBenefitServer(adServer = true) { request ->
+        when ("${request.method} ${request.path}") {
+            "GET /benefit/v1/privacy-policy/consent" -> "{\"consented\":$consented}"
+            "POST /benefit/v1/privacy-policy/consent" -> "{}".also { consented = true }
+            else -> null
+        }
+    }
 
     @Before
     fun setUp() {
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-        server.createContext("/") { exchange ->
-            val body = exchange.requestBody.readBytes().decodeToString()
-            val answer = when ("${exchange.requestMethod} ${exchange.requestURI.path}") {
-                "POST /auth/sessions" -> "{\"session_key\":\"s-${Regex("\"user_id\":\"([^\"]*)\"").find(body)?.groupValues?.get(1)}\"}"
-                "GET /benefit/v1/privacy-policy/consent" -> "{\"consented\":$consented}"
-                "POST /benefit/v1/privacy-policy/consent" -> "{}".also { consented = true }
-                "GET /benefit/configs" -> "{\"configs\":[]}"
-                else -> "{}"
-            }.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, answer.size.toLong())
-            exchange.responseBody.use { it.write(answer) }
-        }
-        server.start()
-        for (domain in listOf(ServerDomain.BASE, ServerDomain.AUTH, ServerDomain.BOOSTER_API)) {
-            previous[domain] = ServerUrlSettings.get(domain)
-            ServerUrlSettings.set(domain, ServerUrl("http://localhost:${server.address.port}/${domain.name.lowercase()}"))
-        }
-        ServerUrlSettings.set(ServerDomain.BASE, ServerUrl("http://localhost:${server.address.port}/benefit"))
-        AdServer.baseUrl = "http://localhost:${server.address.port}/benefit"
-
-        BenefitSdkState.forgetInitialisation()
-        ZenvitecSdk.initialize(app, BuzzBenefitConfig.Builder("app1").build())
         // Robolectric's device has no Play services advertising id: the SDK is first given the
         // user with the id a device would give (the consent grant needs one); the app's login of
         // the same user then keeps that session.
-        BuzzBenefitInternal.updateUserProfileAndSession(UserProfileInternal.Builder().userId("u1").adId("ad-1").build(), null)
-        waitFor { BuzzAdBenefitBase.getInstance().core.authManager.hasSession() }
-        var loggedIn = false
-        ZenvitecSdk.login(ZenvitecSdkUser("u1"), object : ZenvitecSdkLoginListener {
-            override fun onSuccess() {
-                loggedIn = true
-            }
-
-            override fun onFailure(errorType: ZenvitecSdkLoginListener.ErrorType) {}
-        })
-        waitFor { loggedIn }
-        assertTrue(loggedIn)
+        BenefitSdkState.startWithSession("u1")
+        BenefitSdkState.logIn("u1")
     }
 
     @After
-    fun tearDown() {
-        BuzzBooster.setUser(null)
-        BuzzBooster.destroy()
-        BenefitSdkState.dropGraph()
-        server.stop(0)
-        previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
-        AdServer.baseUrl = previousAdServer
-    }
+    fun tearDown() = BenefitSdkState.reset()
 
     /**
      * Runs the main looper one task at a time (at most [maxTasks]) until [condition] holds. Not

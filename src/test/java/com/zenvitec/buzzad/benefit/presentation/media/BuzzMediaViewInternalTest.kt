@@ -2,15 +2,14 @@ package com.zenvitec.buzzad.benefit.presentation.media
 
 import android.app.Application
 import android.net.Uri
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.gson.Gson
-import com.sun.net.httpserver.HttpServer
 import com.zenvitec.buzzad.benefit.BenefitSdkState
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.core.models.Ad
 import com.zenvitec.buzzad.benefit.core.models.CreativeNative
 import com.zenvitec.buzzad.benefit.core.models.CreativeVideoSdkCovi
@@ -22,15 +21,9 @@ import com.zenvitec.buzzad.benefit.presentation.video.VideoSdkCoviMediaViewCompo
 import com.zenvitec.buzzad.benefit.presentation.video.data.repository.VideoRewardInfoNativeAdPoolRepository
 import com.zenvitec.buzzad.benefit.presentation.video.domain.model.InvalidRemoteVideoRewardInfoException
 import com.zenvitec.buzzad.benefit.presentation.video.domain.usecase.RequestClickAndFetchVideoSdkRewardInfoUseCase
-import com.zenvitec.buzzbenefit.BuzzBenefitConfig
-import com.zenvitec.lib.endpoint.ServerDomain
-import com.zenvitec.lib.endpoint.ServerUrl
-import com.zenvitec.lib.endpoint.ServerUrlSettings
-import com.zenvitec.sdk.ZenvitecSdk
-import com.zenvitec.sdk.ZenvitecSdkUser
+import com.zenvitec.buzzad.benefit.waitFor
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
-import java.net.InetSocketAddress
 import java.util.Collections
 import javax.imageio.ImageIO
 import org.junit.After
@@ -38,9 +31,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -51,73 +44,46 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class BuzzMediaViewInternalTest {
-    private lateinit var server: HttpServer
-    private lateinit var base: String
-    private val previous = mutableMapOf<ServerDomain, ServerUrl>()
     private val clicks = Collections.synchronizedList(mutableListOf<Uri>())
     private val clicked = Collections.synchronizedSet(mutableSetOf<String>())
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
+    @get:Rule
+    val server = LocalBenefitServer { request ->
+        val path = request.path
+        when {
+            path.startsWith("/images/") -> {
+                // The image is as large as its name asks, e.g. /images/200x100.png.
+                val (w, h) = path.substringAfterLast("/").substringBefore(".").split("x").map { it.toInt() }
+                request.contentType = "image/png"
+                ByteArrayOutputStream().also { ImageIO.write(BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+            }
+            path == "/video/click" -> {
+                val click = Uri.parse(request.exchange.requestURI.toString())
+                clicks.add(click)
+                val user = click.getQueryParameter("user").orEmpty()
+                val campaign = click.getQueryParameter("campaign_id")
+                if (user.isNotEmpty() && !clicked.add("$user/$campaign")) {
+                    request.status = 400
+                    "{\"code\":9020,\"msg\":\"already participated\"}"
+                } else {
+                    // A click of no known user gets no session.
+                    "{\"postback_url\":\"${request.base}/video/postback/$campaign\",\"session_id\":\"${if (user.isEmpty()) "" else "vs-$user-$campaign"}\"}"
+                }
+            }
+            else -> null
+        }
+    }
+    private val base get() = server.url
+
     @Before
     fun setUp() {
         BenefitSdkState.dropGraph()
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-        server.createContext("/") { exchange ->
-            val request = exchange.requestBody.readBytes().decodeToString()
-            val path = exchange.requestURI.path
-            var status = 200
-            val body = when {
-                path == "/benefit/configs" -> "{\"configs\":[]}".toByteArray()
-                path == "/auth/sessions" -> "{\"session_key\":\"s-${Regex("\"user_id\":\"([^\"]*)\"").find(request)?.groupValues?.get(1)}\"}".toByteArray()
-                path.startsWith("/images/") -> {
-                    // The image is as large as its name asks, e.g. /images/200x100.png.
-                    val (w, h) = path.substringAfterLast("/").substringBefore(".").split("x").map { it.toInt() }
-                    ByteArrayOutputStream().also { ImageIO.write(BufferedImage(w, h, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-                }
-                path == "/video/click" -> {
-                    val click = Uri.parse(exchange.requestURI.toString())
-                    clicks.add(click)
-                    val user = click.getQueryParameter("user").orEmpty()
-                    val campaign = click.getQueryParameter("campaign_id")
-                    if (user.isNotEmpty() && !clicked.add("$user/$campaign")) {
-                        status = 400
-                        "{\"code\":9020,\"msg\":\"already participated\"}"
-                    } else {
-                        // A click of no known user gets no session.
-                        "{\"postback_url\":\"$base/video/postback/$campaign\",\"session_id\":\"${if (user.isEmpty()) "" else "vs-$user-$campaign"}\"}"
-                    }.toByteArray()
-                }
-                else -> "{}".toByteArray()
-            }
-            exchange.responseHeaders.add("Content-Type", if (path.startsWith("/images/")) "image/png" else "application/json")
-            exchange.sendResponseHeaders(status, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        base = "http://localhost:${server.address.port}"
-        for (domain in listOf(ServerDomain.BASE, ServerDomain.AUTH)) {
-            previous[domain] = ServerUrlSettings.get(domain)
-            ServerUrlSettings.set(domain, ServerUrl("$base/${if (domain == ServerDomain.BASE) "benefit" else "auth"}"))
-        }
-        ZenvitecSdk.initialize(app, BuzzBenefitConfig.Builder("app1").build())
-        ZenvitecSdk.login(ZenvitecSdkUser("u1"))
-        waitFor { BuzzAdBenefitBase.getInstance().core.authManager.hasSession() }
+        BenefitSdkState.startAndLogIn("u1")
     }
 
     @After
-    fun tearDown() {
-        BenefitSdkState.dropGraph()
-        server.stop(0)
-        previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    fun tearDown() = BenefitSdkState.reset()
 
     private fun covi(clickUrl: String) = Gson().fromJson(
         "{\"type\":\"VIDEO_SDK_COVI\",\"click_url\":\"$clickUrl\",\"video_ad_key\":\"k1\",\"pcode\":\"p\",\"category\":\"c\",\"autoplay\":\"ENABLED\"}",

@@ -4,25 +4,17 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.sun.net.httpserver.HttpServer
-import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.buzzad.benefit.BenefitSdkState
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.presentation.common.CampaignInteractor
-import com.zenvitec.buzzbenefit.BuzzBenefitConfig
+import com.zenvitec.buzzad.benefit.waitFor
 import com.zenvitec.buzzbenefit.buzznative.BuzzRewardResult
-import com.zenvitec.lib.endpoint.ServerDomain
-import com.zenvitec.lib.endpoint.ServerUrl
-import com.zenvitec.lib.endpoint.ServerUrlSettings
-import com.zenvitec.sdk.ZenvitecSdk
-import com.zenvitec.sdk.ZenvitecSdkUser
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -35,59 +27,22 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class NativeAdRewardTest {
-    private lateinit var server: HttpServer
-    private val previous = mutableMapOf<ServerDomain, ServerUrl>()
     private val rewardRequests = Collections.synchronizedList(mutableListOf<Map<String, String>>())
     private val rewarded = Collections.synchronizedSet(mutableSetOf<String>())
     private val events = mutableListOf<String>()
 
-    @Before
-    fun setUp() {
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-        server.createContext("/") { exchange ->
-            val request = exchange.requestBody.readBytes().decodeToString()
-            val body = when (exchange.requestURI.path) {
-                "/benefit/configs" -> "{\"configs\":[]}"
-                "/auth/sessions" -> "{\"session_key\":\"s-${Regex("\"user_id\":\"([^\"]*)\"").find(request)?.groupValues?.get(1)}\"}"
-                "/benefit/rewards" -> {
-                    val form = request.split("&").associate {
-                        it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8")
-                    }
-                    rewardRequests.add(form)
-                    // Each session is rewarded once per ad.
-                    val first = rewarded.add("${form["session_key"]}/${form["ad_id"]}")
-                    "{\"result\":\"${if (first) "SUCCESS" else "ALREADY_PARTICIPATED"}\"}"
-                }
-                else -> "{}"
-            }.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
+    @get:Rule
+    val server = LocalBenefitServer { request ->
+        if (request.path != "/benefit/rewards") null else {
+            rewardRequests.add(request.form)
+            // Each session is rewarded once per ad.
+            val first = rewarded.add("${request.form["session_key"]}/${request.form["ad_id"]}")
+            "{\"result\":\"${if (first) "SUCCESS" else "ALREADY_PARTICIPATED"}\"}"
         }
-        server.start()
-        for (domain in listOf(ServerDomain.BASE, ServerDomain.AUTH, ServerDomain.BOOSTER_API)) {
-            previous[domain] = ServerUrlSettings.get(domain)
-            ServerUrlSettings.set(domain, ServerUrl("http://localhost:${server.address.port}/${domain.name.lowercase()}"))
-        }
-        ServerUrlSettings.set(ServerDomain.BASE, ServerUrl("http://localhost:${server.address.port}/benefit"))
     }
 
     @After
-    fun tearDown() {
-        BuzzBooster.setUser(null)
-        BuzzBooster.destroy()
-        BenefitSdkState.dropGraph()
-        server.stop(0)
-        previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    fun tearDown() = BenefitSdkState.reset()
 
     private fun recording(nativeAd: NativeAd) = nativeAd.apply {
         addNativeAdEventListener(object : NativeAdEventListener {
@@ -120,10 +75,7 @@ class NativeAdRewardTest {
 
     @Test
     fun tapRewardsOncePerAdAndImpressionCountsOnce() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        ZenvitecSdk.initialize(app, BuzzBenefitConfig.Builder("app1").build())
-        ZenvitecSdk.login(ZenvitecSdkUser("u1"))
-        waitFor { BuzzAdBenefitBase.getInstance().core.authManager.hasSession() }
+        BenefitSdkState.startAndLogIn("u1")
 
         val ad = recording(loadAds().first())
         val presenter = presenter(ad)
@@ -149,8 +101,7 @@ class NativeAdRewardTest {
 
     @Test
     fun tapWithoutSessionAsksForNothing() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        ZenvitecSdk.initialize(app, BuzzBenefitConfig.Builder("app1").build())
+        BenefitSdkState.start()
         val ad = recording(NativeAd("unit-7", com.zenvitec.buzzad.benefit.core.models.Ad(3, null, 5)))
 
         presenter(ad).onClicked()
@@ -162,11 +113,9 @@ class NativeAdRewardTest {
 
     @Test
     fun tapLandsOnTheAdPageBeforeTheRewardAndAPageThatCannotOpenGetsNone() {
+        BenefitSdkState.startAndLogIn("u2")
         val app = ApplicationProvider.getApplicationContext<Application>()
-        ZenvitecSdk.initialize(app, BuzzBenefitConfig.Builder("app1").build())
-        ZenvitecSdk.login(ZenvitecSdkUser("u2"))
-        waitFor { BuzzAdBenefitBase.getInstance().core.authManager.hasSession() }
-        val page = "http://localhost:${server.address.port}/landing/8"
+        val page = "${server.url}/landing/8"
         val creative = com.google.gson.Gson().fromJson("{\"click_url\":\"$page\"}", com.zenvitec.buzzad.benefit.core.models.CreativeWeb::class.java)
 
         val ad = recording(NativeAd("unit-7", com.zenvitec.buzzad.benefit.core.models.Ad(8, creative, 5)))

@@ -11,10 +11,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.sun.net.httpserver.HttpServer
-import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.buzzad.benefit.BenefitSdkState
-import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
+import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.core.ad.AdError
 import com.zenvitec.buzzad.benefit.core.ad.AdRequestConfig
 import com.zenvitec.buzzad.benefit.core.ad.AdsLoader
@@ -22,21 +20,14 @@ import com.zenvitec.buzzad.benefit.core.models.Ad
 import com.zenvitec.buzzad.benefit.presentation.media.BuzzMediaViewInternal
 import com.zenvitec.buzzad.benefit.presentation.media.CtaViewFrame
 import com.zenvitec.buzzad.benefit.presentation.reward.RewardResult
-import com.zenvitec.buzzbenefit.BuzzBenefitConfig
-import com.zenvitec.lib.endpoint.ServerDomain
-import com.zenvitec.lib.endpoint.ServerUrl
-import com.zenvitec.lib.endpoint.ServerUrlSettings
-import com.zenvitec.sdk.ZenvitecSdk
-import com.zenvitec.sdk.ZenvitecSdkUser
+import com.zenvitec.buzzad.benefit.waitFor
 import java.io.ByteArrayOutputStream
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,74 +42,32 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class NativeAdViewTest {
-    private lateinit var server: HttpServer
-    private val previous = mutableMapOf<ServerDomain, ServerUrl>()
     private val rewarded = Collections.synchronizedSet(mutableSetOf<String>())
     private val events = Collections.synchronizedList(mutableListOf<String>())
     private val png = ByteArrayOutputStream().also {
         Bitmap.createBitmap(4, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
     }.toByteArray()
 
-    @Before
-    fun setUp() {
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-        server.createContext("/") { exchange ->
-            val request = exchange.requestBody.readBytes().decodeToString()
-            val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { '=' in it }
-                .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-            val base = "http://localhost:${server.address.port}"
-            val path = exchange.requestURI.path
-            val body = when {
-                path == "/auth/sessions" -> "{\"session_key\":\"s-${Regex("\"user_id\":\"([^\"]*)\"").find(request)?.groupValues?.get(1)}\"}"
-                path == "/benefit/v1/ads" -> (1..query.getValue("count").toInt()).joinToString(",", "{\"ads\":[", "]}") { i ->
-                    "{\"id\":$i,\"revenue_type\":\"CPC\",\"action_reward\":0,\"landing_reward\":${i * 5},\"creative\":{\"type\":\"NATIVE\"," +
-                        "\"title\":\"${query["unit_id"]} ad $i\",\"click_url\":\"$base/landing/$i\",\"image_url\":\"$base/images/$i.png\",\"width\":4,\"height\":2}}"
-                }
-                path == "/benefit/rewards" -> {
-                    val form = request.split("&").associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
-                    events.add("reward asked for ad ${form["ad_id"]}")
-                    val first = rewarded.add("${form["session_key"]}/${form["ad_id"]}")
-                    "{\"result\":\"${if (first) "SUCCESS" else "ALREADY_PARTICIPATED"}\"}"
-                }
-                path.startsWith("/images/") -> null
-                path == "/benefit/configs" -> "{\"configs\":[]}"
-                else -> "{}"
+    @get:Rule
+    val server = LocalBenefitServer { request ->
+        val query = request.query
+        when {
+            request.path == "/benefit/v1/ads" -> (1..query.getValue("count").toInt()).joinToString(",", "{\"ads\":[", "]}") { i ->
+                "{\"id\":$i,\"revenue_type\":\"CPC\",\"action_reward\":0,\"landing_reward\":${i * 5},\"creative\":{\"type\":\"NATIVE\"," +
+                    "\"title\":\"${query["unit_id"]} ad $i\",\"click_url\":\"${request.base}/landing/$i\",\"image_url\":\"${request.base}/images/$i.png\",\"width\":4,\"height\":2}}"
             }
-            val bytes = body?.toByteArray() ?: png
-            exchange.responseHeaders.add("Content-Type", if (body == null) "image/png" else "application/json")
-            exchange.sendResponseHeaders(200, bytes.size.toLong())
-            exchange.responseBody.use { it.write(bytes) }
+            request.path == "/benefit/rewards" -> {
+                events.add("reward asked for ad ${request.form["ad_id"]}")
+                val first = rewarded.add("${request.form["session_key"]}/${request.form["ad_id"]}")
+                "{\"result\":\"${if (first) "SUCCESS" else "ALREADY_PARTICIPATED"}\"}"
+            }
+            request.path.startsWith("/images/") -> png.also { request.contentType = "image/png" }
+            else -> null
         }
-        server.start()
-        for (domain in listOf(ServerDomain.BASE, ServerDomain.AUTH, ServerDomain.BOOSTER_API)) {
-            previous[domain] = ServerUrlSettings.get(domain)
-            ServerUrlSettings.set(domain, ServerUrl("http://localhost:${server.address.port}/${domain.name.lowercase()}"))
-        }
-        ServerUrlSettings.set(ServerDomain.BASE, ServerUrl("http://localhost:${server.address.port}/benefit"))
     }
 
     @After
-    fun tearDown() {
-        BuzzBooster.setUser(null)
-        BuzzBooster.destroy()
-        BenefitSdkState.dropGraph()
-        server.stop(0)
-        previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun login(userId: String) {
-        ZenvitecSdk.initialize(ApplicationProvider.getApplicationContext<Application>(), BuzzBenefitConfig.Builder("app1").build())
-        ZenvitecSdk.login(ZenvitecSdkUser(userId))
-        waitFor { BuzzAdBenefitBase.getInstance().core.authManager.hasSession() }
-    }
+    fun tearDown() = BenefitSdkState.reset()
 
     private fun loadNativeAd(unitId: String): NativeAd {
         var ads: Collection<Ad>? = null
@@ -138,7 +87,7 @@ class NativeAdViewTest {
 
     @Test
     fun boundAdShowsTitleImageAndRewardAndATapLandsAndRewardsOnce() {
-        login("u1")
+        BenefitSdkState.startAndLogIn("u1")
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val adView = NativeAdView(activity)
         val media = BuzzMediaViewInternal(activity)
@@ -168,7 +117,7 @@ class NativeAdViewTest {
         title.performClick()
         waitFor { events.any { it.startsWith("rewarded") } }
         val app = ApplicationProvider.getApplicationContext<Application>()
-        assertEquals("http://localhost:${server.address.port}/landing/1", shadowOf(app).nextStartedActivity.dataString)
+        assertEquals("${server.url}/landing/1", shadowOf(app).nextStartedActivity.dataString)
         assertEquals(listOf("clicked 1", "reward asked for ad 1", "rewarded 1 SUCCESS", "participated 1"), events)
         assertTrue(ad.isParticipated)
         assertEquals(listOf("Done"), texts(cta))

@@ -8,23 +8,15 @@ import android.os.Bundle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.sun.net.httpserver.HttpServer
 import com.zenvitec.buzzad.benefit.BenefitSdkState
-import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
-import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
+import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
-import com.zenvitec.booster.external.BuzzBooster
-import com.zenvitec.buzzbenefit.BuzzBenefitConfig
-import com.zenvitec.lib.endpoint.ServerDomain
-import com.zenvitec.lib.endpoint.ServerUrl
-import com.zenvitec.lib.endpoint.ServerUrlSettings
-import com.zenvitec.sdk.ZenvitecSdk
-import java.net.InetSocketAddress
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -37,34 +29,16 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class PushNotificationReceiverTest {
-    private lateinit var server: HttpServer
-    private val previous = mutableMapOf<ServerDomain, ServerUrl>()
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
+    @get:Rule
+    val server = LocalBenefitServer()
+
     @Before
-    fun setUp() {
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-        server.createContext("/") { exchange ->
-            val body = (if (exchange.requestURI.path.endsWith("/configs")) "{\"configs\":[]}" else "{}").toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        server.start()
-        for (domain in listOf(ServerDomain.BASE, ServerDomain.AUTH, ServerDomain.BOOSTER_API)) {
-            previous[domain] = ServerUrlSettings.get(domain)
-            ServerUrlSettings.set(domain, ServerUrl("http://localhost:${server.address.port}/${domain.name.lowercase()}"))
-        }
-        ZenvitecSdk.initialize(app, BuzzBenefitConfig.Builder("app1").build())
-    }
+    fun setUp() = BenefitSdkState.start()
 
     @After
-    fun tearDown() {
-        BuzzBooster.destroy()
-        BenefitSdkState.dropGraph()
-        server.stop(0)
-        previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
-    }
+    fun tearDown() = BenefitSdkState.reset()
 
     private fun send(intent: Intent) {
         app.sendBroadcast(intent.setPackage(app.packageName))

@@ -2,29 +2,19 @@ package com.zenvitec.buzzad.benefit.base.internal.dailyreward.presentation
 
 import android.app.Application
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.sun.net.httpserver.HttpServer
-import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.buzzad.benefit.BenefitSdkState
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
-import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
+import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.core.ad.AdError
-import com.zenvitec.buzzbenefit.BuzzBenefitConfig
-import com.zenvitec.lib.endpoint.ServerDomain
-import com.zenvitec.lib.endpoint.ServerUrl
-import com.zenvitec.lib.endpoint.ServerUrlSettings
 import com.zenvitec.sdk.ZenvitecSdk
-import com.zenvitec.sdk.ZenvitecSdkUser
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -37,41 +27,22 @@ import org.robolectric.annotation.Config
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class DailyRewardServiceTest {
-    private lateinit var server: HttpServer
-    private val previous = mutableMapOf<ServerDomain, ServerUrl>()
     private val requests = Collections.synchronizedList(mutableListOf<String>())
     private val attended = Collections.synchronizedSet(mutableSetOf<String>())
 
-    @Before
-    fun setUp() {
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-        server.createContext("/") { exchange ->
-            val body = exchange.requestBody.readBytes().decodeToString()
-            val params = (listOfNotNull(exchange.requestURI.rawQuery, body.takeIf { '=' in it }).joinToString("&"))
-                .split("&").filter { '=' in it }
-                .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
-            requests.add("${exchange.requestMethod} ${exchange.requestURI.path} $params")
-            val key = "${params["unit_id"]}/${params["user_id"]}"
-            val answer = when (exchange.requestURI.path) {
-                "/auth/sessions" -> "{\"session_key\":\"s-${Regex("\"user_id\":\"([^\"]*)\"").find(body)?.groupValues?.get(1)}\"}"
-                "/benefit/configs" -> "{\"configs\":[]}"
-                "/benefit/v1/daily-reward" -> dailyReward(params["unit_id"], key in attended)
-                "/benefit/v1/daily-reward/attendance" -> {
-                    attended.add(key)
-                    dailyReward(params["unit_id"], true)
-                }
-                else -> "{}"
-            }.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, answer.size.toLong())
-            exchange.responseBody.use { it.write(answer) }
+    @get:Rule
+    val server = LocalBenefitServer { request ->
+        val params = request.query + request.form
+        requests.add("${request.method} ${request.path} $params")
+        val key = "${params["unit_id"]}/${params["user_id"]}"
+        when (request.path) {
+            "/benefit/v1/daily-reward" -> dailyReward(params["unit_id"], key in attended)
+            "/benefit/v1/daily-reward/attendance" -> {
+                attended.add(key)
+                dailyReward(params["unit_id"], true)
+            }
+            else -> null
         }
-        server.start()
-        for (domain in listOf(ServerDomain.BASE, ServerDomain.AUTH, ServerDomain.BOOSTER_API)) {
-            previous[domain] = ServerUrlSettings.get(domain)
-            ServerUrlSettings.set(domain, ServerUrl("http://localhost:${server.address.port}/${domain.name.lowercase()}"))
-        }
-        ServerUrlSettings.set(ServerDomain.BASE, ServerUrl("http://localhost:${server.address.port}/benefit"))
     }
 
     private fun dailyReward(unitId: String?, isAttended: Boolean): String {
@@ -80,26 +51,11 @@ class DailyRewardServiceTest {
     }
 
     @After
-    fun tearDown() {
-        BuzzBooster.setUser(null)
-        BuzzBooster.destroy()
-        BenefitSdkState.dropGraph()
-        server.stop(0)
-        previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
-    }
+    fun tearDown() = BenefitSdkState.reset()
 
     private fun startSdkAndLogIn(userId: String) {
-        // An earlier test's application (di.App) may have initialised the SDK in this process.
-        BenefitSdkState.forgetInitialisation()
-        ZenvitecSdk.initialize(ApplicationProvider.getApplicationContext<Application>(), BuzzBenefitConfig.Builder("app1").build())
-        ZenvitecSdk.login(ZenvitecSdkUser(userId), null)
-        val deadline = System.currentTimeMillis() + 20_000
-        val core = BuzzAdBenefitBase.getInstance().core
-        while (core.authManager.authToken != "s-$userId" && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(userId, core.userProfile.userId)
+        BenefitSdkState.startAndLogIn(userId)
+        assertEquals(userId, BuzzAdBenefitBase.getInstance().core.userProfile.userId)
     }
 
     @Test
