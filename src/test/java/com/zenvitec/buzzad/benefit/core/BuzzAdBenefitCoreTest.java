@@ -10,23 +10,18 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import com.zenvitec.buzzad.benefit.LocalBenefitServer;
 import com.zenvitec.buzzad.benefit.core.auth.SessionReadyListenerInternal;
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal;
 import com.zenvitec.buzzad.benefit.util.SessionEventBroadcastManager;
-import com.sun.net.httpserver.HttpServer;
 import com.zenvitec.lib.endpoint.ServerDomain;
-import com.zenvitec.lib.endpoint.ServerUrl;
-import com.zenvitec.lib.endpoint.ServerUrlSettings;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,31 +56,12 @@ public class BuzzAdBenefitCoreTest {
         }
     };
 
-    private HttpServer server;
-    private ServerUrl previousAuthUrl;
-
     // A small auth server on localhost: the session key names the user the request asks for.
-    @Before
-    public void setUp() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
-        server.createContext("/auth/sessions", exchange -> {
-            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            String userId = body.replaceAll(".*\"user_id\":\"([^\"]*)\".*", "$1");
-            byte[] response = ("{\"session_key\":\"s-" + userId + "\"}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, response.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(response);
-            }
-        });
-        server.start();
-        previousAuthUrl = ServerUrlSettings.get(ServerDomain.AUTH);
-        ServerUrlSettings.set(ServerDomain.AUTH, new ServerUrl("http://localhost:" + server.getAddress().getPort() + "/auth"));
-    }
+    @Rule
+    public final LocalBenefitServer server = new LocalBenefitServer(Collections.singletonList(ServerDomain.AUTH));
 
     @After
     public void tearDown() {
-        server.stop(0);
-        ServerUrlSettings.set(ServerDomain.AUTH, previousAuthUrl);
         SessionEventBroadcastManager.unregisterSessionReadyBroadcastReceiver(receiver);
         RxJavaPlugins.reset();
     }

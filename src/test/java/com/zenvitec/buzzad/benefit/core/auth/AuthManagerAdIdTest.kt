@@ -4,12 +4,11 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.sun.net.httpserver.HttpServer
+import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.lib.auth.AuthModule
 import com.zenvitec.lib.endpoint.ServerDomain
-import com.zenvitec.lib.endpoint.ServerUrl
 import com.zenvitec.lib.endpoint.ServerUrlSettings
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -17,13 +16,13 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
-import java.net.InetSocketAddress
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** The advertising id a session is opened with: the profile's own, else the device's. */
@@ -32,31 +31,21 @@ import java.util.concurrent.CopyOnWriteArrayList
 class AuthManagerAdIdTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val adIdsSent = CopyOnWriteArrayList<String>()
-    private lateinit var server: HttpServer
-    private var previousAuthUrl: ServerUrl? = null
 
     // A local auth server: the session key names the user, and the ad id the request carried is noted.
+    @get:Rule
+    val server = LocalBenefitServer(listOf(ServerDomain.AUTH)) { request ->
+        adIdsSent.add(Regex("\"ad_id\":\"([^\"]*)\"").find(request.body)?.groupValues?.get(1) ?: "none")
+        null
+    }
+
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-        server.createContext("/auth/sessions") { exchange ->
-            val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
-            adIdsSent.add(Regex("\"ad_id\":\"([^\"]*)\"").find(body)?.groupValues?.get(1) ?: "none")
-            val userId = Regex("\"user_id\":\"([^\"]*)\"").find(body)!!.groupValues[1]
-            val response = "{\"session_key\":\"s-$userId\"}".toByteArray()
-            exchange.sendResponseHeaders(200, response.size.toLong())
-            exchange.responseBody.use { it.write(response) }
-        }
-        server.start()
-        previousAuthUrl = ServerUrlSettings.get(ServerDomain.AUTH)
-        ServerUrlSettings.set(ServerDomain.AUTH, ServerUrl("http://localhost:${server.address.port}/auth"))
     }
 
     @After
     fun tearDown() {
-        server.stop(0)
-        previousAuthUrl?.let { ServerUrlSettings.set(ServerDomain.AUTH, it) }
         RxJavaPlugins.reset()
     }
 

@@ -4,14 +4,12 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.sun.net.httpserver.HttpServer
+import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
-import com.zenvitec.buzzad.benefit.core.network.AdServer
 import com.zenvitec.buzzad.benefit.presentation.feed.config.FeedBannerConfig
 import io.reactivex.observers.TestObserver
-import java.net.InetSocketAddress
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -21,30 +19,20 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FeedRemoteConfigTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private var server: HttpServer? = null
     private val requests = mutableListOf<String>()
-
-    @After
-    fun tearDown() {
-        server?.stop(0)
-    }
+    private var failing = false
 
     // Config server: a unit whose id is even places the feed banner in the header, others overlay it.
-    private fun startServer() {
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-            createContext("/configs") { exchange ->
-                val query = exchange.requestURI.query
-                requests += query + " " + exchange.requestHeaders.getFirst("Authorization")
-                val unit = Regex("unit_id=(\\d+)").find(query)!!.groupValues[1].toLong()
-                val placement = if (unit % 2 == 0L) "header" else "overlay"
-                val ui = "{\\\"adn_banner\\\":{\\\"placement\\\":\\\"$placement\\\"}}"
-                val body = "{\"configs\":[{\"key\":\"buzzad_feed_ui_config\",\"value\":\"$ui\"}]}".toByteArray()
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
+    @get:Rule
+    val server = LocalBenefitServer(emptyList(), adServer = true) { request ->
+        val query = request.exchange.requestURI.query
+        requests += query + " " + request.exchange.requestHeaders.getFirst("Authorization")
+        if (failing) "{}".also { request.status = 404 } else {
+            val unit = Regex("unit_id=(\\d+)").find(query)!!.groupValues[1].toLong()
+            val placement = if (unit % 2 == 0L) "header" else "overlay"
+            val ui = "{\\\"adn_banner\\\":{\\\"placement\\\":\\\"$placement\\\"}}"
+            "{\"configs\":[{\"key\":\"buzzad_feed_ui_config\",\"value\":\"$ui\"}]}"
         }
-        AdServer.baseUrl = "http://localhost:${server!!.address.port}"
     }
 
     private fun <T> TestObserver<T>.awaitOnMain(): TestObserver<T> {
@@ -58,7 +46,6 @@ class FeedRemoteConfigTest {
 
     @Test
     fun feedBannerPlacementComesFromTheUnitsRemoteConfig() {
-        startServer()
         val profile = UserProfileInternal.Builder().userId("u1").adId("ad1").build()
 
         val header = FeedRemoteConfig(app, "app1", "42", "tok", profile).getFeedBannerConfig().test().awaitOnMain()
@@ -73,8 +60,7 @@ class FeedRemoteConfigTest {
 
     @Test
     fun serverFailureReachesTheCaller() {
-        startServer()
-        server!!.removeContext("/configs")
+        failing = true
         val profile = UserProfileInternal.Builder().userId("u1").adId("ad1").build()
         val result = FeedRemoteConfig(app, "app1", "44", "tok", profile).getFeedBannerConfig().test().awaitOnMain()
         assertEquals(1, result.errorCount())

@@ -3,21 +3,18 @@ package com.zenvitec.buzzad.benefit.base.internal.luckybox
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.sun.net.httpserver.HttpServer
+import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.base.internal.luckybox.presentation.LuckyBoxService
-import com.zenvitec.buzzad.benefit.core.network.AdServer
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedRemoteConfigService
-import java.net.InetSocketAddress
 import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.await
+import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -30,34 +27,19 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class LuckyBoxServiceTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private lateinit var server: HttpServer
-    private var previousBaseUrl = ""
 
-    @Before
-    fun setUp() {
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0).apply {
-            createContext("/configs") { exchange ->
-                val unit = Regex("unit_id=(\\d+)").find(exchange.requestURI.query)!!.groupValues[1].toLong()
-                val on = unit % 2 == 0L
-                val ui = "{\\\"tabs\\\":[{\\\"filters\\\":[{\\\"name\\\":\\\"all\\\"},{\\\"name\\\":\\\"u$unit\\\"}]}]}"
-                val body = ("{\"configs\":[" +
-                    "{\"key\":\"buzzad_feed_lucky_box_enabled\",\"value\":\"$on\"}," +
-                    "{\"key\":\"buzzad_feed_lucky_box_unit_id\",\"value\":\"lb$unit\"}," +
-                    "{\"key\":\"buzzad_feed_lucky_box_landing_url\",\"value\":\"https://lucky.example/$unit\"}," +
-                    "{\"key\":\"buzzad_feed_ui_config\",\"value\":\"$ui\"}]}").toByteArray()
-                exchange.sendResponseHeaders(200, body.size.toLong())
-                exchange.responseBody.use { it.write(body) }
-            }
-            start()
+    @get:Rule
+    val server = LocalBenefitServer(emptyList(), adServer = true) { request ->
+        if (!request.path.endsWith("/configs")) null else {
+            val unit = Regex("unit_id=(\\d+)").find(request.exchange.requestURI.query)!!.groupValues[1].toLong()
+            val on = unit % 2 == 0L
+            val ui = "{\\\"tabs\\\":[{\\\"filters\\\":[{\\\"name\\\":\\\"all\\\"},{\\\"name\\\":\\\"u$unit\\\"}]}]}"
+            "{\"configs\":[" +
+                "{\"key\":\"buzzad_feed_lucky_box_enabled\",\"value\":\"$on\"}," +
+                "{\"key\":\"buzzad_feed_lucky_box_unit_id\",\"value\":\"lb$unit\"}," +
+                "{\"key\":\"buzzad_feed_lucky_box_landing_url\",\"value\":\"https://lucky.example/$unit\"}," +
+                "{\"key\":\"buzzad_feed_ui_config\",\"value\":\"$ui\"}]}"
         }
-        previousBaseUrl = AdServer.baseUrl
-        AdServer.baseUrl = "http://localhost:${server.address.port}"
-    }
-
-    @After
-    fun tearDown() {
-        server.stop(0)
-        AdServer.baseUrl = previousBaseUrl
     }
 
     // The config service delivers on the main thread, so the main looper is idled while waiting.
