@@ -10,12 +10,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.main.common.feed.FeedAdsAdapter
+import app.main.common.feed.FeedHeaderAdapter
+import com.midalor.myhomeplus.R as AppR
 import com.zenvitec.buzzad.benefit.BenefitSdkState
 import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.base.R as BaseR
-import com.zenvitec.buzzad.benefit.waitFor
+import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdView
 import com.zenvitec.buzzresource.components.bottomsheet.ZenvitecBottomSheet
-import com.zenvitec.sdk.ZenvitecSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,20 +31,22 @@ import org.robolectric.annotation.Config
 
 /**
  * The benefit feed as the app hosts it (CustomZenvitecPopupActivity: a FeedFragment given the
- * app's FeedConfig with its FeedAdsAdapter), for a user logged in through ZenvitecSdk, against a
- * small benefit server on localhost that keeps the user's consent.
+ * app's FeedConfig with its FeedAdsAdapter rows and FeedHeaderAdapter header), for a user logged in
+ * through ZenvitecSdk, against a small benefit server on localhost that keeps the user's consent.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class FeedFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private var consented = false
+    private val rewardRequests = mutableListOf<Map<String, String>>()
 
     @get:Rule
     val server = LocalBenefitServer(adServer = true) { request ->
         when ("${request.method} ${request.path}") {
             "GET /benefit/v1/privacy-policy/consent" -> "{\"consented\":$consented}"
             "POST /benefit/v1/privacy-policy/consent" -> "{}".also { consented = true }
+            "POST /benefit/rewards" -> "{\"result\":\"SUCCESS\"}".also { rewardRequests += request.form }
             else -> null
         }
     }
@@ -85,6 +88,7 @@ class FeedFragmentTest {
         fragment.init(
             FeedConfig.Builder(controller.get(), "1001")
                 .adsAdapterClass(FeedAdsAdapter::class.java)
+                .feedHeaderViewAdapterClass(FeedHeaderAdapter::class.java)
                 .tabUiEnabled(tabUi)
                 .build()
         )
@@ -128,4 +132,24 @@ class FeedFragmentTest {
         val list = fragment.adFragment!!.requireView().findViewById<RecyclerView>(R.id.feedListView)
         assertTrue(texts(list).none { it.startsWith("1001-") })
     }
-}
+
+    @Test
+    fun tappingARowRewardsItsAdAndTheHeaderCountsItsPointsOff() {
+        val (_, fragment) = openFeed(tabUi = false)
+        grantConsentOnTheSheet()
+        val list = { fragment.adFragment!!.requireView().findViewById<RecyclerView>(R.id.feedListView) }
+        val rows = { (0 until list().childCount).map { list().getChildAt(it) }.filterIsInstance<NativeAdView>() }
+        val title = app.getString(AppR.string.zenvitec_title)
+        val pointsLeft = { texts(fragment.requireView()).single { it.startsWith("$title ") }.substringAfterLast(' ').toInt() }
+        waitFor { rows().isNotEmpty() && pointsLeft() > 0 }
+        val before = pointsLeft()
+        val ad = rows().first().getNativeAd()!!
+
+        // The stand-in's ads have no landing page, so the tap goes straight to the reward request.
+        rows().first().findViewById<View>(AppR.id.tv_title).performClick()
+        waitFor { ad.isParticipated && pointsLeft() < before }
+
+        assertEquals(listOf(mapOf("unit_id" to "1001", "ad_id" to "${ad.id}", "reward" to "${ad.reward}", "session_key" to "s-u1")), rewardRequests)
+        assertTrue(ad.isParticipated)
+        assertEquals(before - ad.reward, pointsLeft())
+    }}
