@@ -9,7 +9,6 @@ import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.core.models.Ad
 import com.zenvitec.buzzad.benefit.core.models.CreativeBannerSdk
 import com.zenvitec.buzzad.benefit.waitFor
-import com.zenvitec.sdk.ZenvitecSdk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule

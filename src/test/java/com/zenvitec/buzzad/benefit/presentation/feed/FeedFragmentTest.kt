@@ -152,4 +152,5 @@ class FeedFragmentTest {
         assertEquals(listOf(mapOf("unit_id" to "1001", "ad_id" to "${ad.id}", "reward" to "${ad.reward}", "session_key" to "s-u1")), rewardRequests)
         assertTrue(ad.isParticipated)
         assertEquals(before - ad.reward, pointsLeft())
-    }}
+    }
+}

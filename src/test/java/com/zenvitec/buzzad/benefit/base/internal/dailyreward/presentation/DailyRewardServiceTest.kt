@@ -7,7 +7,6 @@ import com.zenvitec.buzzad.benefit.BenefitSdkState
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.core.ad.AdError
-import com.zenvitec.sdk.ZenvitecSdk
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
