@@ -74,6 +74,7 @@ class BuzzMediaViewInternalTest {
             else -> null
         }
     }
+
     private val base get() = server.url
 
     @Before
