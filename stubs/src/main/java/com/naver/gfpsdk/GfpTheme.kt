@@ -6,7 +6,6 @@ interface GfpTheme {
     val resolvedTheme: ResolvedTheme
 
     companion object {
-        @JvmField val SYSTEM: GfpTheme = ResolvedTheme.SYSTEM
         @JvmField val LIGHT: GfpTheme = ResolvedTheme.LIGHT
         @JvmField val DARK: GfpTheme = ResolvedTheme.DARK
 
