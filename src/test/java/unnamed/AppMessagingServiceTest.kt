@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.firebase.messaging.RemoteMessage
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,10 +31,15 @@ class AppMessagingServiceTest {
             putString("collapse_key", "7")
             putString("message", "{\"aps\":{\"alert\":\"hi\"},\"mps\":{\"appid\":\"app\",\"seqno\":\"7\"}}")
         }
-        Robolectric.buildService(AppMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(data))
+        val service = Robolectric.buildService(AppMessagingService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage(data))
+        service.onMessageReceived(RemoteMessage(data))
         shadowOf(Looper.getMainLooper()).idle()
 
+        // The UMS push library broadcasts a message once to the app, however often it arrives.
         val arrived = shadowOf(app).broadcastIntents.filter { it.action == app.packageName + ".GCM_MESSAGE_ARRIVED" }
         assertEquals(1, arrived.size)
+        assertEquals(app.packageName, arrived[0].`package`)
+        assertEquals("hi", JSONObject(arrived[0].getStringExtra("JSON")!!).getJSONObject("aps").getString("alert"))
     }
 }

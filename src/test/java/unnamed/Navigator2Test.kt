@@ -2,16 +2,20 @@ package unnamed
 
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.midalor.myhomeplus.view.MainActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
+// A club of the home's club section opened as the main screen opens it (ClubOpenAction on MainActivity.activity).
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class Navigator2Test {
@@ -20,6 +24,7 @@ class Navigator2Test {
     @Before
     fun server() {
         ServerConfig.serverDomain = "http://localhost:18090"
+        MainActivity.activity = Robolectric.buildActivity(MainActivity::class.java).get()
     }
 
     @After
@@ -27,22 +32,24 @@ class Navigator2Test {
         ServerConfig.serverDomain = ""
     }
 
+    private fun openClub(url: String): Intent {
+        ClubOpenAction(url).invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(app).nextStartedActivity
+    }
+
     @Test
     fun appPageOpensInTheWebViewScreen() {
-        Navigator2.navigate(app, Navigator2.route("/event/list"))
-
-        val started = shadowOf(app).nextStartedActivity
+        val started = openClub("/event/list")
         assertEquals("com.midalor.myhomeplus.view.WebViewActivity", started.component?.className)
         assertEquals("http://localhost:18090/event/list", started.getStringExtra(StringDecoder.decode(-444989617, 1987602657, byteArrayOf(), false)))
     }
 
     @Test
     fun otherSitesAndSchemesGoToTheSystem() {
-        Navigator2.navigate(app, "https://example.org/a")
-        assertEquals(Intent.ACTION_VIEW, shadowOf(app).nextStartedActivity.action)
+        assertEquals(Intent.ACTION_VIEW, openClub("https://example.org/a").action)
 
-        Navigator2.navigate(app, "tel:0212345678")
-        val dial = shadowOf(app).nextStartedActivity
+        val dial = openClub("tel:0212345678")
         assertEquals(Intent.ACTION_VIEW, dial.action)
         assertEquals("tel:0212345678", dial.dataString)
     }

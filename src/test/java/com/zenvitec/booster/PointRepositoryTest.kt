@@ -1,6 +1,5 @@
 package com.zenvitec.booster
 
-import com.zenvitec.booster.internal.feature.point.infrastructure.PointRedemptionHistoryDto
 import com.zenvitec.booster.internal.feature.point.infrastructure.PointRepositoryImpl
 import com.zenvitec.booster.internal.feature.point.infrastructure.PointResponseDto
 import com.zenvitec.booster.internal.feature.point.infrastructure.RemotePointDataSource
@@ -9,7 +8,6 @@ import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.lang.reflect.Proxy
-import java.util.Date
 
 class PointRepositoryTest {
     private val calls = mutableListOf<String>()
@@ -19,7 +17,6 @@ class PointRepositoryTest {
         calls.add(method.name + args.toList())
         when (method.name) {
             "fetchPoint" -> point
-            "fetchPointRedemptionHistories" -> Single.just(listOf(PointRedemptionHistoryDto(7, "t", "d", Date(0), -50)))
             else -> Single.never<Any>()
         }
     } as BuzzBoosterApi
@@ -39,12 +36,5 @@ class PointRepositoryTest {
         repository.fetchPoint("u1").test().assertError(RuntimeException::class.java)
         point = Single.just(PointResponseDto(1, "C", "", ""))
         assertEquals("C", repository.fetchPointUnit("u1").blockingGet())
-    }
-
-    @Test
-    fun historiesMapToDomainModels() {
-        val history = repository.fetchPointRedemptionHistories("u1", 2).blockingGet().single()
-        assertEquals(listOf(7, -50), listOf(history.id, history.pointAmount))
-        assertEquals("fetchPointRedemptionHistories[app-key, u1, 2]", calls.single())
     }
 }

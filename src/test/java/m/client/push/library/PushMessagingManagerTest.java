@@ -35,13 +35,6 @@ import org.robolectric.annotation.Config;
 @Config(application = Application.class)
 public class PushMessagingManagerTest {
 
-    private static RemoteMessage message(String seqNo) {
-        Bundle data = new Bundle();
-        data.putString("collapse_key", seqNo);
-        data.putString("message", "{\"aps\":{\"alert\":\"hello\"},\"mps\":{\"appid\":\"app\",\"seqno\":\"" + seqNo + "\"}}");
-        return new RemoteMessage(data);
-    }
-
     private static List<Intent> arrived(Application app) {
         List<Intent> result = new ArrayList<>();
         for (Intent intent : shadowOf(app).getBroadcastIntents()) {
@@ -54,20 +47,6 @@ public class PushMessagingManagerTest {
     public void startWorkManager() {
         // the host's start-up provider initialises WorkManager in the app
         if (!WorkManager.isInitialized()) WorkManager.initialize(ApplicationProvider.getApplicationContext(), new Configuration.Builder().setExecutor(Runnable::run).build());
-    }
-
-    @Test
-    public void fcmMessageIsBroadcastOnceToTheApp() throws Exception {
-        Application app = ApplicationProvider.getApplicationContext();
-        PushMessagingManager.getInstance().messageReceived(app, message("101"));
-        PushMessagingManager.getInstance().messageReceived(app, message("101"));
-        shadowOf(Looper.getMainLooper()).idle();
-
-        List<Intent> intents = arrived(app);
-        assertEquals(1, intents.size());
-        JSONObject json = new JSONObject(intents.get(0).getStringExtra("JSON"));
-        assertEquals("hello", json.getJSONObject("aps").getString("alert"));
-        assertEquals(app.getPackageName(), intents.get(0).getPackage());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zenvitec.buzzad.benefit.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,8 @@ public class BuzzAdBenefitCoreTest {
         core.updateUserProfileAndSession(new UserProfileInternal.Builder().userId("u1").build(), listener);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("s-u1", core.getAuthManager().getAuthToken());
+        // Robolectric has no advertising-id service: the session opens without an ad id.
+        assertNull(core.getUserProfile().getAdId());
         assertEquals(2, events.size());
         assertTrue(events.contains("ready"));
 

@@ -24,21 +24,19 @@ import org.robolectric.annotation.Config
 
 /**
  * The consent screen the benefit hub opens through the SDK's privacy-policy manager, against a
- * small benefit server on localhost that keeps the user's consent.
+ * small benefit server on localhost that keeps the user's consent (a grant on it: FeedFragmentTest).
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
 class PrivacyPolicyManagerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private var consented = false
-    private var refuseGrant = false
     private val answers = mutableListOf<Boolean>()
 
     @get:Rule
     val server = LocalBenefitServer { request ->
         when ("${request.method} ${request.path}") {
-            "GET /benefit/v1/privacy-policy/consent" -> "{\"consented\":$consented}"
-            "POST /benefit/v1/privacy-policy/consent" -> if (refuseGrant) "{}".also { request.status = 500 } else "{}".also { consented = true }
+            "GET /benefit/v1/privacy-policy/consent" -> "{\"consented\":false}"
+            "POST /benefit/v1/privacy-policy/consent" -> "{}".also { request.status = 500 }
             else -> null
         }
     }
@@ -59,23 +57,7 @@ class PrivacyPolicyManagerTest {
     }
 
     @Test
-    fun grantingOnTheConsentScreenConsentsOnTheServerAndLetsAdsBeAllocated() {
-        val manager = BuzzAdBenefitBase.getInstance().benefitBaseComponent.privacyPolicyManager()
-        assertFalse(manager.canAllocateAd())
-
-        val screen = openConsentScreen(manager)
-        screen.findViewById<View>(R.id.privacyPolicyGrantButton).performClick()
-        waitFor(10_000) { answers.isNotEmpty() }
-
-        assertEquals(listOf(true), answers)
-        assertTrue(consented)
-        assertTrue(manager.canAllocateAd())
-        assertTrue(screen.isFinishing)
-    }
-
-    @Test
     fun aRefusedGrantKeepsTheScreenOpenAndExitAnswersNo() {
-        refuseGrant = true
         val manager = BuzzAdBenefitBase.getInstance().benefitBaseComponent.privacyPolicyManager()
         val screen = openConsentScreen(manager)
         val grant = screen.findViewById<View>(R.id.privacyPolicyGrantButton)

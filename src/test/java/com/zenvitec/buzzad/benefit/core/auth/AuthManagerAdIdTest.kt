@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.zenvitec.buzzad.benefit.LocalBenefitServer
-import com.zenvitec.buzzad.benefit.core.BuzzAdBenefitCore
 import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
 import com.zenvitec.lib.auth.AuthModule
 import com.zenvitec.lib.endpoint.ServerDomain
@@ -14,7 +13,6 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -60,28 +58,16 @@ class AuthManagerAdIdTest {
     ) { deviceAdId }
 
     @Test
-    fun profileWithoutAdIdTakesTheDevicesOne() {
+    fun profileWithoutAdIdTakesTheDevicesOneAndItsOwnWins() {
         val manager = authManager("device-ad")
         manager.updateUserProfileAndSession(UserProfileInternal.Builder().userId("u1").build(), null)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("device-ad", manager.userProfile.adId)
         assertEquals(listOf("device-ad"), adIdsSent)
-    }
 
-    @Test
-    fun profilesOwnAdIdWins() {
-        val manager = authManager("device-ad")
-        manager.updateUserProfileAndSession(UserProfileInternal.Builder().userId("u1").adId("own").build(), null)
+        val own = authManager("device-ad")
+        own.updateUserProfileAndSession(UserProfileInternal.Builder().userId("u1").adId("own").build(), null)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("own", manager.userProfile.adId)
-    }
-
-    @Test
-    fun withoutTheDevicesAdIdServiceTheSessionStillOpens() {
-        val core = BuzzAdBenefitCore(context, "app")
-        core.updateUserProfileAndSession(UserProfileInternal.Builder().userId("u2").build(), null)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("s-u2", core.authManager.authToken)
-        assertNull(core.userProfile.adId)
+        assertEquals("own", own.userProfile.adId)
     }
 }

@@ -34,10 +34,9 @@ import org.robolectric.shadows.SensorEventBuilder
 @Config(application = Application::class)
 class BuzzAdPopPedometerTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val rewardRequests = mutableListOf<String>()
 
     @get:Rule
-    val server = pedometerServer { rewardRequests += it }
+    val server = pedometerServer()
 
     @After
     fun tearDown() {
@@ -55,7 +54,7 @@ class BuzzAdPopPedometerTest {
     }
 
     @Test
-    fun stepsReachAMilestoneWhoseRewardIsRequested() {
+    fun stepsReachAMilestoneAndTheNotificationTellsOfItsReward() {
         BuzzPedometer.serverUrl = server.url
         val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
         shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
@@ -94,24 +93,10 @@ class BuzzAdPopPedometerTest {
         assertEquals(listOf(2000L), reached.map { it.step })
         assertEquals(2500L, BuzzAdPopPedometer.getStepCount())
 
-        val rewardable = BuzzAdPopPedometer.getRewardableMilestone()!!
-        var rewarded: Milestone? = null
-        BuzzAdPopPedometer.requestReward(rewardable, object : BuzzPedometer.OnRewardResponseListener {
-            override fun onSuccess(milestone: Milestone) { rewarded = milestone }
-            override fun onFailure() {}
-            override fun onPending() {}
-        })
-        waitFor { rewarded != null }
-        assertTrue(rewarded!!.rewarded)
-        assertTrue(rewardRequests.single().contains("\"step\":2000"))
-        assertTrue(rewardRequests.single().endsWith("Bearer " + BuzzAdBenefitBase.getInstance().core.authManager.authToken))
-        assertEquals(null, BuzzAdPopPedometer.getRewardableMilestone())
-        assertEquals(4000L, BuzzAdPopPedometer.getTargetMilestone()!!.step)
-
-        // The step notification shows the day's count and the next goal.
+        // The step notification tells of the reached goal's reward waiting (claimed on the page: PedometerScreenTest).
         PedometerNotification(app, "pop1", PopConfig.Builder("pop1").build().getPopNotificationConfig(app)).showNotification(2500)
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
-        assertTrue(shadowOf(notification).contentText.contains("4000"))
+        assertEquals(app.getString(com.zenvitec.buzzad.benefit.pop.R.string.pop_pedometer_notification_success), shadowOf(notification).contentText)
         d1.dispose(); d2.dispose()
     }
 

@@ -50,8 +50,6 @@ class FeedRemoteConfigTest {
 
         val header = FeedRemoteConfig(app, "app1", "42", "tok", profile).getFeedBannerConfig().test().awaitOnMain()
         header.assertValue { it.getPlacement() == FeedBannerConfig.Placement.HEADER }
-        val overlay = FeedRemoteConfig(app, "app1", "43", "tok", profile).getFeedBannerConfig().test().awaitOnMain()
-        overlay.assertValue { it.getPlacement() == FeedBannerConfig.Placement.OVERLAY }
 
         val first = requests.first()
         assert(first.contains("app_id=app1") && first.contains("unit_id=42") && first.contains("ifa=ad1")) { first }

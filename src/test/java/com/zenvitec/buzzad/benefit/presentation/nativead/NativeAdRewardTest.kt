@@ -111,25 +111,16 @@ class NativeAdRewardTest {
         assertTrue(rewardRequests.isEmpty())
     }
 
+    // A landing page with no app to open it ends the tap without a reward request (the landing itself: NativeAdViewTest).
     @Test
-    fun tapLandsOnTheAdPageBeforeTheRewardAndAPageThatCannotOpenGetsNone() {
+    fun aLandingPageThatCannotOpenGetsNoReward() {
         BenefitSdkState.startAndLogIn("u2")
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        val page = "${server.url}/landing/8"
-        val creative = com.google.gson.Gson().fromJson("{\"click_url\":\"$page\"}", com.zenvitec.buzzad.benefit.core.models.CreativeWeb::class.java)
+        val creative = com.google.gson.Gson().fromJson("{\"click_url\":\"${server.url}/landing/9\"}", com.zenvitec.buzzad.benefit.core.models.CreativeWeb::class.java)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).checkActivities(true)
 
-        val ad = recording(NativeAd("unit-7", com.zenvitec.buzzad.benefit.core.models.Ad(8, creative, 5)))
-        presenter(ad).onClicked()
-        waitFor { events.any { it.startsWith("rewarded") } }
-        assertEquals(page, shadowOf(app).nextStartedActivity.dataString)
-        assertEquals("rewarded 8 SUCCESS", events.last())
-
-        // With no app to open the page, the tap ends without a reward request.
-        shadowOf(app).checkActivities(true)
-        val other = recording(NativeAd("unit-7", com.zenvitec.buzzad.benefit.core.models.Ad(9, creative, 5)))
-        presenter(other).onClicked()
+        presenter(recording(NativeAd("unit-7", com.zenvitec.buzzad.benefit.core.models.Ad(9, creative, 5)))).onClicked()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("rewarded 9 BROWSER_NOT_LAUNCHED", events.last())
-        assertEquals(listOf("8"), rewardRequests.map { it["ad_id"] })
+        assertTrue(rewardRequests.isEmpty())
     }
 }

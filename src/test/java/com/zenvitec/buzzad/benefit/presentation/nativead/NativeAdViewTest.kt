@@ -3,7 +3,6 @@ package com.zenvitec.buzzad.benefit.presentation.nativead
 import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -37,7 +36,7 @@ import org.robolectric.annotation.Config
 /**
  * A native ad from the unit's ad server (a small server on localhost that builds the asked number
  * of native ads, each with its image and landing page) bound into a NativeAdView: title, image and
- * CTA show, and a tap lands on the ad's page and is rewarded once per user.
+ * CTA show, and a tap lands on the ad's page and is rewarded (once per ad: NativeAdRewardTest).
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
@@ -86,7 +85,7 @@ class NativeAdViewTest {
     }
 
     @Test
-    fun boundAdShowsTitleImageAndRewardAndATapLandsAndRewardsOnce() {
+    fun boundAdShowsTitleImageAndRewardAndATapLandsAndRewards() {
         BenefitSdkState.startAndLogIn("u1")
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val adView = NativeAdView(activity)
@@ -121,10 +120,5 @@ class NativeAdViewTest {
         assertEquals(listOf("clicked 1", "reward asked for ad 1", "rewarded 1 SUCCESS", "participated 1"), events)
         assertTrue(ad.isParticipated)
         assertEquals(listOf("Done"), texts(cta))
-
-        // A second tap on a participated ad lands again but asks for no second reward.
-        title.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(1, events.count { it.startsWith("reward asked") })
     }
 }

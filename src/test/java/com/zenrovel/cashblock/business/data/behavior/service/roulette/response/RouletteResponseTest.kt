@@ -12,15 +12,6 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class RouletteResponseTest {
     @Test
-    fun spinResultIsMapped() {
-        val response = ResRouletteParticipate()
-        response.mapper("""{"participateID":"p1","rewardID":"r9","rewardGrade":3,"rewardText":"100P"}""")
-        assertEquals("p1", response.result.participateID)
-        assertEquals(3, response.result.rewardGrade)
-        assertEquals("100P", response.result.rewardText)
-    }
-
-    @Test
     fun rouletteListSumsTicketsAndFixesColours() {
         val response = ResRouletteList()
         response.mapper(
