@@ -47,21 +47,27 @@ class PopBubbleTest {
     @After
     fun tearDown() = BenefitSdkState.reset()
 
-    private fun tap(view: View) {
+    private fun touch(view: View, action: Int, y: Float = 5f) {
         val now = SystemClock.uptimeMillis()
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 5f, y, 0))
+    }
+
+    private fun windowViews() = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
+
+    /** The bubble as the pop's control service shows it. */
+    private fun showBubble(): HoverView {
+        Robolectric.buildService(PopControlService::class.java).create().startCommand(0, 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        return windowViews().filterIsInstance<HoverView>().single()
     }
 
     @Test
     fun tappingTheBubbleOpensThePopsFeed() {
-        Robolectric.buildService(PopControlService::class.java).create().startCommand(0, 1)
-        shadowOf(Looper.getMainLooper()).idle()
-        val hoverView = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views.filterIsInstance<HoverView>().single()
-        val icon = (hoverView.menu as PopMenu).iconView
+        val icon = (showBubble().menu as PopMenu).iconView
         assertEquals(View.VISIBLE, icon.visibility)
 
-        tap(icon)
+        touch(icon, MotionEvent.ACTION_DOWN)
+        touch(icon, MotionEvent.ACTION_UP)
         shadowOf(Looper.getMainLooper()).idle()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(PopContentActivity::class.java.name, opened.component!!.className)
@@ -69,5 +75,20 @@ class PopBubbleTest {
         val content = Robolectric.buildActivity(PopContentActivity::class.java, opened).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(content.supportFragmentManager.findFragmentById(R.id.popContentContainer) is PopFeedFragment)
+    }
+
+    // Dragging the bubble into the bottom exit zone closes the pop: it leaves the window.
+    @Test
+    fun draggingTheBubbleIntoTheExitZoneClosesIt() {
+        val hoverView = showBubble()
+        val icon = (hoverView.menu as PopMenu).iconView
+        val bottom = app.resources.displayMetrics.heightPixels.toFloat()
+        touch(icon, MotionEvent.ACTION_DOWN)
+        touch(icon, MotionEvent.ACTION_MOVE, bottom)
+        touch(icon, MotionEvent.ACTION_UP, bottom)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(l.b.a.c0.CLOSED, hoverView.state.f())
+        assertTrue(windowViews().none { it is HoverView })
     }
 }

@@ -121,6 +121,8 @@ class BuzzMediaViewInternalTest {
         view.setCreative(ad.ad.creative)
         view.updateNativeAd(ad)
         assertTrue(shown(view) is VideoSdkCoviMediaViewComponent)
+        // The CoVi SDK never loaded this ad: its player reports an error and the component stays empty.
+        assertEquals(0, (shown(view) as ViewGroup).childCount)
 
         val info = click(ad) as VideoSdkCoviRewardInfo
         assertEquals("vs-u1-11", info.sessionId)
