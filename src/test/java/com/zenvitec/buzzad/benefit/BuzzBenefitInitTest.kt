@@ -11,7 +11,9 @@ import com.zenvitec.sdk.ZenvitecSdkUser
 import java.util.Collections
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,7 +24,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The SDK started as HpmApplication.onCreate does it and the user logged in as BaseActivity does,
- * against a small benefit server on localhost.
+ * against a small benefit server on localhost, then logged out.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
@@ -76,7 +78,15 @@ class BuzzBenefitInitTest {
         assertTrue("$requests", requests.any { it.startsWith("POST /auth/sessions") && it.contains("\"user_id\":\"u1\"") && it.contains("\"birth_year\":1990") })
         assertTrue("$requests", requests.any { it.startsWith("GET /benefit/configs?app_id=app1") })
 
+        // Robolectric has no advertising-id service: the session opens without an ad id.
+        assertNull(BuzzAdBenefitBase.getInstance().core.userProfile.adId)
+
         ZenvitecSdk.login(ZenvitecSdkUser(""), listener)
         assertEquals(listOf("NOT_INITIALIZED", "success", "INVALID_USER_ID"), results)
+
+        ZenvitecSdk.logout()
+        waitFor { !BuzzAdBenefitBase.getInstance().core.authManager.hasSession() }
+        assertFalse(ZenvitecSdk.isLoggedIn)
+        assertFalse(BuzzAdBenefitBase.getInstance().core.authManager.hasSession())
     }
 }

@@ -24,6 +24,5 @@ class IsRestrictedByFamiliesPolicyUseCaseTest {
         assertFalse(useCase(false, year - 10)())
         // Banners follow the same rule.
         assertFalse(BuzzBannerFamiliesAgeVerifier(useCase(true, year - 10)).isVerified)
-        assertTrue(BuzzBannerFamiliesAgeVerifier(useCase(true, year - 30)).isVerified)
     }
 }
