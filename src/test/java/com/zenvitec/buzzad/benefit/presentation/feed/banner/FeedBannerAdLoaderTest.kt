@@ -1,12 +1,13 @@
-package com.zenvitec.buzzad.benefit.core.ad
+package com.zenvitec.buzzad.benefit.presentation.feed.banner
 
 import android.app.Application
+import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.zenvitec.adnadloader.AdnAdLoadData
 import com.zenvitec.buzzad.benefit.BenefitSdkState
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.LocalBenefitServer
-import com.zenvitec.buzzad.benefit.core.models.Ad
+import com.zenvitec.buzzad.benefit.core.ad.AdError
 import com.zenvitec.buzzad.benefit.core.models.CreativeBannerSdk
 import com.zenvitec.buzzad.benefit.waitFor
 import org.junit.After
@@ -17,12 +18,13 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * A unit's ads for a user logged in through ZenvitecSdk, from a small ad server on localhost that
- * builds as many ads of the asked types as the request asks for.
+ * The feed's SDK banner: the unit's banner ad for the logged-in user, from a small ad server on
+ * localhost that builds as many ads of the asked types as the request asks for, then the banner
+ * network's provider, which the Five stand-in never fills.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = Application::class)
-class AdsLoaderTest {
+class FeedBannerAdLoaderTest {
 
     @get:Rule
     val server = LocalBenefitServer { request ->
@@ -40,37 +42,23 @@ class AdsLoaderTest {
     @After
     fun tearDown() = BenefitSdkState.reset()
 
-    private fun load(unitId: String, config: AdRequestConfig): Any? {
-        var result: Any? = null
-        AdsLoader(unitId).load(object : AdsLoader.OnAdsLoadedListener {
-            override fun onAdsLoaded(ads: Collection<Ad>) {
-                result = ads
-            }
-
-            override fun onError(exception: AdError) {
-                result = exception
-            }
-        }, config)
-        waitFor(10_000) { result != null }
-        return result
-    }
-
     @Test
-    fun bannerAdsOfTheUnitComeFromTheServerForTheLoggedInUser() {
+    fun theUnitsBannerComesForTheLoggedInUserAndANetworkWithoutFillFailsIt() {
         BuzzAdBenefitBase.instance = null
-        val notReady = load("unit-1", AdRequestConfig.Builder().build()) as AdError
-        assertEquals(AdError.AdErrorType.NOT_INITIALIZED, notReady.adErrorType)
+        val notReady = FeedBannerAdLoader.loadBannerAd("unit-1").test()
+        waitFor(10_000) { notReady.errorCount() > 0 }
+        notReady.assertError { (it as AdError).adErrorType == AdError.AdErrorType.NOT_INITIALIZED }
 
         BenefitSdkState.startAndLogIn("u1")
-
-        @Suppress("UNCHECKED_CAST")
-        val ads = load("unit-1", AdRequestConfig.Builder().count(2).supportedTypes(setOf(AdType.SDK_BANNER)).build()) as Collection<Ad>
-        assertEquals(listOf(1L, 2L), ads.map { it.id })
-        val creative = ads.first().creative as CreativeBannerSdk
+        val loaded = FeedBannerAdLoader.loadBannerAd("unit-1").test()
+        waitFor(10_000) { loaded.valueCount() + loaded.errorCount() > 0 }
+        val ad = loaded.values().single()
+        val creative = ad.creative as CreativeBannerSdk
         assertEquals("unit-1-u1-1", creative.placementId)
         assertEquals(AdnAdLoadData.AdnNetwork.FIVE_BANNER, creative.adnAdLoadData.type)
 
-        // Ads whose creative type the SDK does not know are dropped.
-        assertEquals(emptyList<Ad>(), (load("unit-1", AdRequestConfig.Builder().count(3).build()) as Collection<*>).toList())
+        val provider = FeedBannerAdLoader.loadBannerProvider(ApplicationProvider.getApplicationContext(), ad).test()
+        waitFor(10_000) { provider.errorCount() > 0 }
+        provider.assertError { it.message == "FiveBannerProvider NO_AD" }
     }
 }
