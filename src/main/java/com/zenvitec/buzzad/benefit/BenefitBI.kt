@@ -6,6 +6,7 @@ import com.zenvitec.bi.BI
 import com.zenvitec.bi.BIConfig
 import com.zenvitec.buzzad.benefit.di.BuzzAdBenefitBaseComponent
 import com.zenvitec.buzzad.benefit.presentation.BIParamsBuilder
+import com.zenvitec.lib.apiclient.ApiClientModule
 import com.zenvitec.lib.BuzzLog
 import com.zenvitec.lib.header.UuidUtil
 
@@ -37,6 +38,7 @@ object BenefitBI {
         )
             .paramsBuilder(BIParamsBuilder(context))
             .networkBlocker(buzzAdBenefitBaseComponent.biFamiliesPolicyNetworkBlocker)
+            .retrofit(ApiClientModule.provideRetrofit())
             .build()
         biInstance = BI(context, biConfig)
 
