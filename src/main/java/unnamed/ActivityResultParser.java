@@ -131,9 +131,6 @@ public class ActivityResultParser {
         public String getErrorMessage() { return getMessage(); }
 
         public Exception getError() { return error; }
-        public Rect getCropRect() { return cropRect; }
-        public int getRotation() { return rotation; }
-        public int getSampleSize() { return sampleSize; }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {

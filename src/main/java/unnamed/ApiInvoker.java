@@ -44,12 +44,7 @@ public final class ApiInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw ApiInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

@@ -8,23 +8,11 @@ public final class BridgeInvoker {
     private BridgeInvoker() {
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
-        switch (id) {
-            default: return CallDispatcher.dispatch(t, id, a);
-        }
-    }
-
     public static Object invokeBridged(Object t, int id, Object[] a) {
         try {
-            return doInvoke(t, id, a);
+            return CallDispatcher.dispatch(t, id, a);
         } catch (Throwable e) {
-            throw BridgeInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

@@ -31,20 +31,11 @@ public final class CallBridge {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw CallBridge.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
     }
 
     public static Object invokeBridged(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw CallBridge.<RuntimeException>sneaky(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
+        return call(t, id, a);
     }
 }

@@ -34,20 +34,11 @@ public final class CallDispatch {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw CallDispatch.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
     }
 
     public static Object dispatch(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw CallDispatch.<RuntimeException>sneaky(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
+        return dispatchCall(t, id, a);
     }
 }

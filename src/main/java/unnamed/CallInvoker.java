@@ -23,12 +23,7 @@ public final class CallInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw CallInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

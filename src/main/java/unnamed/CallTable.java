@@ -57,28 +57,15 @@ public final class CallTable {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw CallTable.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
     }
 
     public static Object dispatchCall(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw CallTable.<RuntimeException>sneaky(e);
-        }
+        return callReflectiveMethod(t, id, a);
     }
 
     public static Object dispatcher(Object t, int id, Object... a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw CallTable.<RuntimeException>sneaky(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
+        return callReflectiveMethod(t, id, a);
     }
 }

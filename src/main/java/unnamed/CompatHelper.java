@@ -27,12 +27,7 @@ public final class CompatHelper {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw CompatHelper.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

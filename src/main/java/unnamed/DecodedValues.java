@@ -53,12 +53,7 @@ public final class DecodedValues {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw DecodedValues.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

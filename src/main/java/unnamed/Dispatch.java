@@ -29,12 +29,7 @@ public final class Dispatch {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw Dispatch.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

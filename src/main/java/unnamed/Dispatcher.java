@@ -120,36 +120,19 @@ public final class Dispatcher {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw Dispatcher.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
     }
 
     public static Object dispatch(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw Dispatcher.<RuntimeException>sneaky(e);
-        }
+        return dispatchCall(t, id, a);
     }
 
     public static Object invoke(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw Dispatcher.<RuntimeException>sneaky(e);
-        }
+        return dispatchCall(t, id, a);
     }
 
     public static Object call(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw Dispatcher.<RuntimeException>sneaky(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
+        return dispatchCall(t, id, a);
     }
 }

@@ -40,12 +40,7 @@ public final class DynamicCaller {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw DynamicCaller.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

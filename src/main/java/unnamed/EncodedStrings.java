@@ -1,50 +1,40 @@
 // Stand-in for the app's hidden-string decoder: it decodes nothing, as the real text is not available.
 package unnamed;
 
-import java.util.Arrays;
-
 public final class EncodedStrings {
 
     private EncodedStrings() {
     }
 
     public static String decipher(Object... args) {
-        return text(args);
+        return StringCipher.text(args);
     }
 
     public static String decode(Object... args) {
-        return text(args);
+        return StringCipher.text(args);
     }
 
     public static String decodeFourKeys(Object... args) {
-        return text(args);
+        return StringCipher.text(args);
     }
 
     public static String decodeLeadingKeys(Object... args) {
-        return text(args);
+        return StringCipher.text(args);
     }
 
     public static String decodeSplitKeys(Object... args) {
-        return text(args);
+        return StringCipher.text(args);
     }
 
     public static String decodeTrailingKeys(Object... args) {
-        return text(args);
+        return StringCipher.text(args);
     }
 
     public static String unmask(Object... args) {
-        return text(args);
+        return StringCipher.text(args);
     }
 
     public static String unscramble(Object... args) {
-        return text(args);
-    }
-
-    private static String text(Object[] args) {
-        StringBuilder text = new StringBuilder();
-        for (int zeros = Math.floorMod(Arrays.deepHashCode(args), 32); zeros > 0; zeros--) {
-            text.append('0');
-        }
-        return text.append('1').toString();
+        return StringCipher.text(args);
     }
 }

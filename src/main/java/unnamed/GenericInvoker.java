@@ -67,12 +67,7 @@ public final class GenericInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw GenericInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

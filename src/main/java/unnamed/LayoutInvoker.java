@@ -245,20 +245,11 @@ public final class LayoutInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw LayoutInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
     }
 
     public static Object dispatch(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw LayoutInvoker.<RuntimeException>sneaky(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
+        return invoke(t, id, a);
     }
 }

@@ -30,12 +30,7 @@ public final class LibraryCallBridge {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw LibraryCallBridge.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

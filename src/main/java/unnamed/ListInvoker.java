@@ -21,12 +21,7 @@ public final class ListInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw ListInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

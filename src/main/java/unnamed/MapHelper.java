@@ -24,20 +24,11 @@ public final class MapHelper {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw MapHelper.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
     }
 
     public static Object invoke(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw MapHelper.<RuntimeException>sneaky(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
+        return invokeMethod(t, id, a);
     }
 }

@@ -22,12 +22,7 @@ public final class MapMethods {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw MapMethods.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

@@ -66,20 +66,11 @@ public final class MemberInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw MemberInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
     }
 
     public static Object invokeMember(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw MemberInvoker.<RuntimeException>sneaky(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
+        return invoke(t, id, a);
     }
 }

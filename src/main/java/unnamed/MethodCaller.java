@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
 import android.webkit.WebView;
@@ -10,7 +9,6 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import com.google.gson.Gson;
-import java.io.Serializable;
 import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
@@ -68,7 +66,7 @@ public final class MethodCaller {
             case PRINT_STACK_TRACE: ((Throwable) t).printStackTrace(); return null;
             case REPLACE: case STRING_REPLACE: return ((String) t).replace((CharSequence) a[0], (CharSequence) a[1]);
             case VALUE_OF: return String.valueOf(a[0]);
-            case INTENT_PUT_BOOLEAN_EXTRA: case INTENT_PUT_INT_EXTRA: return putExtra((Intent) t, (String) a[0], a[1]);
+            case INTENT_PUT_BOOLEAN_EXTRA: case INTENT_PUT_INT_EXTRA: return ReflectInvoker.putExtra((Intent) t, (String) a[0], a[1]);
             case WEB_VIEW_SCROLL_TO: ((View) t).scrollTo((Integer) a[0], (Integer) a[1]); return null;
             case WEB_VIEW_CAN_GO_BACK: return ((WebView) t).canGoBack();
             case WEB_VIEW_CAN_GO_FORWARD: return ((WebView) t).canGoForward();
@@ -80,21 +78,7 @@ public final class MethodCaller {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw MethodCaller.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    private static Object putExtra(Intent intent, String key, Object value) {
-        if (value instanceof String) return intent.putExtra(key, (String) value);
-        if (value instanceof Integer) return intent.putExtra(key, (int) (Integer) value);
-        if (value instanceof Boolean) return intent.putExtra(key, (boolean) (Boolean) value);
-        if (value instanceof Long) return intent.putExtra(key, (long) (Long) value);
-        if (value instanceof Parcelable) return intent.putExtra(key, (Parcelable) value);
-        return intent.putExtra(key, (Serializable) value);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

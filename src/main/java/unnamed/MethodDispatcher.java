@@ -64,36 +64,19 @@ public final class MethodDispatcher {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw MethodDispatcher.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
     }
 
     public static Object dispatchCall(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw MethodDispatcher.<RuntimeException>sneaky(e);
-        }
+        return call(t, id, a);
     }
 
     public static Object dispatch(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw MethodDispatcher.<RuntimeException>sneaky(e);
-        }
+        return call(t, id, a);
     }
 
     public static Object invoke(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw MethodDispatcher.<RuntimeException>sneaky(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
+        return call(t, id, a);
     }
 }

@@ -187,20 +187,11 @@ public final class MethodInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw MethodInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
     }
 
     public static Object call(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw MethodInvoker.<RuntimeException>sneaky(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
+        return invoke(t, id, a);
     }
 }

@@ -36,12 +36,7 @@ public final class MethodProxy {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw MethodProxy.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

@@ -54,12 +54,7 @@ public final class MiscInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw MiscInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

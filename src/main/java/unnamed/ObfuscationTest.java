@@ -1,42 +1,32 @@
 // Stand-in for the app's hidden-string decoder: it decodes nothing, as the real text is not available.
 package unnamed;
 
-import java.util.Arrays;
-
 public final class ObfuscationTest {
 
     private ObfuscationTest() {
     }
 
     public static String decodeLabel(Object... args) {
-        return text(args);
+        return StringCipher.text(args);
     }
 
     public static String decodeMessage(Object... args) {
-        return text(args);
+        return StringCipher.text(args);
     }
 
     public static String decodeString(Object... args) {
-        return text(args);
+        return StringCipher.text(args);
     }
 
     public static String decodeText(Object... args) {
-        return text(args);
+        return StringCipher.text(args);
     }
 
     public static String decodeToken(Object... args) {
-        return text(args);
+        return StringCipher.text(args);
     }
 
     public static String decodeValue(Object... args) {
-        return text(args);
-    }
-
-    private static String text(Object[] args) {
-        StringBuilder text = new StringBuilder();
-        for (int zeros = Math.floorMod(Arrays.deepHashCode(args), 32); zeros > 0; zeros--) {
-            text.append('0');
-        }
-        return text.append('1').toString();
+        return StringCipher.text(args);
     }
 }

@@ -122,12 +122,7 @@ public final class ObjectInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw ObjectInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

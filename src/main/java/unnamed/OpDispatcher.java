@@ -2,9 +2,7 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Parcelable;
 import android.webkit.ValueCallback;
-import java.io.Serializable;
 import java.util.Locale;
 
 public final class OpDispatcher {
@@ -46,7 +44,7 @@ public final class OpDispatcher {
             case appendObjectOp: return ((StringBuilder) t).append(a[0]);
             case printStackTraceOp: ((Throwable) t).printStackTrace(); return null;
             case replaceOp: return ((String) t).replace((CharSequence) a[0], (CharSequence) a[1]);
-            case putExtraBoolOp: case putExtraIntOp: return putExtra((Intent) t, (String) a[0], a[1]);
+            case putExtraBoolOp: case putExtraIntOp: return ReflectInvoker.putExtra((Intent) t, (String) a[0], a[1]);
             case hashCodeOp: return t.hashCode();
             default: throw new IllegalArgumentException(String.valueOf(id));
         }
@@ -56,21 +54,7 @@ public final class OpDispatcher {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw OpDispatcher.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    private static Object putExtra(Intent intent, String key, Object value) {
-        if (value instanceof String) return intent.putExtra(key, (String) value);
-        if (value instanceof Integer) return intent.putExtra(key, (int) (Integer) value);
-        if (value instanceof Boolean) return intent.putExtra(key, (boolean) (Boolean) value);
-        if (value instanceof Long) return intent.putExtra(key, (long) (Long) value);
-        if (value instanceof Parcelable) return intent.putExtra(key, (Parcelable) value);
-        return intent.putExtra(key, (Serializable) value);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

@@ -31,12 +31,7 @@ public final class PagerInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw PagerInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

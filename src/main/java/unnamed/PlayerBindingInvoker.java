@@ -23,12 +23,7 @@ public final class PlayerBindingInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw PlayerBindingInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

@@ -25,12 +25,7 @@ public final class PrefsInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw PrefsInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

@@ -26,12 +26,7 @@ public final class QueryInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw QueryInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

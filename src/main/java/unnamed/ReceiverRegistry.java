@@ -158,20 +158,11 @@ public final class ReceiverRegistry {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw ReceiverRegistry.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
     }
 
     public static Object dispatch(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw ReceiverRegistry.<RuntimeException>sneaky(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
+        return invoke(t, id, a);
     }
 }

@@ -23,12 +23,7 @@ public final class ReflectFields {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw ReflectFields.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

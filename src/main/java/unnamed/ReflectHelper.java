@@ -63,12 +63,7 @@ public final class ReflectHelper {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw ReflectHelper.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

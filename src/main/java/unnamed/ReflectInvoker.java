@@ -600,37 +600,25 @@ public final class ReflectInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw ReflectInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
     }
 
     public static Object invokeMethod(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw ReflectInvoker.<RuntimeException>sneaky(e);
-        }
+        return invoke(t, id, a);
     }
 
     public static Object dispatch(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw ReflectInvoker.<RuntimeException>sneaky(e);
-        }
+        return invoke(t, id, a);
     }
 
-    private static Object putExtra(Intent intent, String key, Object value) {
+    // Intent.putExtra of the overload the value's type picks; the other dispatch stand-ins use it too.
+    static Object putExtra(Intent intent, String key, Object value) {
         if (value instanceof String) return intent.putExtra(key, (String) value);
         if (value instanceof Integer) return intent.putExtra(key, (int) (Integer) value);
         if (value instanceof Boolean) return intent.putExtra(key, (boolean) (Boolean) value);
         if (value instanceof Long) return intent.putExtra(key, (long) (Long) value);
         if (value instanceof Parcelable) return intent.putExtra(key, (Parcelable) value);
         return intent.putExtra(key, (Serializable) value);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Parcelable;
-import java.io.Serializable;
 
 public final class ReflectMethods {
     public static final int METHOD_GET_STRING_EXTRA = 1;
@@ -31,7 +29,7 @@ public final class ReflectMethods {
             case METHOD_VALUE_OF: return a[0] instanceof String ? Integer.valueOf((String) a[0]) : Integer.valueOf(((Number) a[0]).intValue());
             case METHOD_GET_HOST: return ((Uri) t).getHost();
             case METHOD_GET_PATH: return ((Uri) t).getPath();
-            case METHOD_PUT_EXTRA_BOOLEAN: case METHOD_PUT_EXTRA_INTEGER: return putExtra((Intent) t, (String) a[0], a[1]);
+            case METHOD_PUT_EXTRA_BOOLEAN: case METHOD_PUT_EXTRA_INTEGER: return ReflectInvoker.putExtra((Intent) t, (String) a[0], a[1]);
             default: throw new IllegalArgumentException(String.valueOf(id));
         }
     }
@@ -40,21 +38,7 @@ public final class ReflectMethods {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw ReflectMethods.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    private static Object putExtra(Intent intent, String key, Object value) {
-        if (value instanceof String) return intent.putExtra(key, (String) value);
-        if (value instanceof Integer) return intent.putExtra(key, (int) (Integer) value);
-        if (value instanceof Boolean) return intent.putExtra(key, (boolean) (Boolean) value);
-        if (value instanceof Long) return intent.putExtra(key, (long) (Long) value);
-        if (value instanceof Parcelable) return intent.putExtra(key, (Parcelable) value);
-        return intent.putExtra(key, (Serializable) value);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

@@ -26,12 +26,7 @@ public final class ReflectionHelper {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw ReflectionHelper.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

@@ -50,12 +50,7 @@ public final class Reflector {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw Reflector.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

@@ -20,12 +20,7 @@ public final class RefreshInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw RefreshInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

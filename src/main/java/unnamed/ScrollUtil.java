@@ -44,12 +44,7 @@ public final class ScrollUtil {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw ScrollUtil.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

@@ -15,14 +15,12 @@ public class StoryItem {
     public String getFile() { return file; }
     public void setFile(String file) { this.file = file; }
     public String getThumbFile() { return thumbFile; }
-    public void setThumbFile(String thumbFile) { this.thumbFile = thumbFile; }
     public String getFileName() { return fileName; }
     public void setFileName(String fileName) { this.fileName = fileName; }
     public String getMediaType() { return mediaType; }
     public void setMediaType(String mediaType) { this.mediaType = mediaType; }
     public String getThumbnail() { return thumbnail; }
     public void setThumbnail(String thumbnail) { this.thumbnail = thumbnail; }
-    public String getAttachmentId() { return attachmentId; }
     public void setAttachmentId(String attachmentId) { this.attachmentId = attachmentId; }
     public int getStoryId() { return storyId; }
     public int getId() { return storyId; }

@@ -112,7 +112,8 @@ public final class StringCipher {
         return text(args);
     }
 
-    private static String text(Object[] args) {
+    // The stand-in value: a run of zeros, its length from the arguments, then "1"; the other decoder stand-ins use it too.
+    static String text(Object[] args) {
         StringBuilder text = new StringBuilder();
         for (int zeros = Math.floorMod(Arrays.deepHashCode(args), 32); zeros > 0; zeros--) {
             text.append('0');

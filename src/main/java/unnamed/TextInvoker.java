@@ -1,14 +1,12 @@
 package unnamed;
 
 import android.content.Intent;
-import android.os.Parcelable;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
-import java.io.Serializable;
 import java.text.Format;
 import java.util.Collection;
 import java.util.Map;
@@ -61,7 +59,7 @@ public final class TextInvoker {
             case APPLY_DIMENSION: return TypedValue.applyDimension((Integer) a[0], ((Number) a[1]).floatValue(), (DisplayMetrics) a[2]);
             case STRING_REPLACE: return ((String) t).replace((CharSequence) a[0], (CharSequence) a[1]);
             case STRING_VALUE_OF_INT: case VALUE_OF: return String.valueOf(a[0]);
-            case PUT_EXTRA_BOOLEAN: return putExtra((Intent) t, (String) a[0], a[1]);
+            case PUT_EXTRA_BOOLEAN: return ReflectInvoker.putExtra((Intent) t, (String) a[0], a[1]);
             default: throw new IllegalArgumentException(String.valueOf(id));
         }
     }
@@ -70,21 +68,7 @@ public final class TextInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw TextInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    private static Object putExtra(Intent intent, String key, Object value) {
-        if (value instanceof String) return intent.putExtra(key, (String) value);
-        if (value instanceof Integer) return intent.putExtra(key, (int) (Integer) value);
-        if (value instanceof Boolean) return intent.putExtra(key, (boolean) (Boolean) value);
-        if (value instanceof Long) return intent.putExtra(key, (long) (Long) value);
-        if (value instanceof Parcelable) return intent.putExtra(key, (Parcelable) value);
-        return intent.putExtra(key, (Serializable) value);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

@@ -18,12 +18,7 @@ public final class UrlRouter {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw UrlRouter.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

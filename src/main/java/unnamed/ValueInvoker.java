@@ -41,12 +41,7 @@ public final class ValueInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw ValueInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

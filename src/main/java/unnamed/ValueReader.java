@@ -1,31 +1,12 @@
 package unnamed;
 
-import android.widget.TextView;
-
 public final class ValueReader {
-    public static final int LENGTH = 1;
+    public static final int LENGTH = Strings.LENGTH;
 
     private ValueReader() {
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
-        switch (id) {
-            case LENGTH: return t instanceof TextView ? ((TextView) t).length() : ((CharSequence) t).length();
-            default: throw new IllegalArgumentException(String.valueOf(id));
-        }
-    }
-
     public static Object invoke(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw ValueReader.<RuntimeException>sneaky(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
+        return Strings.invoke(t, id, a);
     }
 }

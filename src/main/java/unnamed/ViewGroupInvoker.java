@@ -28,12 +28,7 @@ public final class ViewGroupInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw ViewGroupInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

@@ -21,12 +21,7 @@ public final class ViewPagerHelper {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw ViewPagerHelper.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

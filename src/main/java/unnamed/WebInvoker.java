@@ -66,12 +66,7 @@ public final class WebInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw WebInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

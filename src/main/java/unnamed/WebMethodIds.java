@@ -39,12 +39,7 @@ public final class WebMethodIds {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw WebMethodIds.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

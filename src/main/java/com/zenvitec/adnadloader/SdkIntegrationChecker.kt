@@ -9,8 +9,6 @@ internal class SdkIntegrationChecker {
 
     fun hasAdFitIntegrated() = isClassPresent("com.kakao.adfit.ads.na.AdFitNativeAdLoader")
 
-    fun hasAdFitBannerIntegrated() = isClassPresent("com.kakao.adfit.ads.ba.BannerAdView")
-
     private fun isClassPresent(className: String): Boolean =
         try {
             Class.forName(className)

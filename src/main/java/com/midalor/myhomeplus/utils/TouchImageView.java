@@ -35,10 +35,6 @@ public class TouchImageView extends AppCompatImageView {
         });
     }
 
-    public float getCurrentZoom() {
-        return scale;
-    }
-
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         detector.onTouchEvent(event);

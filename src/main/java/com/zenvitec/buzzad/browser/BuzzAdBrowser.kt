@@ -11,10 +11,6 @@ class BuzzAdBrowser private constructor() {
         listeners.add(listener)
     }
 
-    fun removeBrowserEventListener(listener: OnBrowserEventListener) {
-        listeners.remove(listener)
-    }
-
     internal fun notifyDeepLinkOpened() {
         listeners.toList().forEach { it.onDeepLinkOpened() }
     }

@@ -16,14 +16,6 @@ public final class GfpAdapterResponseInfo {
         this.adapterName = adapterName;
     }
 
-    static void setLoadStart(GfpAdapterResponseInfo info, long time) {
-        info.loadStartTime = time;
-    }
-
-    static void setLoadEnd(GfpAdapterResponseInfo info, long time) {
-        info.loadEndTime = time;
-    }
-
     static void applyLoadError(GfpAdapterResponseInfo info, AdEvents2.LoadErrorEvent event) {
         info.error = event.getError();
         info.loadEndTime = event.getTime();

@@ -17,27 +17,18 @@ public class PushServiceInfo implements java.io.Serializable {
 
     public String getAppId() { return appId; }
     public void setAppId(String appId) { this.appId = appId; }
-    public String getCname() { return cname; }
     public void setCname(String cname) { this.cname = cname; }
     public String getCuid() { return cuid; }
     public void setCuid(String cuid) { this.cuid = cuid; }
-    public String getDeviceId() { return deviceId; }
     public void setDeviceId(String deviceId) { this.deviceId = deviceId; }
-    public String getFcmToken() { return fcmToken; }
     public void setFcmToken(String fcmToken) { this.fcmToken = fcmToken; }
-    public String getOldPsid() { return oldPsid; }
     public void setOldPsid(String oldPsid) { this.oldPsid = oldPsid; }
-    public String getPnsid() { return pnsid; }
     public void setPnsid(String pnsid) { this.pnsid = pnsid; }
     public String getPsid() { return psid; }
     public void setPsid(String psid) { this.psid = psid; }
-    public String getReceivertServerUrl() { return receivertServerUrl; }
     public void setReceivertServerUrl(String receivertServerUrl) { this.receivertServerUrl = receivertServerUrl; }
-    public String getServerPolicy() { return serverPolicy; }
     public void setServerPolicy(String serverPolicy) { this.serverPolicy = serverPolicy; }
-    public String getUpnsRestartInterval() { return upnsRestartInterval; }
     public void setUpnsRestartInterval(String upnsRestartInterval) { this.upnsRestartInterval = upnsRestartInterval; }
-    public String getUpnsServerUrl() { return upnsServerUrl; }
     public void setUpnsServerUrl(String upnsServerUrl) { this.upnsServerUrl = upnsServerUrl; }
     public String getVersion() { return version; }
     public void setVersion(String version) { this.version = version; }

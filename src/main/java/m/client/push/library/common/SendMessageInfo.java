@@ -18,36 +18,24 @@ public class SendMessageInfo implements java.io.Serializable {
     private String upnsServerUrl = "";
     private String upnsRestartInterval = "";
 
-    public String getCuid() { return cuid; }
     public void setCuid(String cuid) { this.cuid = cuid; }
     public String getAppId() { return appId; }
     public void setAppId(String appId) { this.appId = appId; }
     public String getMessage() { return message; }
     public void setMessage(String message) { this.message = message; }
-    public String getSound() { return sound; }
     public void setSound(String sound) { this.sound = sound; }
-    public String getSendDate() { return sendDate; }
     public void setSendDate(String sendDate) { this.sendDate = sendDate; }
     public String getType() { return type; }
     public void setType(String type) { this.type = type; }
-    public String getSender() { return sender; }
     public void setSender(String sender) { this.sender = sender; }
     public String getExt() { return ext; }
     public void setExt(String ext) { this.ext = ext; }
-    public String getPriority() { return priority; }
     public void setPriority(String priority) { this.priority = priority; }
-    public String getIsPublicPush() { return isPublicPush; }
     public void setIsPublicPush(String isPublicPush) { this.isPublicPush = isPublicPush; }
-    public String getServiceCode() { return serviceCode; }
     public void setServiceCode(String serviceCode) { this.serviceCode = serviceCode; }
-    public String getUseBadgeNo() { return useBadgeNo; }
     public void setUseBadgeNo(String useBadgeNo) { this.useBadgeNo = useBadgeNo; }
-    public String getPsid() { return psid; }
     public void setPsid(String psid) { this.psid = psid; }
-    public String getReceivertServerUrl() { return receivertServerUrl; }
     public void setReceivertServerUrl(String receivertServerUrl) { this.receivertServerUrl = receivertServerUrl; }
-    public String getUpnsServerUrl() { return upnsServerUrl; }
     public void setUpnsServerUrl(String upnsServerUrl) { this.upnsServerUrl = upnsServerUrl; }
-    public String getUpnsRestartInterval() { return upnsRestartInterval; }
     public void setUpnsRestartInterval(String upnsRestartInterval) { this.upnsRestartInterval = upnsRestartInterval; }
 }

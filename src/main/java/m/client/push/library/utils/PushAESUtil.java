@@ -28,12 +28,6 @@ public class PushAESUtil {
         return PushUtils.getStringFromStorage("KEY_PBK", context);
     }
 
-    public String encrypt(String plain) throws Exception {
-        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        cipher.init(Cipher.ENCRYPT_MODE, keySpec);
-        return Base64.encodeToString(cipher.doFinal(plain.getBytes("UTF-8")), Base64.NO_WRAP);
-    }
-
     public String decrypt(String encrypted) throws Exception {
         Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
         cipher.init(Cipher.DECRYPT_MODE, keySpec);

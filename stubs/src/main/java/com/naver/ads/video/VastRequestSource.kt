@@ -1,10 +1,6 @@
 // Stand-in for the Naver ads SDK's VAST source, which no registry serves.
 package com.naver.ads.video
 
-import android.net.Uri
-
 sealed class VastRequestSource {
     data class XmlSource(val xml: String) : VastRequestSource()
-
-    data class UriSource(val uri: Uri) : VastRequestSource()
 }

@@ -7,10 +7,6 @@ public class DirectVideoAd extends VideoAd {
     @SerializedName("video_url")
     private String videoUrl;
 
-    public String getVideoUrl() {
-        return videoUrl;
-    }
-
     @Override
     public boolean isValid() {
         return !TextUtils.isEmpty(videoUrl);
