@@ -12,29 +12,16 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import app.main.common.feed.FeedAdsAdapter
 import app.main.common.feed.FeedHeaderAdapter
 import com.midalor.myhomeplus.R as AppR
-import com.sun.net.httpserver.HttpServer
-import com.zenvitec.booster.external.BuzzBooster
 import com.zenvitec.buzzad.benefit.BenefitSdkState
-import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
-import com.zenvitec.buzzad.benefit.BuzzBenefitInternal
-import com.zenvitec.buzzad.benefit.core.models.UserProfileInternal
+import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.base.R as BaseR
-import com.zenvitec.buzzad.benefit.core.network.AdServer
-import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdView
 import com.zenvitec.buzzresource.components.bottomsheet.ZenvitecBottomSheet
-import com.zenvitec.lib.endpoint.ServerDomain
-import com.zenvitec.lib.endpoint.ServerUrl
-import com.zenvitec.lib.endpoint.ServerUrlSettings
-import com.zenvitec.sdk.ZenvitecSdk
-import com.zenvitec.sdk.ZenvitecSdkLoginListener
-import com.zenvitec.sdk.ZenvitecSdkUser
-import java.net.InetSocketAddress
-import java.net.URLDecoder
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,63 +38,30 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class FeedFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private lateinit var server: HttpServer
-    private val previous = mutableMapOf<ServerDomain, ServerUrl>()
-    private val previousAdServer = AdServer.baseUrl
     private var consented = false
+    private val rewardRequests = mutableListOf<Map<String, String>>()
+
+    @get:Rule
+    val server = LocalBenefitServer(adServer = true) { request ->
+        when ("${request.method} ${request.path}") {
+            "GET /benefit/v1/privacy-policy/consent" -> "{\"consented\":$consented}"
+            "POST /benefit/v1/privacy-policy/consent" -> "{}".also { consented = true }
+            "POST /benefit/rewards" -> "{\"result\":\"SUCCESS\"}".also { rewardRequests += request.form }
+            else -> null
+        }
+    }
 
     @Before
     fun setUp() {
-        server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
-        server.createContext("/") { exchange ->
-            val body = exchange.requestBody.readBytes().decodeToString()
-            val answer = when ("${exchange.requestMethod} ${exchange.requestURI.path}") {
-                "POST /auth/sessions" -> "{\"session_key\":\"s-${Regex("\"user_id\":\"([^\"]*)\"").find(body)?.groupValues?.get(1)}\"}"
-                "GET /benefit/v1/privacy-policy/consent" -> "{\"consented\":$consented}"
-                "POST /benefit/v1/privacy-policy/consent" -> "{}".also { consented = true }
-                "GET /benefit/configs" -> "{\"configs\":[]}"
-                else -> "{}"
-            }.toByteArray()
-            exchange.responseHeaders.add("Content-Type", "application/json")
-            exchange.sendResponseHeaders(200, answer.size.toLong())
-            exchange.responseBody.use { it.write(answer) }
-        }
-        server.start()
-        for (domain in listOf(ServerDomain.BASE, ServerDomain.AUTH, ServerDomain.BOOSTER_API)) {
-            previous[domain] = ServerUrlSettings.get(domain)
-            ServerUrlSettings.set(domain, ServerUrl("http://localhost:${server.address.port}/${domain.name.lowercase()}"))
-        }
-        ServerUrlSettings.set(ServerDomain.BASE, ServerUrl("http://localhost:${server.address.port}/benefit"))
-        AdServer.baseUrl = "http://localhost:${server.address.port}/benefit"
-
-        BenefitSdkState.forgetInitialisation()
-        ZenvitecSdk.initialize(app, BuzzBenefitConfig.Builder("app1").build())
         // Robolectric's device has no Play services advertising id: the SDK is first given the
         // user with the id a device would give (the consent grant needs one); the app's login of
         // the same user then keeps that session.
-        BuzzBenefitInternal.updateUserProfileAndSession(UserProfileInternal.Builder().userId("u1").adId("ad-1").build(), null)
-        waitFor { BuzzAdBenefitBase.getInstance().core.authManager.hasSession() }
-        var loggedIn = false
-        ZenvitecSdk.login(ZenvitecSdkUser("u1"), object : ZenvitecSdkLoginListener {
-            override fun onSuccess() {
-                loggedIn = true
-            }
-
-            override fun onFailure(errorType: ZenvitecSdkLoginListener.ErrorType) {}
-        })
-        waitFor { loggedIn }
-        assertTrue(loggedIn)
+        BenefitSdkState.startWithSession("u1")
+        BenefitSdkState.logIn("u1")
     }
 
     @After
-    fun tearDown() {
-        BuzzBooster.setUser(null)
-        BuzzBooster.destroy()
-        BenefitSdkState.dropGraph()
-        server.stop(0)
-        previous.forEach { (domain, url) -> ServerUrlSettings.set(domain, url) }
-        AdServer.baseUrl = previousAdServer
-    }
+    fun tearDown() = BenefitSdkState.reset()
 
     /**
      * Runs the main looper one task at a time (at most [maxTasks]) until [condition] holds. Not
@@ -181,14 +135,6 @@ class FeedFragmentTest {
 
     @Test
     fun tappingARowRewardsItsAdAndTheHeaderCountsItsPointsOff() {
-        val rewardRequests = mutableListOf<Map<String, String>>()
-        server.createContext("/benefit/rewards") { exchange ->
-            rewardRequests += exchange.requestBody.readBytes().decodeToString().split("&")
-                .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
-            val answer = "{\"result\":\"SUCCESS\"}".toByteArray()
-            exchange.sendResponseHeaders(200, answer.size.toLong())
-            exchange.responseBody.use { it.write(answer) }
-        }
         val (_, fragment) = openFeed(tabUi = false)
         grantConsentOnTheSheet()
         val list = { fragment.adFragment!!.requireView().findViewById<RecyclerView>(R.id.feedListView) }
