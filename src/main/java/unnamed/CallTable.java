@@ -45,17 +45,10 @@ public final class CallTable {
     private CallTable() {
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
-        switch (id) {
-            case AFTER_READ: case INTRINSIC_CHECK: return null;
-            default: return CallDispatcher.dispatch(t, id, a);
-        }
-    }
-
+    // The marker ids are no calls: CallDispatcher answers them, as every id it has no case for, with null.
     public static Object callReflectiveMethod(Object t, int id, Object[] a) {
         try {
-            return doInvoke(t, id, a);
+            return CallDispatcher.dispatch(t, id, a);
         } catch (Throwable e) {
             throw Rethrow.<RuntimeException>sneaky(e);
         }

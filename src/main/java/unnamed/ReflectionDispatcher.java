@@ -43,17 +43,10 @@ public final class ReflectionDispatcher {
     private ReflectionDispatcher() {
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
-        switch (id) {
-            case AFTER_JSON_READ: return null;
-            default: return CallDispatcher.dispatch(t, id, a);
-        }
-    }
-
+    // The marker ids are no calls: CallDispatcher answers them, as every id it has no case for, with null.
     public static Object dispatchCall(Object t, int id, Object[] a) {
         try {
-            return doInvoke(t, id, a);
+            return CallDispatcher.dispatch(t, id, a);
         } catch (Throwable e) {
             throw Rethrow.<RuntimeException>sneaky(e);
         }
