@@ -6,19 +6,18 @@ import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 import android.os.Bundle;
 import android.webkit.WebView;
-import android.widget.ImageView;
 
 public final class ApiInvoker {
-    public static final int GET_STRING_EXTRA = 1;
-    public static final int GET_INT_EXTRA = 2;
-    public static final int PRINT_STACK_TRACE = 3;
-    public static final int SET_IMAGE_RESOURCE = 4;
-    public static final int APPEND_OBJECT = 5;
-    public static final int CAN_GO_BACK = 6;
-    public static final int CAN_GO_FORWARD = 7;
-    public static final int SENSOR_REGISTER = 8;
-    public static final int SENSOR_UNREGISTER = 9;
-    public static final int WEBVIEW_SAVE_STATE = 10;
+    public static final int GET_STRING_EXTRA = 1001;
+    public static final int GET_INT_EXTRA = 1002;
+    public static final int PRINT_STACK_TRACE = ReflectInvoker.ILLEGAL_ARGUMENT_PRINT_STACK_TRACE;
+    public static final int SET_IMAGE_RESOURCE = ReflectInvoker.SET_IMAGE_RESOURCE;
+    public static final int APPEND_OBJECT = ReflectInvoker.APPEND;
+    public static final int CAN_GO_BACK = 1006;
+    public static final int CAN_GO_FORWARD = 1007;
+    public static final int SENSOR_REGISTER = 1008;
+    public static final int SENSOR_UNREGISTER = 1009;
+    public static final int WEBVIEW_SAVE_STATE = 1010;
 
     private ApiInvoker() {
     }
@@ -28,15 +27,12 @@ public final class ApiInvoker {
         switch (id) {
             case GET_STRING_EXTRA: return ((Intent) t).getStringExtra((String) a[0]);
             case GET_INT_EXTRA: return ((Intent) t).getIntExtra((String) a[0], (Integer) a[1]);
-            case PRINT_STACK_TRACE: ((Throwable) t).printStackTrace(); return null;
-            case SET_IMAGE_RESOURCE: ((ImageView) t).setImageResource((Integer) a[0]); return null;
-            case APPEND_OBJECT: return ((StringBuilder) t).append(a[0]);
             case CAN_GO_BACK: return ((WebView) t).canGoBack();
             case CAN_GO_FORWARD: return ((WebView) t).canGoForward();
             case SENSOR_REGISTER: return ((SensorManager) t).registerListener((SensorEventListener) a[0], (Sensor) a[1], (Integer) a[2]);
             case SENSOR_UNREGISTER: ((SensorManager) t).unregisterListener((SensorEventListener) a[0]); return null;
             case WEBVIEW_SAVE_STATE: return ((WebView) t).saveState((Bundle) a[0]);
-            default: throw new IllegalArgumentException(String.valueOf(id));
+            default: return ReflectInvoker.invoke(t, id, a);
         }
     }
 

@@ -1,14 +1,13 @@
 package unnamed;
 
 import android.content.Intent;
-import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentInvoker {
-    public static final int GET_STRING_EXTRA = 1;
-    public static final int getStringExtraId = 2;
-    public static final int setVisibilityId = 3;
-    public static final int finishId = 4;
+    public static final int GET_STRING_EXTRA = 1001;
+    public static final int getStringExtraId = 1002;
+    public static final int setVisibilityId = ReflectInvoker.SET_VISIBILITY;
+    public static final int finishId = 1004;
 
     private IntentInvoker() {
     }
@@ -17,9 +16,8 @@ public final class IntentInvoker {
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
             case GET_STRING_EXTRA: case getStringExtraId: return ((Intent) t).getStringExtra((String) a[0]);
-            case setVisibilityId: ((View) t).setVisibility((Integer) a[0]); return null;
             case finishId: Intrinsics.checkNotNullExpressionValue(a[0], (String) a[1]); return null;
-            default: throw new IllegalArgumentException(String.valueOf(id));
+            default: return ReflectInvoker.invoke(t, id, a);
         }
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Map;
 
 public final class MapHelper {
-    public static final int PUT = 1;
-    public static final int MAP_PUT = 2;
-    public static final int INT_TO_STRING = 3;
-    public static final int INT_VALUE_OF = 4;
+    public static final int PUT = 1001;
+    public static final int MAP_PUT = 1002;
+    public static final int INT_TO_STRING = ReflectInvoker.STRING_VALUE_OF;
+    public static final int INT_VALUE_OF = ReflectInvoker.STRING_VALUE_OF;
 
     private MapHelper() {
     }
@@ -15,8 +15,7 @@ public final class MapHelper {
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
             case PUT: case MAP_PUT: return ((Map) t).put(a[0], a[1]);
-            case INT_TO_STRING: case INT_VALUE_OF: return String.valueOf(a[0]);
-            default: throw new IllegalArgumentException(String.valueOf(id));
+            default: return ReflectInvoker.invoke(t, id, a);
         }
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Map;
 
 public final class MapReflector {
-    public static final int PUT = 1;
-    public static final int VALUE_OF = 2;
+    public static final int PUT = 1001;
+    public static final int VALUE_OF = ReflectInvoker.STRING_VALUE_OF;
 
     private MapReflector() {
     }
@@ -13,8 +13,7 @@ public final class MapReflector {
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
             case PUT: return ((Map) t).put(a[0], a[1]);
-            case VALUE_OF: return String.valueOf(a[0]);
-            default: throw new IllegalArgumentException(String.valueOf(id));
+            default: return ReflectInvoker.invoke(t, id, a);
         }
     }
 

@@ -8,23 +8,22 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import com.midalor.myhomeplus.HpmApplication;
 import java.io.PrintStream;
-import java.util.Collection;
 import java.util.List;
 
 public final class MiscInvoker {
-    public static final int GET_COLUMN_INDEX = 1;
-    public static final int MOVE_TO_POSITION = 2;
-    public static final int MOVE_TO_NEXT = 3;
-    public static final int PRINTLN = 4;
-    public static final int SET_CHOICE_MODE = 5;
-    public static final int SET_EMPTY_VIEW = 6;
-    public static final int GET_APP_CONTEXT = 7;
-    public static final int SET_ADAPTER = 8;
-    public static final int SET_ON_ITEM_CLICK_LISTENER = 9;
-    public static final int CONTAINS = 10;
-    public static final int INDEX_OF = 11;
-    public static final int ADD_AT = 12;
-    public static final int GET_ITEM_AT_POSITION = 13;
+    public static final int GET_COLUMN_INDEX = 1001;
+    public static final int MOVE_TO_POSITION = 1002;
+    public static final int MOVE_TO_NEXT = 1003;
+    public static final int PRINTLN = 1004;
+    public static final int SET_CHOICE_MODE = 1005;
+    public static final int SET_EMPTY_VIEW = 1006;
+    public static final int GET_APP_CONTEXT = 1007;
+    public static final int SET_ADAPTER = 1008;
+    public static final int SET_ON_ITEM_CLICK_LISTENER = 1009;
+    public static final int CONTAINS = ReflectInvoker.CONTAINS;
+    public static final int INDEX_OF = ReflectInvoker.INDEX_OF;
+    public static final int ADD_AT = 1012;
+    public static final int GET_ITEM_AT_POSITION = 1013;
 
     private MiscInvoker() {
     }
@@ -41,12 +40,9 @@ public final class MiscInvoker {
             case GET_APP_CONTEXT: return HpmApplication.appContext;
             case SET_ADAPTER: ((ListView) t).setAdapter((ListAdapter) a[0]); return null;
             case SET_ON_ITEM_CLICK_LISTENER: ((AdapterView) t).setOnItemClickListener((AdapterView.OnItemClickListener) a[0]); return null;
-            case CONTAINS: return t instanceof Collection ? ((Collection) t).contains(a[0]) : ((String) t).contains((CharSequence) a[0]);
-            case INDEX_OF:
-                return t instanceof List ? ((List) t).indexOf(a[0]) : a.length > 1 ? ((String) t).indexOf((String) a[0], (Integer) a[1]) : ((String) t).indexOf((String) a[0]);
             case ADD_AT: ((List) t).add((Integer) a[0], a[1]); return null;
             case GET_ITEM_AT_POSITION: return ((AdapterView) t).getItemAtPosition((Integer) a[0]);
-            default: throw new IllegalArgumentException(String.valueOf(id));
+            default: return ReflectInvoker.invoke(t, id, a);
         }
     }
 

@@ -6,23 +6,23 @@ import android.webkit.ValueCallback;
 import java.util.Locale;
 
 public final class OpDispatcher {
-    public static final int startsWithOp = 1;
-    public static final int uriParseOp = 2;
-    public static final int getSchemeOp = 3;
-    public static final int getHostOp = 4;
-    public static final int getQueryParamOp = 5;
-    public static final int toLowerCaseOp = 6;
-    public static final int setFlagsOp = 7;
-    public static final int valueOfOp = 8;
-    public static final int onReceiveValueOp = 9;
-    public static final int newIntentOp = 10;
-    public static final int setTypeOp = 11;
-    public static final int appendObjectOp = 12;
-    public static final int printStackTraceOp = 13;
-    public static final int replaceOp = 14;
-    public static final int putExtraBoolOp = 15;
-    public static final int putExtraIntOp = 16;
-    public static final int hashCodeOp = 17;
+    public static final int startsWithOp = 1001;
+    public static final int uriParseOp = 1002;
+    public static final int getSchemeOp = 1003;
+    public static final int getHostOp = 1004;
+    public static final int getQueryParamOp = 1005;
+    public static final int toLowerCaseOp = 1006;
+    public static final int setFlagsOp = 1007;
+    public static final int valueOfOp = ReflectInvoker.INTEGER_VALUE_OF;
+    public static final int onReceiveValueOp = 1009;
+    public static final int newIntentOp = 1010;
+    public static final int setTypeOp = 1011;
+    public static final int appendObjectOp = ReflectInvoker.APPEND;
+    public static final int printStackTraceOp = ReflectInvoker.ILLEGAL_ARGUMENT_PRINT_STACK_TRACE;
+    public static final int replaceOp = 1014;
+    public static final int putExtraBoolOp = 1015;
+    public static final int putExtraIntOp = 1016;
+    public static final int hashCodeOp = 1017;
 
     private OpDispatcher() {
     }
@@ -37,16 +37,13 @@ public final class OpDispatcher {
             case getQueryParamOp: return ((Uri) t).getQueryParameter((String) a[0]);
             case toLowerCaseOp: return ((String) t).toLowerCase((Locale) a[0]);
             case setFlagsOp: return ((Intent) t).setFlags((Integer) a[0]);
-            case valueOfOp: return a[0] instanceof String ? Integer.valueOf((String) a[0]) : Integer.valueOf(((Number) a[0]).intValue());
             case onReceiveValueOp: ((ValueCallback) t).onReceiveValue(a[0]); return null;
             case newIntentOp: return ((Intent) t).addCategory((String) a[0]);
             case setTypeOp: return ((Intent) t).setType((String) a[0]);
-            case appendObjectOp: return ((StringBuilder) t).append(a[0]);
-            case printStackTraceOp: ((Throwable) t).printStackTrace(); return null;
             case replaceOp: return ((String) t).replace((CharSequence) a[0], (CharSequence) a[1]);
             case putExtraBoolOp: case putExtraIntOp: return ReflectInvoker.putExtra((Intent) t, (String) a[0], a[1]);
             case hashCodeOp: return t.hashCode();
-            default: throw new IllegalArgumentException(String.valueOf(id));
+            default: return ReflectInvoker.invoke(t, id, a);
         }
     }
 

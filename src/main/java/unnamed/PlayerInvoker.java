@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.view.View;
 import com.bumptech.glide.RequestManager;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -9,19 +8,19 @@ import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 public final class PlayerInvoker {
-    public static final int SET_PLAYER_VIEW_VISIBILITY = 1;
-    public static final int GET_APPLICATION_CONTEXT = 2;
-    public static final int NEW_SIMPLE_INSTANCE = 3;
-    public static final int SET_USE_CONTROLLER = 4;
-    public static final int PREPARE = 5;
-    public static final int SET_REPEAT_MODE = 6;
-    public static final int BOOLEAN_VALUE = 7;
-    public static final int BOOLEAN_VALUE_OF = 8;
-    public static final int ADD_LISTENER = 9;
-    public static final int GET_CURRENT_POSITION = 10;
-    public static final int GET_CURRENT_WINDOW_INDEX = 11;
-    public static final int GET_PLAY_WHEN_READY = 12;
-    public static final int LOAD_RESOURCE = 13;
+    public static final int SET_PLAYER_VIEW_VISIBILITY = ReflectInvoker.SET_VISIBILITY;
+    public static final int GET_APPLICATION_CONTEXT = 1002;
+    public static final int NEW_SIMPLE_INSTANCE = 1003;
+    public static final int SET_USE_CONTROLLER = 1004;
+    public static final int PREPARE = 1005;
+    public static final int SET_REPEAT_MODE = 1006;
+    public static final int BOOLEAN_VALUE = 1007;
+    public static final int BOOLEAN_VALUE_OF = 1008;
+    public static final int ADD_LISTENER = 1009;
+    public static final int GET_CURRENT_POSITION = 1010;
+    public static final int GET_CURRENT_WINDOW_INDEX = 1011;
+    public static final int GET_PLAY_WHEN_READY = 1012;
+    public static final int LOAD_RESOURCE = 1013;
 
     private PlayerInvoker() {
     }
@@ -29,7 +28,6 @@ public final class PlayerInvoker {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
-            case SET_PLAYER_VIEW_VISIBILITY: ((View) t).setVisibility((Integer) a[0]); return null;
             case GET_APPLICATION_CONTEXT: return ((Context) t).getApplicationContext();
             case NEW_SIMPLE_INSTANCE: return new SimpleExoPlayer.Builder((Context) a[0]).build();
             case SET_USE_CONTROLLER: ((PlayerView) t).setUseController((Boolean) a[0]); return null;
@@ -42,7 +40,7 @@ public final class PlayerInvoker {
             case GET_CURRENT_WINDOW_INDEX: return ((Player) t).getCurrentWindowIndex();
             case GET_PLAY_WHEN_READY: return ((Player) t).getPlayWhenReady();
             case LOAD_RESOURCE: return ((RequestManager) t).load((Integer) a[0]);
-            default: throw new IllegalArgumentException(String.valueOf(id));
+            default: return ReflectInvoker.invoke(t, id, a);
         }
     }
 

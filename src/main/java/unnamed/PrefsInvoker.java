@@ -4,9 +4,9 @@ import android.content.SharedPreferences;
 import java.util.Calendar;
 
 public final class PrefsInvoker {
-    public static final int GET_INT = 1;
-    public static final int SET_FIELDS = 2;
-    public static final int CALENDAR_ADD = 3;
+    public static final int GET_INT = 1001;
+    public static final int SET_FIELDS = ReflectInvoker.calendarSetId;
+    public static final int CALENDAR_ADD = 1003;
 
     private PrefsInvoker() {
     }
@@ -15,9 +15,8 @@ public final class PrefsInvoker {
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
             case GET_INT: return ((SharedPreferences) t).getInt((String) a[0], (Integer) a[1]);
-            case SET_FIELDS: ((Calendar) t).set((Integer) a[0], (Integer) a[1], (Integer) a[2]); return null;
             case CALENDAR_ADD: ((Calendar) t).add((Integer) a[0], (Integer) a[1]); return null;
-            default: throw new IllegalArgumentException(String.valueOf(id));
+            default: return ReflectInvoker.invoke(t, id, a);
         }
     }
 

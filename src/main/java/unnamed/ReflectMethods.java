@@ -4,16 +4,16 @@ import android.content.Intent;
 import android.net.Uri;
 
 public final class ReflectMethods {
-    public static final int METHOD_GET_STRING_EXTRA = 1;
-    public static final int METHOD_REPLACE = 2;
-    public static final int METHOD_REPLACE_ALL = 3;
-    public static final int METHOD_STARTS_WITH = 4;
-    public static final int METHOD_ADD_FLAGS = 5;
-    public static final int METHOD_VALUE_OF = 6;
-    public static final int METHOD_GET_HOST = 7;
-    public static final int METHOD_GET_PATH = 8;
-    public static final int METHOD_PUT_EXTRA_BOOLEAN = 9;
-    public static final int METHOD_PUT_EXTRA_INTEGER = 10;
+    public static final int METHOD_GET_STRING_EXTRA = 1001;
+    public static final int METHOD_REPLACE = 1002;
+    public static final int METHOD_REPLACE_ALL = 1003;
+    public static final int METHOD_STARTS_WITH = 1004;
+    public static final int METHOD_ADD_FLAGS = 1005;
+    public static final int METHOD_VALUE_OF = ReflectInvoker.INTEGER_VALUE_OF;
+    public static final int METHOD_GET_HOST = 1007;
+    public static final int METHOD_GET_PATH = 1008;
+    public static final int METHOD_PUT_EXTRA_BOOLEAN = 1009;
+    public static final int METHOD_PUT_EXTRA_INTEGER = 1010;
 
     private ReflectMethods() {
     }
@@ -26,11 +26,10 @@ public final class ReflectMethods {
             case METHOD_REPLACE_ALL: return ((String) t).replaceAll((String) a[0], (String) a[1]);
             case METHOD_STARTS_WITH: return ((String) t).startsWith((String) a[0]);
             case METHOD_ADD_FLAGS: return ((Intent) t).addFlags((Integer) a[0]);
-            case METHOD_VALUE_OF: return a[0] instanceof String ? Integer.valueOf((String) a[0]) : Integer.valueOf(((Number) a[0]).intValue());
             case METHOD_GET_HOST: return ((Uri) t).getHost();
             case METHOD_GET_PATH: return ((Uri) t).getPath();
             case METHOD_PUT_EXTRA_BOOLEAN: case METHOD_PUT_EXTRA_INTEGER: return ReflectInvoker.putExtra((Intent) t, (String) a[0], a[1]);
-            default: throw new IllegalArgumentException(String.valueOf(id));
+            default: return ReflectInvoker.invoke(t, id, a);
         }
     }
 

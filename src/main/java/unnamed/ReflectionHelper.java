@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ReflectionHelper {
-    public static final int APPEND_STRING = 1;
-    public static final int SECURITY_PRINT_STACK_TRACE = 2;
-    public static final int STRING_VALUE_OF = 3;
-    public static final int TO_STRING = 4;
-    public static final int INTRO_CLASS = 5;
+    public static final int APPEND_STRING = ReflectInvoker.APPEND;
+    public static final int SECURITY_PRINT_STACK_TRACE = ReflectInvoker.ILLEGAL_ARGUMENT_PRINT_STACK_TRACE;
+    public static final int STRING_VALUE_OF = ReflectInvoker.STRING_VALUE_OF;
+    public static final int TO_STRING = ReflectInvoker.TO_STRING;
+    public static final int INTRO_CLASS = 1005;
 
     private ReflectionHelper() {
     }
@@ -13,12 +13,8 @@ public final class ReflectionHelper {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
-            case APPEND_STRING: return ((StringBuilder) t).append(a[0]);
-            case SECURITY_PRINT_STACK_TRACE: ((Throwable) t).printStackTrace(); return null;
-            case STRING_VALUE_OF: return String.valueOf(a[0]);
-            case TO_STRING: return t.toString();
             case INTRO_CLASS: return t.getClass();
-            default: throw new IllegalArgumentException(String.valueOf(id));
+            default: return ReflectInvoker.invoke(t, id, a);
         }
     }
 

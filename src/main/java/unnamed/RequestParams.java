@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Map;
 
 public final class RequestParams {
-    public static final int MAP_PUT = 1;
-    public static final int STRING_VALUE_OF = 2;
+    public static final int MAP_PUT = 1001;
+    public static final int STRING_VALUE_OF = ReflectInvoker.STRING_VALUE_OF;
 
     private RequestParams() {
     }
@@ -13,8 +13,7 @@ public final class RequestParams {
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
             case MAP_PUT: return ((Map) t).put(a[0], a[1]);
-            case STRING_VALUE_OF: return String.valueOf(a[0]);
-            default: throw new IllegalArgumentException(String.valueOf(id));
+            default: return ReflectInvoker.invoke(t, id, a);
         }
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class ViewGroupInvoker {
-    public static final int ADD_VIEW = 1;
-    public static final int GET_INT_EXTRA = 2;
-    public static final int REMOVE_ALL_VIEWS = 3;
-    public static final int SET_VISIBILITY = 4;
+    public static final int ADD_VIEW = 1001;
+    public static final int GET_INT_EXTRA = 1002;
+    public static final int REMOVE_ALL_VIEWS = 1003;
+    public static final int SET_VISIBILITY = ReflectInvoker.SET_VISIBILITY;
 
     private ViewGroupInvoker() {
     }
@@ -19,8 +19,7 @@ public final class ViewGroupInvoker {
             case ADD_VIEW: ((ViewGroup) t).addView((View) a[0]); return null;
             case GET_INT_EXTRA: return ((Intent) t).getIntExtra((String) a[0], (Integer) a[1]);
             case REMOVE_ALL_VIEWS: ((ViewGroup) t).removeAllViews(); return null;
-            case SET_VISIBILITY: ((View) t).setVisibility((Integer) a[0]); return null;
-            default: throw new IllegalArgumentException(String.valueOf(id));
+            default: return ReflectInvoker.invoke(t, id, a);
         }
     }
 

@@ -1,11 +1,10 @@
 package unnamed;
 
-import android.view.View;
 import androidx.fragment.app.FragmentManager;
 
 public final class ViewHelper {
-    public static final int GET_FRAGMENTS = 1;
-    public static final int SET_ON_TOUCH_LISTENER = 2;
+    public static final int GET_FRAGMENTS = 1001;
+    public static final int SET_ON_TOUCH_LISTENER = ReflectInvoker.SET_ON_TOUCH_LISTENER;
 
     private ViewHelper() {
     }
@@ -14,8 +13,7 @@ public final class ViewHelper {
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
             case GET_FRAGMENTS: return ((FragmentManager) t).getFragments();
-            case SET_ON_TOUCH_LISTENER: ((View) t).setOnTouchListener((View.OnTouchListener) a[0]); return null;
-            default: throw new IllegalArgumentException(String.valueOf(id));
+            default: return ReflectInvoker.invoke(t, id, a);
         }
     }
 
