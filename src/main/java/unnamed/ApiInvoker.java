@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
@@ -8,12 +7,12 @@ import android.os.Bundle;
 import android.webkit.WebView;
 
 public final class ApiInvoker {
-    public static final int GET_STRING_EXTRA = 1001;
-    public static final int GET_INT_EXTRA = 1002;
+    public static final int GET_STRING_EXTRA = ReflectInvoker.GET_STRING_EXTRA;
+    public static final int GET_INT_EXTRA = ReflectInvoker.GET_INT_EXTRA;
     public static final int PRINT_STACK_TRACE = ReflectInvoker.ILLEGAL_ARGUMENT_PRINT_STACK_TRACE;
     public static final int SET_IMAGE_RESOURCE = ReflectInvoker.SET_IMAGE_RESOURCE;
     public static final int APPEND_OBJECT = ReflectInvoker.APPEND;
-    public static final int CAN_GO_BACK = 1006;
+    public static final int CAN_GO_BACK = ReflectInvoker.WEB_VIEW_CAN_GO_BACK;
     public static final int CAN_GO_FORWARD = 1007;
     public static final int SENSOR_REGISTER = 1008;
     public static final int SENSOR_UNREGISTER = 1009;
@@ -25,9 +24,6 @@ public final class ApiInvoker {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
-            case GET_STRING_EXTRA: return ((Intent) t).getStringExtra((String) a[0]);
-            case GET_INT_EXTRA: return ((Intent) t).getIntExtra((String) a[0], (Integer) a[1]);
-            case CAN_GO_BACK: return ((WebView) t).canGoBack();
             case CAN_GO_FORWARD: return ((WebView) t).canGoForward();
             case SENSOR_REGISTER: return ((SensorManager) t).registerListener((SensorEventListener) a[0], (Sensor) a[1], (Integer) a[2]);
             case SENSOR_UNREGISTER: ((SensorManager) t).unregisterListener((SensorEventListener) a[0]); return null;

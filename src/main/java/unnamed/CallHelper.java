@@ -1,29 +1,13 @@
 package unnamed;
 
-import com.google.gson.Gson;
-import java.util.Map;
-
 public final class CallHelper {
-    public static final int FROM_JSON = 1;
-    public static final int PUT = 2;
+    public static final int FROM_JSON = ReflectInvoker.FROM_JSON;
+    public static final int PUT = ReflectInvoker.MAP_PUT;
 
     private CallHelper() {
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
-        switch (id) {
-            case FROM_JSON: return ((Gson) t).fromJson((String) a[0], (Class) a[1]);
-            case PUT: return ((Map) t).put(a[0], a[1]);
-            default: throw new IllegalArgumentException(String.valueOf(id));
-        }
-    }
-
     public static Object invoke(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw Rethrow.<RuntimeException>sneaky(e);
-        }
+        return ReflectInvoker.invoke(t, id, a);
     }
 }

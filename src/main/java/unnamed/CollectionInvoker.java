@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class CollectionInvoker {
     public static final int CLEAR = ReflectInvoker.CLEAR;
     public static final int GET_TEXT = ReflectInvoker.GET_TEXT;

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class CompatHelper {
     public static final int PRINT_STACK_TRACE = ReflectInvoker.ILLEGAL_ARGUMENT_PRINT_STACK_TRACE;
     public static final int SET_ADAPTER = ReflectInvoker.SET_PAGER_ADAPTER;

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 public final class DynamicCaller {
     public static final int FIND_VIEW = ReflectInvoker.FIND_VIEW_BY_ID;
-    public static final int REPLACE = 1002;
+    public static final int REPLACE = ReflectInvoker.STRING_REPLACE;
     public static final int VALUE_OF = ReflectInvoker.STRING_VALUE_OF;
     public static final int LENGTH = ReflectInvoker.LENGTH;
     public static final int INFLATE = 1005;
@@ -18,7 +18,6 @@ public final class DynamicCaller {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
-            case REPLACE: return ((String) t).replace((CharSequence) a[0], (CharSequence) a[1]);
             case INFLATE: return LayoutInflater.from((Context) a[0]);
             default: return ReflectInvoker.invoke(t, id, a);
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class EditTextInvoker {
     public static final int SET_TEXT = ReflectInvoker.SET_TEXT;
 

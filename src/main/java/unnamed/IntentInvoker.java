@@ -1,11 +1,10 @@
 package unnamed;
 
-import android.content.Intent;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentInvoker {
-    public static final int GET_STRING_EXTRA = 1001;
-    public static final int getStringExtraId = 1002;
+    public static final int GET_STRING_EXTRA = ReflectInvoker.GET_STRING_EXTRA;
+    public static final int getStringExtraId = ReflectInvoker.GET_STRING_EXTRA;
     public static final int setVisibilityId = ReflectInvoker.SET_VISIBILITY;
     public static final int finishId = 1004;
 
@@ -15,7 +14,6 @@ public final class IntentInvoker {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
-            case GET_STRING_EXTRA: case getStringExtraId: return ((Intent) t).getStringExtra((String) a[0]);
             case finishId: Intrinsics.checkNotNullExpressionValue(a[0], (String) a[1]); return null;
             default: return ReflectInvoker.invoke(t, id, a);
         }

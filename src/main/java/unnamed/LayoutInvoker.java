@@ -55,7 +55,7 @@ public final class LayoutInvoker {
     public static final int THREAD_START = 1019;
     public static final int ACTIVITY_FINISH = 1020;
     public static final int GET_SELECTED_ITEM = 1021;
-    public static final int GET_VISIBILITY = 1022;
+    public static final int GET_VISIBILITY = ReflectInvoker.GET_VISIBILITY;
     public static final int START_ANIMATION = 1023;
     public static final int SET_REPEAT_COUNT = 1024;
     public static final int SET_REPEAT_MODE = 1025;
@@ -74,8 +74,8 @@ public final class LayoutInvoker {
     public static final int SET_CONTENT_VIEW = 1038;
     public static final int BINDING_SET_CONTENT_VIEW = 1039;
     public static final int SET_LIFECYCLE_OWNER = 1040;
-    public static final int GET_CHILD_AT = 1041;
-    public static final int FIND_VIEW = 1042;
+    public static final int GET_CHILD_AT = ReflectInvoker.GET_CHILD_AT;
+    public static final int FIND_VIEW = ReflectInvoker.GET_CHILD_AT;
     public static final int GET_LOCATION_ON_SCREEN = 1043;
     public static final int COMPARE_TO = ReflectInvoker.compareToOp;
     public static final int GET_SIZE = 1045;
@@ -145,7 +145,6 @@ public final class LayoutInvoker {
             case THREAD_START: case startMethod: ((Thread) t).start(); return null;
             case ACTIVITY_FINISH: ((Activity) t).finish(); return null;
             case GET_SELECTED_ITEM: return ((Spinner) t).getSelectedItem();
-            case GET_VISIBILITY: return ((View) t).getVisibility();
             case START_ANIMATION: ((View) t).startAnimation((Animation) a[0]); return null;
             case SET_REPEAT_COUNT: ((Animation) t).setRepeatCount((Integer) a[0]); return null;
             case SET_REPEAT_MODE: ((Animation) t).setRepeatMode((Integer) a[0]); return null;
@@ -159,7 +158,6 @@ public final class LayoutInvoker {
             case logErrorId: Log.e(LayoutInvoker.class.getSimpleName(), String.valueOf(a[0])); return null;
             case SET_CONTENT_VIEW: case BINDING_SET_CONTENT_VIEW: return DataBindingUtil.setContentView((Activity) a[0], (Integer) a[1]);
             case SET_LIFECYCLE_OWNER: ((ViewDataBinding) t).setLifecycleOwner((LifecycleOwner) a[0]); return null;
-            case GET_CHILD_AT: case FIND_VIEW: return ((ViewGroup) t).getChildAt((Integer) a[0]);
             case GET_LOCATION_ON_SCREEN: ((View) t).getLocationOnScreen((int[]) a[0]); return null;
             case GET_SIZE: ((Display) t).getSize((Point) a[0]); return null;
             case SET_ON_MENU_UPDATE_LISTENER:

@@ -7,7 +7,7 @@ import com.bumptech.glide.request.BaseRequestOptions;
 public final class LibInvoker {
     public static final int WINDOW_MANAGER_GET_DISPLAY = 1001;
     public static final int CURRENT_TIME_MILLIS = ReflectInvoker.CURRENT_TIME_MILLIS;
-    public static final int LONG_VALUE_OF = 1003;
+    public static final int LONG_VALUE_OF = ReflectInvoker.LONG_VALUE_OF;
     public static final int REQUEST_OPTIONS_SIGNATURE = 1004;
 
     private LibInvoker() {
@@ -17,7 +17,6 @@ public final class LibInvoker {
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
             case WINDOW_MANAGER_GET_DISPLAY: return ((WindowManager) t).getDefaultDisplay();
-            case LONG_VALUE_OF: return Long.valueOf(((Number) a[0]).longValue());
             case REQUEST_OPTIONS_SIGNATURE: return ((BaseRequestOptions) t).signature((Key) a[0]);
             default: return ReflectInvoker.invoke(t, id, a);
         }

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class ListInvoker {
     public static final int SIZE = ReflectInvoker.SIZE;
 

@@ -1,23 +1,20 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CompoundButton;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Map;
 
 public final class MemberInvoker {
-    public static final int MAP_PUT = 1001;
+    public static final int MAP_PUT = ReflectInvoker.MAP_PUT;
     public static final int VIEW_GROUP_ADD_VIEW = 1002;
     public static final int editTextGetText = ReflectInvoker.GET_TEXT;
     public static final int textViewGetText = ReflectInvoker.GET_TEXT;
     public static final int charSequenceToString = ReflectInvoker.TO_STRING;
-    public static final int INTENT_GET_INT_EXTRA = 1006;
+    public static final int INTENT_GET_INT_EXTRA = ReflectInvoker.GET_INT_EXTRA;
     public static final int STRING_VALUE_OF_INT = ReflectInvoker.STRING_VALUE_OF;
     public static final int intToString = ReflectInvoker.STRING_VALUE_OF;
     public static final int PARSE_EXCEPTION_PRINT_STACK_TRACE = ReflectInvoker.ILLEGAL_ARGUMENT_PRINT_STACK_TRACE;
@@ -31,7 +28,7 @@ public final class MemberInvoker {
     public static final int IS_EXPANDED = 1017;
     public static final int COLLAPSE = 1018;
     public static final int stringLength = ReflectInvoker.LENGTH;
-    public static final int switchIsChecked = 1020;
+    public static final int switchIsChecked = ReflectInvoker.IS_CHECKED;
 
     private MemberInvoker() {
     }
@@ -39,15 +36,12 @@ public final class MemberInvoker {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
-            case MAP_PUT: return ((Map) t).put(a[0], a[1]);
             case VIEW_GROUP_ADD_VIEW: ((ViewGroup) t).addView((View) a[0]); return null;
-            case INTENT_GET_INT_EXTRA: return ((Intent) t).getIntExtra((String) a[0], (Integer) a[1]);
             case CALENDAR_SET_TIME: ((Calendar) t).setTime((Date) a[0]); return null;
             case CALENDAR_SET: ((Calendar) t).set((Integer) a[0], (Integer) a[1]); return null;
             case LAYOUT_INFLATER_FROM: return LayoutInflater.from((Context) a[0]);
             case IS_EXPANDED: return ((FloatingActionsMenu) t).isExpanded();
             case COLLAPSE: ((FloatingActionsMenu) t).collapse(); return null;
-            case switchIsChecked: return ((CompoundButton) t).isChecked();
             default: return ReflectInvoker.invoke(t, id, a);
         }
     }

@@ -5,13 +5,9 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
-import com.google.gson.Gson;
 import com.journeyapps.barcodescanner.CaptureManager;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
-import java.util.Map;
-import org.json.JSONObject;
 
 public final class MethodInvoker {
     public static final int calendarGetId = ReflectInvoker.CALENDAR_GET;
@@ -26,11 +22,11 @@ public final class MethodInvoker {
     public static final int SUBSTRING = ReflectInvoker.SUBSTRING;
     public static final int EDIT_TEXT_GET_TEXT = ReflectInvoker.GET_TEXT;
     public static final int STRING_SUBSTRING = ReflectInvoker.SUBSTRING;
-    public static final int GET_PAGE_VIEW = 1013;
+    public static final int GET_PAGE_VIEW = ReflectInvoker.GET_CHILD_AT;
     public static final int STRING_LENGTH = ReflectInvoker.LENGTH;
     public static final int CALENDAR_GET = ReflectInvoker.CALENDAR_GET;
     public static final int STRING_BUILDER_APPEND = ReflectInvoker.APPEND;
-    public static final int MAP_PUT_METHOD = 1017;
+    public static final int MAP_PUT_METHOD = ReflectInvoker.MAP_PUT;
     public static final int APPEND_INT = ReflectInvoker.APPEND;
     public static final int INT_VALUE = ReflectInvoker.INTEGER_INT_VALUE;
     public static final int TEXT_VIEW_GET_TEXT = ReflectInvoker.GET_TEXT;
@@ -42,9 +38,9 @@ public final class MethodInvoker {
     public static final int INT_TO_STRING_METHOD = ReflectInvoker.STRING_VALUE_OF;
     public static final int SET_FILTERS = ReflectInvoker.SET_FILTERS;
     public static final int INTEGER_VALUE_OF = ReflectInvoker.INTEGER_VALUE_OF;
-    public static final int GET_INT_EXTRA = 1029;
+    public static final int GET_INT_EXTRA = ReflectInvoker.GET_INT_EXTRA;
     public static final int SET_SELECTION = ReflectInvoker.SET_SELECTION;
-    public static final int PUT = 1031;
+    public static final int PUT = ReflectInvoker.JSON_OR_MAP_PUT;
     public static final int builderAppendId = ReflectInvoker.APPEND;
     public static final int INTEGER_PARSE_INT = ReflectInvoker.PARSE_INT;
     public static final int REPLACE = ReflectInvoker.FRAGMENT_TRANSACTION_REPLACE;
@@ -53,7 +49,7 @@ public final class MethodInvoker {
     public static final int SET_SELECTED = 1037;
     public static final int SET_EDIT_TYPEFACE = ReflectInvoker.SET_TYPEFACE;
     public static final int ADD_TEXT_CHANGED_LISTENER = ReflectInvoker.ADD_TEXT_CHANGED_LISTENER;
-    public static final int FORMAT = 1040;
+    public static final int FORMAT = ReflectInvoker.STRING_REPLACE;
     public static final int setTextId = ReflectInvoker.SET_TEXT;
     public static final int EDIT_TEXT_SET_TEXT = ReflectInvoker.SET_TEXT;
     public static final int EDIT_TEXT_SET_SELECTION = ReflectInvoker.SET_SELECTION;
@@ -66,8 +62,8 @@ public final class MethodInvoker {
     public static final int GO_FORWARD = 1050;
     public static final int RELOAD = 1051;
     public static final int TRIM = 1052;
-    public static final int GET_BOOLEAN_EXTRA = 1053;
-    public static final int GET_STRING_EXTRA = 1054;
+    public static final int GET_BOOLEAN_EXTRA = ReflectInvoker.GET_BOOLEAN_EXTRA;
+    public static final int GET_STRING_EXTRA = ReflectInvoker.GET_STRING_EXTRA;
     public static final int FORMAT_DATE = ReflectInvoker.FORMAT;
     public static final int GET_STRING = ReflectInvoker.GET_STRING;
     public static final int GET_DISPLAY_METRICS = ReflectInvoker.GET_DISPLAY_METRICS;
@@ -77,7 +73,7 @@ public final class MethodInvoker {
     public static final int TEXT_LENGTH = ReflectInvoker.LENGTH;
     public static final int GET_TEXT_VIEW = ReflectInvoker.GET_TEXT;
     public static final int TO_STRING_CHARS = ReflectInvoker.TO_STRING;
-    public static final int FROM_JSON = 1064;
+    public static final int FROM_JSON = ReflectInvoker.FROM_JSON;
     public static final int calendarGetInstanceId = ReflectInvoker.GET_INSTANCE;
     public static final int builderToStringId = ReflectInvoker.TO_STRING;
     public static final int CURRENT_TIME_MILLIS = ReflectInvoker.CURRENT_TIME_MILLIS;
@@ -100,19 +96,11 @@ public final class MethodInvoker {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
-            case GET_PAGE_VIEW: return ((ViewGroup) t).getChildAt((Integer) a[0]);
-            case MAP_PUT_METHOD: return ((Map) t).put(a[0], a[1]);
-            case GET_INT_EXTRA: return ((Intent) t).getIntExtra((String) a[0], (Integer) a[1]);
-            case PUT: return t instanceof JSONObject ? ((JSONObject) t).put((String) a[0], a[1]) : ((Map) t).put(a[0], a[1]);
             case SET_SELECTED: ((View) t).setSelected((Boolean) a[0]); return null;
-            case FORMAT: return ((String) t).replace((CharSequence) a[0], (CharSequence) a[1]);
             case GO_BACK: ((WebView) t).goBack(); return null;
             case GO_FORWARD: ((WebView) t).goForward(); return null;
             case RELOAD: ((WebView) t).reload(); return null;
             case TRIM: return ((String) t).trim();
-            case GET_BOOLEAN_EXTRA: return ((Intent) t).getBooleanExtra((String) a[0], (Boolean) a[1]);
-            case GET_STRING_EXTRA: return ((Intent) t).getStringExtra((String) a[0]);
-            case FROM_JSON: return ((Gson) t).fromJson((String) a[0], (Class) a[1]);
             case INITIALIZE_FROM_INTENT: ((CaptureManager) t).initializeFromIntent((Intent) a[0], (Bundle) a[1]); return null;
             case DECODE: ((CaptureManager) t).decode(); return null;
             case ON_RESUME: ((CaptureManager) t).onResume(); return null;

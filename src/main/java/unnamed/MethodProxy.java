@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.widget.CompoundButton;
 import java.util.Calendar;
 
 public final class MethodProxy {
@@ -8,7 +7,7 @@ public final class MethodProxy {
     public static final int EDIT_TEXT_GET_TEXT = ReflectInvoker.GET_TEXT;
     public static final int CHAR_SEQUENCE_TO_STRING = ReflectInvoker.TO_STRING;
     public static final int CALENDAR_ADD = 1004;
-    public static final int SWITCH_IS_CHECKED = 1005;
+    public static final int SWITCH_IS_CHECKED = ReflectInvoker.IS_CHECKED;
     public static final int STRING_LENGTH = ReflectInvoker.LENGTH;
     public static final int STRING_VALUE_OF = ReflectInvoker.STRING_VALUE_OF;
     public static final int INTEGER_VALUE_OF = ReflectInvoker.INTEGER_VALUE_OF;
@@ -20,7 +19,6 @@ public final class MethodProxy {
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
             case CALENDAR_ADD: ((Calendar) t).add((Integer) a[0], (Integer) a[1]); return null;
-            case SWITCH_IS_CHECKED: return ((CompoundButton) t).isChecked();
             default: return ReflectInvoker.invoke(t, id, a);
         }
     }

@@ -8,18 +8,14 @@ import android.view.View;
 import android.webkit.CookieManager;
 import android.webkit.JsResult;
 import android.webkit.WebView;
-import android.widget.CompoundButton;
 import android.widget.Toast;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bumptech.glide.load.Key;
 import com.bumptech.glide.request.BaseRequestOptions;
-import com.google.gson.Gson;
 import java.util.Collection;
-import java.util.Locale;
-import java.util.Map;
 
 public final class ObjectInvoker {
-    public static final int MAP_PUT = 1001;
+    public static final int MAP_PUT = ReflectInvoker.MAP_PUT;
     public static final int GET_CLASS = 1002;
     public static final int STRING_SUBSTRING = ReflectInvoker.SUBSTRING;
     public static final int TEXT_VIEW_GET_TEXT = ReflectInvoker.GET_TEXT;
@@ -30,21 +26,21 @@ public final class ObjectInvoker {
     public static final int STRING_LENGTH = ReflectInvoker.LENGTH;
     public static final int TOAST_MAKE_TEXT = 1010;
     public static final int TOAST_SHOW = 1011;
-    public static final int FROM_JSON = 1012;
-    public static final int GSON_FROM_JSON = 1013;
+    public static final int FROM_JSON = ReflectInvoker.FROM_JSON;
+    public static final int GSON_FROM_JSON = ReflectInvoker.FROM_JSON;
     public static final int ID_TO_STRING = ReflectInvoker.STRING_VALUE_OF;
     public static final int SET_LAYOUT_MANAGER = ReflectInvoker.SET_LAYOUT_MANAGER;
     public static final int SET_ADAPTER = ReflectInvoker.SET_RECYCLER_ADAPTER;
-    public static final int INTENT_GET_STRING_EXTRA = 1017;
-    public static final int GET_STRING_EXTRA = 1018;
-    public static final int INTENT_GET_INT_EXTRA = 1019;
-    public static final int DEFAULT_LOCALE = 1020;
+    public static final int INTENT_GET_STRING_EXTRA = ReflectInvoker.GET_STRING_EXTRA;
+    public static final int GET_STRING_EXTRA = ReflectInvoker.GET_STRING_EXTRA;
+    public static final int INTENT_GET_INT_EXTRA = ReflectInvoker.GET_INT_EXTRA;
+    public static final int DEFAULT_LOCALE = ReflectInvoker.DEFAULT_LOCALE;
     public static final int PRINT_STACK_TRACE = ReflectInvoker.ILLEGAL_ARGUMENT_PRINT_STACK_TRACE;
     public static final int SUBSTRING = ReflectInvoker.SUBSTRING;
     public static final int SET_VISIBILITY = ReflectInvoker.SET_VISIBILITY;
-    public static final int SWITCH_IS_CHECKED = 1024;
+    public static final int SWITCH_IS_CHECKED = ReflectInvoker.IS_CHECKED;
     public static final int EDIT_TEXT_GET_TEXT = ReflectInvoker.GET_TEXT;
-    public static final int STRING_TO_LOWER_CASE = 1026;
+    public static final int STRING_TO_LOWER_CASE = ReflectInvoker.TO_LOWER_CASE_LOCALE;
     public static final int JS_RESULT_CONFIRM = 1027;
     public static final int JS_RESULT_CANCEL = 1028;
     public static final int GET_MAIN_LOOPER = ReflectInvoker.LOOPER_GET_MAIN;
@@ -52,13 +48,13 @@ public final class ObjectInvoker {
     public static final int SET_ON_REFRESH_LISTENER = 1031;
     public static final int LIST_ADD_ALL = 1032;
     public static final int CURRENT_TIME = ReflectInvoker.CURRENT_TIME_MILLIS;
-    public static final int SIGNATURE_TIME = 1034;
+    public static final int SIGNATURE_TIME = ReflectInvoker.LONG_VALUE_OF;
     public static final int SIGNATURE = 1035;
     public static final int SET_ON_CLICK_LISTENER = ReflectInvoker.SET_ON_CLICK_LISTENER;
-    public static final int PARSE_URI = 1037;
+    public static final int PARSE_URI = ReflectInvoker.PARSE_URI;
     public static final int URI_GET_SCHEME = 1038;
-    public static final int URI_GET_HOST = 1039;
-    public static final int STRING_HASH_CODE = 1040;
+    public static final int URI_GET_HOST = ReflectInvoker.GET_HOST;
+    public static final int STRING_HASH_CODE = ReflectInvoker.HASH_CODE;
     public static final int URI_GET_QUERY_PARAMETER = 1041;
     public static final int COOKIE_MANAGER_GET_INSTANCE = 1042;
     public static final int ID_GET_DATA = 1043;
@@ -70,28 +66,17 @@ public final class ObjectInvoker {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
-            case MAP_PUT: return ((Map) t).put(a[0], a[1]);
             case GET_CLASS: return t.getClass();
             case TOAST_MAKE_TEXT: return Toast.makeText((Context) a[0], (CharSequence) a[1], (Integer) a[2]);
             case TOAST_SHOW: ((Toast) t).show(); return null;
-            case FROM_JSON: case GSON_FROM_JSON: return ((Gson) t).fromJson((String) a[0], (Class) a[1]);
-            case INTENT_GET_STRING_EXTRA: case GET_STRING_EXTRA: return ((Intent) t).getStringExtra((String) a[0]);
-            case INTENT_GET_INT_EXTRA: return ((Intent) t).getIntExtra((String) a[0], (Integer) a[1]);
-            case DEFAULT_LOCALE: return Locale.getDefault();
-            case SWITCH_IS_CHECKED: return ((CompoundButton) t).isChecked();
-            case STRING_TO_LOWER_CASE: return ((String) t).toLowerCase((Locale) a[0]);
             case JS_RESULT_CONFIRM: ((JsResult) t).confirm(); return null;
             case JS_RESULT_CANCEL: ((JsResult) t).cancel(); return null;
             case HANDLER_POST: return t instanceof View ? ((View) t).post((Runnable) a[0]) : ((Handler) t).post((Runnable) a[0]);
             case SET_ON_REFRESH_LISTENER:
                 ((SwipeRefreshLayout) t).setOnRefreshListener((SwipeRefreshLayout.OnRefreshListener) a[0]); return null;
             case LIST_ADD_ALL: return ((Collection) t).addAll((Collection) a[0]);
-            case SIGNATURE_TIME: return Long.valueOf(((Number) a[0]).longValue());
             case SIGNATURE: return ((BaseRequestOptions) t).signature((Key) a[0]);
-            case PARSE_URI: return Uri.parse((String) a[0]);
             case URI_GET_SCHEME: return ((Uri) t).getScheme();
-            case URI_GET_HOST: return ((Uri) t).getHost();
-            case STRING_HASH_CODE: return t.hashCode();
             case URI_GET_QUERY_PARAMETER: return ((Uri) t).getQueryParameter((String) a[0]);
             case COOKIE_MANAGER_GET_INSTANCE: return CookieManager.getInstance();
             case ID_GET_DATA: return ((Intent) t).getData();

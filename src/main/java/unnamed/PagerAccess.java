@@ -3,8 +3,8 @@ package unnamed;
 import android.view.ViewGroup;
 
 public final class PagerAccess {
-    public static final int PAGE_VIEW = 1;
-    public static final int PAGER_COUNT = 2;
+    public static final int PAGE_VIEW = ReflectInvoker.GET_CHILD_AT;
+    public static final int PAGER_COUNT = 1002;
 
     private PagerAccess() {
     }
@@ -12,9 +12,8 @@ public final class PagerAccess {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
-            case PAGE_VIEW: return ((ViewGroup) t).getChildAt((Integer) a[0]);
             case PAGER_COUNT: return ((ViewGroup) t).getChildCount();
-            default: throw new IllegalArgumentException(String.valueOf(id));
+            default: return ReflectInvoker.invoke(t, id, a);
         }
     }
 

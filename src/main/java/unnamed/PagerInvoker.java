@@ -3,8 +3,8 @@ package unnamed;
 import android.view.ViewGroup;
 
 public final class PagerInvoker {
-    public static final int GET_CHILD_AT = 1001;
-    public static final int PAGE_AT = 1002;
+    public static final int GET_CHILD_AT = ReflectInvoker.GET_CHILD_AT;
+    public static final int PAGE_AT = ReflectInvoker.GET_CHILD_AT;
     public static final int GET_CHILD_COUNT = 1003;
     public static final int CURRENT_ITEM = ReflectInvoker.GET_CURRENT_ITEM;
     public static final int PAGER_SIZE_METHOD = ReflectInvoker.SET_OFFSCREEN_PAGE_LIMIT;
@@ -17,7 +17,6 @@ public final class PagerInvoker {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
-            case GET_CHILD_AT: case PAGE_AT: return ((ViewGroup) t).getChildAt((Integer) a[0]);
             case GET_CHILD_COUNT: return ((ViewGroup) t).getChildCount();
             default: return ReflectInvoker.invoke(t, id, a);
         }

@@ -79,7 +79,7 @@ public final class ReceiverRegistry {
     public static final int fragmentFactoryId = 1050;
     public static final int setListenerId = 1051;
     public static final int getWebViewId = 1052;
-    public static final int canGoBackId = 1053;
+    public static final int canGoBackId = ReflectInvoker.WEB_VIEW_CAN_GO_BACK;
     public static final int goBackId = 1054;
     public static final int SET_FEED_FLAG = 1055;
     public static final int SET_FEED_CLASS = 1056;
@@ -140,7 +140,6 @@ public final class ReceiverRegistry {
             case fragmentFactoryId: return ((BuzzAdBrowser) t).getFragment((String) a[0]);
             case setListenerId: ((BuzzAdBrowser) t).addBrowserEventListener((BuzzAdBrowser.OnBrowserEventListener) a[0]); return null;
             case getWebViewId: return ((BuzzAdBrowserFragment) t).getWebView();
-            case canGoBackId: return ((WebView) t).canGoBack();
             case goBackId: ((WebView) t).goBack(); return null;
             case SET_FEED_FLAG: return ((FeedConfig.Builder) t).tabUiEnabled((Boolean) a[0]);
             case SET_FEED_CLASS: return ((FeedConfig.Builder) t).feedHeaderViewAdapterClass((Class) a[0]);

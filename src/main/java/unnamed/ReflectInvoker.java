@@ -26,6 +26,8 @@ import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,6 +57,7 @@ import com.google.android.exoplayer2.source.MediaSourceFactory;
 import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import com.google.android.gms.common.GooglePlayServicesUtil;
+import com.google.gson.Gson;
 import java.io.File;
 import java.io.Serializable;
 import java.net.HttpURLConnection;
@@ -63,9 +66,11 @@ import java.util.Calendar;
 import java.util.Collection;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import kotlin.text.StringsKt;
+import org.json.JSONObject;
 
 public final class ReflectInvoker {
     public static final int EQUALS = 1;
@@ -394,6 +399,27 @@ public final class ReflectInvoker {
     public static final int CREATE_MEDIA_SOURCE = 324;
     public static final int GET_USER_AGENT = 325;
     public static final int compareToOp = 326;
+    public static final int GET_INT_EXTRA = 327;
+    public static final int MAP_PUT = 328;
+    public static final int FROM_JSON = 329;
+    public static final int GET_CHILD_AT = 330;
+    public static final int GET_VISIBILITY = 331;
+    public static final int TO_LOWER_CASE_LOCALE = 332;
+    public static final int GET_STRING_EXTRA = 333;
+    public static final int JSON_OR_MAP_PUT = 334;
+    public static final int GET_BOOLEAN_EXTRA = 335;
+    public static final int DEFAULT_LOCALE = 336;
+    public static final int STRING_REPLACE = 337;
+    public static final int PUT_EXTRA_BY_TYPE = 338;
+    public static final int SCROLL_TO = 339;
+    public static final int WEB_VIEW_CAN_GO_BACK = 340;
+    public static final int STARTS_WITH = 341;
+    public static final int PARSE_URI = 342;
+    public static final int IS_CHECKED = 343;
+    public static final int SET_CHECKED = 344;
+    public static final int GET_HOST = 345;
+    public static final int HASH_CODE = 346;
+    public static final int LONG_VALUE_OF = 347;
 
     private ReflectInvoker() {
     }
@@ -592,6 +618,28 @@ public final class ReflectInvoker {
             case CREATE_MEDIA_SOURCE: return ((MediaSourceFactory) t).createMediaSource(MediaItem.fromUri((Uri) a[0]));
             case GET_USER_AGENT: return Util.getUserAgent((Context) a[0], (String) a[1]);
             case compareToOp: return ((Comparable) t).compareTo(a[0]);
+            case GET_INT_EXTRA: return ((Intent) t).getIntExtra((String) a[0], (Integer) a[1]);
+            case MAP_PUT: return ((Map) t).put(a[0], a[1]);
+            case FROM_JSON: return ((Gson) t).fromJson((String) a[0], (Class) a[1]);
+            case GET_CHILD_AT: return ((ViewGroup) t).getChildAt((Integer) a[0]);
+            case GET_VISIBILITY: return ((View) t).getVisibility();
+            case TO_LOWER_CASE_LOCALE: return ((String) t).toLowerCase((Locale) a[0]);
+            case GET_STRING_EXTRA: return ((Intent) t).getStringExtra((String) a[0]);
+            case JSON_OR_MAP_PUT:
+                return t instanceof JSONObject ? ((JSONObject) t).put((String) a[0], a[1]) : ((Map) t).put(a[0], a[1]);
+            case GET_BOOLEAN_EXTRA: return ((Intent) t).getBooleanExtra((String) a[0], (Boolean) a[1]);
+            case DEFAULT_LOCALE: return Locale.getDefault();
+            case STRING_REPLACE: return ((String) t).replace((CharSequence) a[0], (CharSequence) a[1]);
+            case PUT_EXTRA_BY_TYPE: return ReflectInvoker.putExtra((Intent) t, (String) a[0], a[1]);
+            case SCROLL_TO: ((View) t).scrollTo((Integer) a[0], (Integer) a[1]); return null;
+            case WEB_VIEW_CAN_GO_BACK: return ((WebView) t).canGoBack();
+            case STARTS_WITH: return ((String) t).startsWith((String) a[0]);
+            case PARSE_URI: return Uri.parse((String) a[0]);
+            case IS_CHECKED: return ((CompoundButton) t).isChecked();
+            case SET_CHECKED: ((CompoundButton) t).setChecked((Boolean) a[0]); return null;
+            case GET_HOST: return ((Uri) t).getHost();
+            case HASH_CODE: return t.hashCode();
+            case LONG_VALUE_OF: return Long.valueOf(((Number) a[0]).longValue());
             default: throw new IllegalArgumentException(String.valueOf(id));
         }
     }

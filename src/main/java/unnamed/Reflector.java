@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +11,8 @@ import android.webkit.WebView;
 public final class Reflector {
     public static final int GET_CONTEXT = 1001;
     public static final int URL_INDEX = ReflectInvoker.TO_STRING;
-    public static final int CHECK_INDEX = 1003;
-    public static final int PARSE_URI = 1004;
+    public static final int CHECK_INDEX = ReflectInvoker.STARTS_WITH;
+    public static final int PARSE_URI = ReflectInvoker.PARSE_URI;
     public static final int REMOVE_VIEW = 1005;
     public static final int PRINT_STACK = ReflectInvoker.ILLEGAL_ARGUMENT_PRINT_STACK_TRACE;
     public static final int LOG_EXCEPTION = ReflectInvoker.ILLEGAL_ARGUMENT_PRINT_STACK_TRACE;
@@ -31,8 +30,6 @@ public final class Reflector {
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
             case GET_CONTEXT: return ((View) t).getContext();
-            case CHECK_INDEX: return ((String) t).startsWith((String) a[0]);
-            case PARSE_URI: return Uri.parse((String) a[0]);
             case REMOVE_VIEW: ((ViewGroup) t).removeView((View) a[0]); return null;
             case GET_PACKAGE: return ((Intent) t).getPackage();
             case SET_TRANSPORT: ((WebView.WebViewTransport) t).setWebView((WebView) a[0]); return null;

@@ -16,7 +16,7 @@ public final class ScrollUtil {
     public static final int URI_DECODE = 1006;
     public static final int PARSE_LONG = 1007;
     public static final int DIALOG_SET_TITLE = 1008;
-    public static final int SCROLL_TO = 1009;
+    public static final int SCROLL_TO = ReflectInvoker.SCROLL_TO;
 
     private ScrollUtil() {
     }
@@ -31,7 +31,6 @@ public final class ScrollUtil {
             case URI_DECODE: return Uri.decode((String) a[0]);
             case PARSE_LONG: return Long.parseLong((String) a[0]);
             case DIALOG_SET_TITLE: ((Dialog) t).setTitle((CharSequence) a[0]); return null;
-            case SCROLL_TO: ((View) t).scrollTo((Integer) a[0], (Integer) a[1]); return null;
             default: return ReflectInvoker.invoke(t, id, a);
         }
     }

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class StateInvoker {
     public static final int IS_EMPTY = ReflectInvoker.IS_EMPTY;
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class Strings {
     public static final int LENGTH = ReflectInvoker.LENGTH;
 

@@ -6,10 +6,9 @@ import android.util.TypedValue;
 import android.view.Window;
 import android.view.WindowManager;
 import com.braze.ui.inappmessage.BrazeInAppMessageManager;
-import java.util.Map;
 
 public final class TextInvoker {
-    public static final int MAP_PUT = 1001;
+    public static final int MAP_PUT = ReflectInvoker.MAP_PUT;
     public static final int SET_TEXT = ReflectInvoker.SET_TEXT;
     public static final int GET_TEXT = ReflectInvoker.GET_TEXT;
     public static final int CLEAR = ReflectInvoker.CLEAR;
@@ -25,9 +24,9 @@ public final class TextInvoker {
     public static final int PRINT_STACK_TRACE = ReflectInvoker.ILLEGAL_ARGUMENT_PRINT_STACK_TRACE;
     public static final int STRING_IS_EMPTY = 1015;
     public static final int APPLY_DIMENSION = 1016;
-    public static final int STRING_REPLACE = 1017;
+    public static final int STRING_REPLACE = ReflectInvoker.STRING_REPLACE;
     public static final int STRING_VALUE_OF_INT = ReflectInvoker.STRING_VALUE_OF;
-    public static final int PUT_EXTRA_BOOLEAN = 1019;
+    public static final int PUT_EXTRA_BOOLEAN = ReflectInvoker.PUT_EXTRA_BY_TYPE;
     public static final int VALUE_OF = ReflectInvoker.STRING_VALUE_OF;
     public static final int LENGTH = ReflectInvoker.LENGTH;
 
@@ -37,7 +36,6 @@ public final class TextInvoker {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
-            case MAP_PUT: return ((Map) t).put(a[0], a[1]);
             case SET_ATTRIBUTES: ((Window) t).setAttributes((WindowManager.LayoutParams) a[0]); return null;
             case GET_ATTRIBUTES: return ((Window) t).getAttributes();
             case BUFFER_APPEND: return ((StringBuffer) t).append(a[0]);
@@ -45,8 +43,6 @@ public final class TextInvoker {
             case SET_FLAGS: return ((Intent) t).setFlags((Integer) a[0]);
             case STRING_IS_EMPTY: return ((String) t).isEmpty();
             case APPLY_DIMENSION: return TypedValue.applyDimension((Integer) a[0], ((Number) a[1]).floatValue(), (DisplayMetrics) a[2]);
-            case STRING_REPLACE: return ((String) t).replace((CharSequence) a[0], (CharSequence) a[1]);
-            case PUT_EXTRA_BOOLEAN: return ReflectInvoker.putExtra((Intent) t, (String) a[0], a[1]);
             default: return ReflectInvoker.invoke(t, id, a);
         }
     }

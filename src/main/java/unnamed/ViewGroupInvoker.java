@@ -1,12 +1,11 @@
 package unnamed;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 public final class ViewGroupInvoker {
     public static final int ADD_VIEW = 1001;
-    public static final int GET_INT_EXTRA = 1002;
+    public static final int GET_INT_EXTRA = ReflectInvoker.GET_INT_EXTRA;
     public static final int REMOVE_ALL_VIEWS = 1003;
     public static final int SET_VISIBILITY = ReflectInvoker.SET_VISIBILITY;
 
@@ -17,7 +16,6 @@ public final class ViewGroupInvoker {
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
             case ADD_VIEW: ((ViewGroup) t).addView((View) a[0]); return null;
-            case GET_INT_EXTRA: return ((Intent) t).getIntExtra((String) a[0], (Integer) a[1]);
             case REMOVE_ALL_VIEWS: ((ViewGroup) t).removeAllViews(); return null;
             default: return ReflectInvoker.invoke(t, id, a);
         }

@@ -4,10 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.CompoundButton;
 import androidx.fragment.app.FragmentManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.getbase.floatingactionbutton.FloatingActionsMenu;
@@ -15,8 +13,8 @@ import com.getbase.floatingactionbutton.FloatingActionsMenu;
 public final class ViewInvoker {
     public static final int SET_VISIBILITY = ReflectInvoker.SET_VISIBILITY;
     public static final int setVisibilityMethod = ReflectInvoker.SET_VISIBILITY;
-    public static final int GET_VISIBILITY = 1003;
-    public static final int GET_CHILD_AT = 1004;
+    public static final int GET_VISIBILITY = ReflectInvoker.GET_VISIBILITY;
+    public static final int GET_CHILD_AT = ReflectInvoker.GET_CHILD_AT;
     public static final int START_ANIMATION = 1005;
     public static final int SET_ON_TOUCH_LISTENER = ReflectInvoker.SET_ON_TOUCH_LISTENER;
     public static final int SET_TOUCH_LISTENER = ReflectInvoker.SET_ON_TOUCH_LISTENER;
@@ -24,11 +22,11 @@ public final class ViewInvoker {
     public static final int SET_IMAGE_DRAWABLE = ReflectInvoker.SET_IMAGE_DRAWABLE;
     public static final int GET_TOP = 1010;
     public static final int GET_BOTTOM = 1011;
-    public static final int SCROLL_TO = 1012;
+    public static final int SCROLL_TO = ReflectInvoker.SCROLL_TO;
     public static final int SET_TEXT_COLOR = ReflectInvoker.SET_TEXT_COLOR;
-    public static final int SWITCH_SET_ON = 1014;
-    public static final int SWITCH_SET_CHECKED = 1015;
-    public static final int COMPOUND_BUTTON_SET_CHECKED = 1016;
+    public static final int SWITCH_SET_ON = ReflectInvoker.SET_CHECKED;
+    public static final int SWITCH_SET_CHECKED = ReflectInvoker.SET_CHECKED;
+    public static final int COMPOUND_BUTTON_SET_CHECKED = ReflectInvoker.SET_CHECKED;
     public static final int STRING_TRIM = 1017;
     public static final int GET_CURRENT_ITEM = ReflectInvoker.GET_CURRENT_ITEM;
     public static final int FRAGMENT_LIST = 1019;
@@ -49,14 +47,9 @@ public final class ViewInvoker {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
-            case GET_VISIBILITY: return ((View) t).getVisibility();
-            case GET_CHILD_AT: return ((ViewGroup) t).getChildAt((Integer) a[0]);
             case START_ANIMATION: ((View) t).startAnimation((Animation) a[0]); return null;
             case GET_TOP: return ((View) t).getTop();
             case GET_BOTTOM: return ((View) t).getBottom();
-            case SCROLL_TO: ((View) t).scrollTo((Integer) a[0], (Integer) a[1]); return null;
-            case SWITCH_SET_ON: case SWITCH_SET_CHECKED: case COMPOUND_BUTTON_SET_CHECKED:
-                ((CompoundButton) t).setChecked((Boolean) a[0]); return null;
             case STRING_TRIM: return ((String) t).trim();
             case FRAGMENT_LIST: return ((FragmentManager) t).getFragments();
             case SET_REFRESHING: ((SwipeRefreshLayout) t).setRefreshing((Boolean) a[0]); return null;

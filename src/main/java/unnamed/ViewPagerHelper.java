@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class ViewPagerHelper {
     public static final int SET_ADAPTER = ReflectInvoker.SET_PAGER_ADAPTER;
 

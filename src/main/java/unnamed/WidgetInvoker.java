@@ -1,6 +1,5 @@
 package unnamed;
 
-
 public final class WidgetInvoker {
     public static final int SET_LAYOUT_MANAGER = ReflectInvoker.SET_LAYOUT_MANAGER;
     public static final int SET_ADAPTER = ReflectInvoker.SET_RECYCLER_ADAPTER;

@@ -1,11 +1,10 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.CompoundButton;
 
 public final class WidgetProxy {
-    public static final int SET_ENABLED = 1;
-    public static final int SET_CHECKED = 2;
+    public static final int SET_ENABLED = 1001;
+    public static final int SET_CHECKED = ReflectInvoker.SET_CHECKED;
 
     private WidgetProxy() {
     }
@@ -14,8 +13,7 @@ public final class WidgetProxy {
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
             case SET_ENABLED: ((View) t).setEnabled((Boolean) a[0]); return null;
-            case SET_CHECKED: ((CompoundButton) t).setChecked((Boolean) a[0]); return null;
-            default: throw new IllegalArgumentException(String.valueOf(id));
+            default: return ReflectInvoker.invoke(t, id, a);
         }
     }
 
