@@ -2,20 +2,18 @@ package unnamed;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Parcelable;
-import java.io.Serializable;
 
 public final class ReflectMethods {
-    public static final int METHOD_GET_STRING_EXTRA = 1;
-    public static final int METHOD_REPLACE = 2;
-    public static final int METHOD_REPLACE_ALL = 3;
-    public static final int METHOD_STARTS_WITH = 4;
-    public static final int METHOD_ADD_FLAGS = 5;
-    public static final int METHOD_VALUE_OF = 6;
-    public static final int METHOD_GET_HOST = 7;
-    public static final int METHOD_GET_PATH = 8;
-    public static final int METHOD_PUT_EXTRA_BOOLEAN = 9;
-    public static final int METHOD_PUT_EXTRA_INTEGER = 10;
+    public static final int METHOD_GET_STRING_EXTRA = ReflectInvoker.GET_STRING_EXTRA;
+    public static final int METHOD_REPLACE = ReflectInvoker.STRING_REPLACE;
+    public static final int METHOD_REPLACE_ALL = 1003;
+    public static final int METHOD_STARTS_WITH = ReflectInvoker.STARTS_WITH;
+    public static final int METHOD_ADD_FLAGS = 1005;
+    public static final int METHOD_VALUE_OF = ReflectInvoker.INTEGER_VALUE_OF;
+    public static final int METHOD_GET_HOST = ReflectInvoker.GET_HOST;
+    public static final int METHOD_GET_PATH = 1008;
+    public static final int METHOD_PUT_EXTRA_BOOLEAN = ReflectInvoker.PUT_EXTRA_BY_TYPE;
+    public static final int METHOD_PUT_EXTRA_INTEGER = ReflectInvoker.PUT_EXTRA_BY_TYPE;
 
     private ReflectMethods() {
     }
@@ -23,16 +21,10 @@ public final class ReflectMethods {
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
-            case METHOD_GET_STRING_EXTRA: return ((Intent) t).getStringExtra((String) a[0]);
-            case METHOD_REPLACE: return ((String) t).replace((CharSequence) a[0], (CharSequence) a[1]);
             case METHOD_REPLACE_ALL: return ((String) t).replaceAll((String) a[0], (String) a[1]);
-            case METHOD_STARTS_WITH: return ((String) t).startsWith((String) a[0]);
             case METHOD_ADD_FLAGS: return ((Intent) t).addFlags((Integer) a[0]);
-            case METHOD_VALUE_OF: return a[0] instanceof String ? Integer.valueOf((String) a[0]) : Integer.valueOf(((Number) a[0]).intValue());
-            case METHOD_GET_HOST: return ((Uri) t).getHost();
             case METHOD_GET_PATH: return ((Uri) t).getPath();
-            case METHOD_PUT_EXTRA_BOOLEAN: case METHOD_PUT_EXTRA_INTEGER: return putExtra((Intent) t, (String) a[0], a[1]);
-            default: throw new IllegalArgumentException(String.valueOf(id));
+            default: return ReflectInvoker.invoke(t, id, a);
         }
     }
 
@@ -40,21 +32,7 @@ public final class ReflectMethods {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw ReflectMethods.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    private static Object putExtra(Intent intent, String key, Object value) {
-        if (value instanceof String) return intent.putExtra(key, (String) value);
-        if (value instanceof Integer) return intent.putExtra(key, (int) (Integer) value);
-        if (value instanceof Boolean) return intent.putExtra(key, (boolean) (Boolean) value);
-        if (value instanceof Long) return intent.putExtra(key, (long) (Long) value);
-        if (value instanceof Parcelable) return intent.putExtra(key, (Parcelable) value);
-        return intent.putExtra(key, (Serializable) value);
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }

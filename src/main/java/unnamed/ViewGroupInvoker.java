@@ -1,14 +1,13 @@
 package unnamed;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
 public final class ViewGroupInvoker {
-    public static final int ADD_VIEW = 1;
-    public static final int GET_INT_EXTRA = 2;
-    public static final int REMOVE_ALL_VIEWS = 3;
-    public static final int SET_VISIBILITY = 4;
+    public static final int ADD_VIEW = 1001;
+    public static final int GET_INT_EXTRA = ReflectInvoker.GET_INT_EXTRA;
+    public static final int REMOVE_ALL_VIEWS = 1003;
+    public static final int SET_VISIBILITY = ReflectInvoker.SET_VISIBILITY;
 
     private ViewGroupInvoker() {
     }
@@ -17,10 +16,8 @@ public final class ViewGroupInvoker {
     private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
         switch (id) {
             case ADD_VIEW: ((ViewGroup) t).addView((View) a[0]); return null;
-            case GET_INT_EXTRA: return ((Intent) t).getIntExtra((String) a[0], (Integer) a[1]);
             case REMOVE_ALL_VIEWS: ((ViewGroup) t).removeAllViews(); return null;
-            case SET_VISIBILITY: ((View) t).setVisibility((Integer) a[0]); return null;
-            default: throw new IllegalArgumentException(String.valueOf(id));
+            default: return ReflectInvoker.invoke(t, id, a);
         }
     }
 
@@ -28,12 +25,7 @@ public final class ViewGroupInvoker {
         try {
             return doInvoke(t, id, a);
         } catch (Throwable e) {
-            throw ViewGroupInvoker.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
     }
 }
