@@ -32,10 +32,6 @@ object AccountPreferences {
         val token: String
             get() = preferences?.getString("session:token", "").orEmpty()
 
-        fun save(token: String) {
-            preferences?.edit()?.putString("session:token", token)?.apply()
-        }
-
         fun clear() {
             preferences?.edit()?.remove("session:token")?.apply()
         }
