@@ -106,50 +106,24 @@ public final class Dispatcher {
     private Dispatcher() {
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static Object doInvoke(Object t, int id, Object[] a) throws Throwable {
-        switch (id) {
-            case READ_FINISHED: case AFTER_READ: case READ_MARKER: case CAST_MARKER: case valueReadHook:
-            case checkValueId: case postReadCall: case afterJsonReadId: case dispatchIndexAfterLookup: case beforeEditId:
-                return null;
-            default: return CallDispatcher.dispatch(t, id, a);
-        }
-    }
-
+    // The marker ids are no calls: CallDispatcher answers them, as every id it has no case for, with null.
     public static Object dispatchCall(Object t, int id, Object[] a) {
         try {
-            return doInvoke(t, id, a);
+            return CallDispatcher.dispatch(t, id, a);
         } catch (Throwable e) {
-            throw Dispatcher.<RuntimeException>sneaky(e);
+            throw Rethrow.<RuntimeException>sneaky(e);
         }
     }
 
     public static Object dispatch(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw Dispatcher.<RuntimeException>sneaky(e);
-        }
+        return dispatchCall(t, id, a);
     }
 
     public static Object invoke(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw Dispatcher.<RuntimeException>sneaky(e);
-        }
+        return dispatchCall(t, id, a);
     }
 
     public static Object call(Object t, int id, Object[] a) {
-        try {
-            return doInvoke(t, id, a);
-        } catch (Throwable e) {
-            throw Dispatcher.<RuntimeException>sneaky(e);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> T sneaky(Throwable e) throws T {
-        throw (T) e;
+        return dispatchCall(t, id, a);
     }
 }
