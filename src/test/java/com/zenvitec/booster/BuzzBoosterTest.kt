@@ -29,6 +29,7 @@ import com.zenvitec.booster.external.BuzzBoosterUser
 import com.zenvitec.booster.external.UserEvent
 import com.zenvitec.booster.external.UserEventListener
 import com.zenvitec.booster.internal.feature.campaign.presentation.HomeActivity
+import com.zenvitec.booster.internal.feature.point.presentation.PointRedemptionHistoryActivity
 import com.zenvitec.booster.internal.feature.userevent.UserEventTracker
 import com.zenvitec.booster.internal.feature.userevent.UserEventType
 import com.zenvitec.booster.internal.library.network.authorization.AuthorizationTokenManager
@@ -66,6 +67,7 @@ class BuzzBoosterTest {
     private val requests = Collections.synchronizedList(mutableListOf<String>())
     private val eventPosted = CountDownLatch(1)
     private val responses = mutableMapOf("/booster/config" to CONFIG)
+    private val answers = mutableMapOf<String, (Map<String, String>) -> String>()
 
     @Before
     fun setUp() {
@@ -73,7 +75,8 @@ class BuzzBoosterTest {
         server.createContext("/booster/") { exchange ->
             val body = exchange.requestBody.readBytes().decodeToString()
             requests.add("${exchange.requestMethod} ${exchange.requestURI} $body")
-            val response = (responses[exchange.requestURI.path] ?: "{}").toByteArray()
+            val query = exchange.requestURI.query.orEmpty().split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
+            val response = (answers[exchange.requestURI.path]?.invoke(query) ?: responses[exchange.requestURI.path] ?: "{}").toByteArray()
             exchange.responseHeaders.add("Content-Type", "application/json")
             exchange.sendResponseHeaders(200, response.size.toLong())
             exchange.responseBody.use { it.write(response) }
@@ -144,8 +147,12 @@ class BuzzBoosterTest {
     }
 
     @Test
-    fun showHomeOpensTheHomeScreen() {
+    fun showHomeOpensTheHomeScreenWhosePointAreaOpensTheRedemptionHistory() {
         responses["/booster/point"] = """{"amount":1200,"unit":"P","description":"Points","iconUrl":""}"""
+        // One redemption of the asking user on the first page, none after it.
+        answers["/booster/point/redemption-histories"] = { query ->
+            if (query["page"] == "0") """[{"id":1,"title":"Gift for ${query["user_id"]}","description":"coffee","date":"2026-01-02T00:00:00Z","pointAmount":-500}]""" else "[]"
+        }
         initAndLogin()
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
@@ -158,6 +165,18 @@ class BuzzBoosterTest {
         // The point area shows the user's balance from the server.
         idleUntil { home.findViewById<TextView>(R.id.pointAmountTextView)?.text?.toString() == "1200" }
         assertEquals("1200", home.findViewById<TextView>(R.id.pointAmountTextView).text.toString())
+
+        home.findViewById<ViewGroup>(R.id.pointContainerView).performClick()
+        val opened = shadowOf(home).nextStartedActivity
+        assertEquals(PointRedemptionHistoryActivity::class.java.name, opened.component!!.className)
+        val history = Robolectric.buildActivity(PointRedemptionHistoryActivity::class.java, opened).setup().get()
+        val list = { history.findViewById<ViewGroup>(R.id.pointHistoryContainerView).getChildAt(0) as? RecyclerView }
+        idleUntil { (list()?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, list()!!.adapter!!.itemCount)
+        // The paused looper runs no layout frame for the new rows: lay the list out.
+        list()!!.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        list()!!.layout(0, 0, 1000, 2000)
+        assertEquals("Gift for user-1", ((list()!!.getChildAt(0) as ViewGroup).getChildAt(0) as TextView).text.toString().lines().first())
     }
 
     @Test

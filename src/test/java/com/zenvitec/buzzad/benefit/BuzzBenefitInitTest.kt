@@ -81,8 +81,17 @@ class BuzzBenefitInitTest {
         // Robolectric has no advertising-id service: the session opens without an ad id.
         assertNull(BuzzAdBenefitBase.getInstance().core.userProfile.adId)
 
+        // The same user keeps its session; another user gets a new one.
+        ZenvitecSdk.login(ZenvitecSdkUser("u1", ZenvitecSdkUser.Gender.MALE, 1990), listener)
+        waitFor { results.size >= 3 }
+        ZenvitecSdk.login(ZenvitecSdkUser("u2", ZenvitecSdkUser.Gender.MALE, 1990), listener)
+        waitFor { results.size >= 4 }
+        assertEquals("s-u2", BuzzAdBenefitBase.getInstance().core.authManager.authToken)
+        val sessionsAsked = requests.filter { it.startsWith("POST /auth/sessions") }.map { Regex("\"user_id\":\"([^\"]*)\"").find(it)?.groupValues?.get(1) }
+        assertEquals(listOf("u1", "u2"), sessionsAsked)
+
         ZenvitecSdk.login(ZenvitecSdkUser(""), listener)
-        assertEquals(listOf("NOT_INITIALIZED", "success", "INVALID_USER_ID"), results)
+        assertEquals(listOf("NOT_INITIALIZED", "success", "success", "success", "INVALID_USER_ID"), results)
 
         ZenvitecSdk.logout()
         waitFor { !BuzzAdBenefitBase.getInstance().core.authManager.hasSession() }
