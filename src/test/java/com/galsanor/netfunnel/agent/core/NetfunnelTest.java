@@ -19,6 +19,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -113,5 +114,35 @@ public class NetfunnelTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("success;", events.toString());
         assertTrue(room.isFinishing());
+    }
+
+    // Page timing (EUM) of a page between its begin and end goes to the EUM server as one report.
+    @Test
+    public void pageTimingIsReportedToTheEumServer() throws Exception {
+        List<String> reports = new CopyOnWriteArrayList<>();
+        HttpServer eum = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        eum.createContext("/", exchange -> {
+            reports.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
+                    + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        eum.start();
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            Netfunnel.InitEum("http://localhost:" + eum.getAddress().getPort() + "/eum", 3000L, activity);
+
+            Netfunnel.EUMBegin("/main");
+            Netfunnel.EUMEnd("/main");
+
+            for (int i = 0; i < 250 && reports.isEmpty(); i++) Thread.sleep(20);
+            assertEquals(1, reports.size());
+            assertTrue(reports.get(0), reports.get(0).startsWith("POST /eum {"));
+            JSONObject report = new JSONObject(reports.get(0).substring("POST /eum ".length()));
+            assertEquals("/main", report.getString("url"));
+            assertTrue(report.getLong("elapsed") >= 0);
+        } finally {
+            eum.stop(0);
+        }
     }
 }
