@@ -2,8 +2,8 @@ package com.zenvitec.buzzad.benefit.pop.presentation
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.widget.TextView
 import com.zenvitec.buzzad.benefit.pop.R
+import com.zenvitec.buzzad.benefit.presentation.feed.ad.DefaultAdsAdapter
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdView
 
@@ -18,12 +18,5 @@ class DefaultPopNativeAdViewHolder(context: Context) {
         view.addOnNativeAdEventListener(listener)
     }
 
-    fun bind(nativeAd: NativeAd) {
-        val title = view.findViewById<TextView>(R.id.titleText)
-        val cta = view.findViewById<TextView>(R.id.ctaView)
-        title.text = nativeAd.title
-        cta.text = "+${nativeAd.reward}"
-        view.setNativeAd(nativeAd)
-        view.setClickableViews(listOf(title, cta))
-    }
+    fun bind(nativeAd: NativeAd) = DefaultAdsAdapter.bind(view, nativeAd)
 }

@@ -14,12 +14,18 @@ class DefaultAdsAdapter : AdsAdapter<AdsAdapter.NativeAdViewHolder>() {
 
     override fun onBindViewHolder(holder: NativeAdViewHolder, nativeAd: NativeAd) {
         super.onBindViewHolder(holder, nativeAd)
-        val view = holder.itemView as NativeAdView
-        val title = view.findViewById<TextView>(R.id.titleText)
-        val cta = view.findViewById<TextView>(R.id.ctaView)
-        title.text = nativeAd.title
-        cta.text = "+${nativeAd.reward}"
-        view.setNativeAd(nativeAd)
-        view.setClickableViews(listOf(title, cta))
+        bind(holder.itemView as NativeAdView, nativeAd)
+    }
+
+    companion object {
+        /** Binds [nativeAd] into a `bz_view_feed_native_ad` row (also the Pop's single ad row). */
+        fun bind(view: NativeAdView, nativeAd: NativeAd) {
+            val title = view.findViewById<TextView>(R.id.titleText)
+            val cta = view.findViewById<TextView>(R.id.ctaView)
+            title.text = nativeAd.title
+            cta.text = "+${nativeAd.reward}"
+            view.setNativeAd(nativeAd)
+            view.setClickableViews(listOf(title, cta))
+        }
     }
 }
