@@ -2,6 +2,9 @@ package com.zenvitec.buzzad.benefit
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.zenvitec.bi.NetworkBlocker
 import com.zenvitec.booster.external.BuzzBooster
@@ -106,4 +109,11 @@ fun waitFor(timeoutMs: Long = 20_000, condition: () -> Boolean): Boolean {
         Thread.sleep(20)
     }
     return condition()
+}
+
+/** The texts of the visible text views under [view], in layout order. */
+fun visibleTexts(view: View): List<String> = when (view) {
+    is TextView -> if (view.visibility == View.VISIBLE) listOf(view.text.toString()) else emptyList()
+    is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+    else -> emptyList()
 }

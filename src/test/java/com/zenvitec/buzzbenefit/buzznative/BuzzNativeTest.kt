@@ -2,8 +2,6 @@ package com.zenvitec.buzzbenefit.buzznative
 
 import android.app.Activity
 import android.app.Application
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -12,6 +10,7 @@ import com.zenvitec.buzzad.benefit.BenefitSdkState
 import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.presentation.media.BuzzMediaViewInternal
 import com.zenvitec.buzzad.benefit.presentation.media.CtaViewFrame
+import com.zenvitec.buzzad.benefit.visibleTexts
 import com.zenvitec.buzzad.benefit.waitFor
 import java.util.Collections
 import org.junit.After
@@ -43,12 +42,6 @@ class BuzzNativeTest {
 
     @After
     fun tearDown() = BenefitSdkState.reset()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.visibility == View.VISIBLE && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun boundNativeShowsItsAdAndATapIsRewarded() {
@@ -92,12 +85,12 @@ class BuzzNativeTest {
         binder.bind(native)
         waitFor { title.text.isNotEmpty() }
         assertEquals("unit-8-1", title.text.toString())
-        assertEquals(listOf("+1"), texts(cta))
+        assertEquals(listOf("+1"), visibleTexts(cta))
 
         title.performClick()
         waitFor { events.any { it.startsWith("rewarded") } }
         assertEquals(listOf("clicked unit-8-1", "rewarded unit-8-1 SUCCESS"), events)
         assertEquals(listOf("unit-8 ad 1"), rewardRequests)
-        assertEquals(listOf("Done"), texts(cta))
+        assertEquals(listOf("Done"), visibleTexts(cta))
     }
 }

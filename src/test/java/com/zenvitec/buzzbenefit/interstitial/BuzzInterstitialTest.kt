@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.zenvitec.buzzad.benefit.BenefitSdkState
@@ -13,6 +11,7 @@ import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.presentation.interstitial.R
 import com.zenvitec.buzzad.benefit.presentation.interstitial.dialog.BuzzInterstitialDialog
 import com.zenvitec.buzzad.benefit.presentation.interstitial.sheet.BuzzInterstitialBottomSheet
+import com.zenvitec.buzzad.benefit.visibleTexts
 import com.zenvitec.buzzad.benefit.waitFor
 import com.zenvitec.buzzbenefit.BuzzAdError
 import org.junit.After
@@ -46,12 +45,6 @@ class BuzzInterstitialTest {
     @After
     fun tearDown() = BenefitSdkState.reset()
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.visibility == View.VISIBLE && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun bottomSheetShowsTheLoadedAdsAndReportsItsClose() {
         BenefitSdkState.startAndLogIn("u1")
@@ -70,7 +63,7 @@ class BuzzInterstitialTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(interstitial.nativeAds.size, list.adapter!!.itemCount)
-        val first = texts(list.getChildAt(0))
+        val first = visibleTexts(list.getChildAt(0))
         assertTrue(first.toString(), first.containsAll(listOf("unit-5-1", "+1")))
 
         sheet.findViewById<View>(R.id.bottom_sheet_background_layout).performClick()
@@ -99,6 +92,6 @@ class BuzzInterstitialTest {
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(BuzzInterstitialDialog::class.java.name, intent.component?.className)
         val dialog = Robolectric.buildActivity(BuzzInterstitialDialog::class.java, intent).setup().get()
-        assertTrue(texts(dialog.window.decorView).contains("unit-6-1"))
+        assertTrue(visibleTexts(dialog.window.decorView).contains("unit-6-1"))
     }
 }

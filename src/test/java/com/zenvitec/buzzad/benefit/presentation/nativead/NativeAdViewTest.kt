@@ -3,7 +3,6 @@ package com.zenvitec.buzzad.benefit.presentation.nativead
 import android.app.Activity
 import android.app.Application
 import android.graphics.Bitmap
-import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -19,6 +18,7 @@ import com.zenvitec.buzzad.benefit.core.models.Ad
 import com.zenvitec.buzzad.benefit.presentation.media.BuzzMediaViewInternal
 import com.zenvitec.buzzad.benefit.presentation.media.CtaViewFrame
 import com.zenvitec.buzzad.benefit.presentation.reward.RewardResult
+import com.zenvitec.buzzad.benefit.visibleTexts
 import com.zenvitec.buzzad.benefit.waitFor
 import java.io.ByteArrayOutputStream
 import java.util.Collections
@@ -78,12 +78,6 @@ class NativeAdViewTest {
         return NativeAd(unitId, ads!!.first())
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> if (view.visibility == View.VISIBLE) listOf(view.text.toString()) else emptyList()
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     @Test
     fun boundAdShowsTitleImageAndRewardAndATapLandsAndRewards() {
         BenefitSdkState.startAndLogIn("u1")
@@ -110,7 +104,7 @@ class NativeAdViewTest {
         waitFor { image() != null }
 
         assertEquals("unit-3 ad 1", title.text.toString())
-        assertEquals(listOf("+5"), texts(cta))
+        assertEquals(listOf("+5"), visibleTexts(cta))
         assertNotNull(image())
 
         title.performClick()
@@ -119,6 +113,6 @@ class NativeAdViewTest {
         assertEquals("${server.url}/landing/1", shadowOf(app).nextStartedActivity.dataString)
         assertEquals(listOf("clicked 1", "reward asked for ad 1", "rewarded 1 SUCCESS", "participated 1"), events)
         assertTrue(ad.isParticipated)
-        assertEquals(listOf("Done"), texts(cta))
+        assertEquals(listOf("Done"), visibleTexts(cta))
     }
 }
