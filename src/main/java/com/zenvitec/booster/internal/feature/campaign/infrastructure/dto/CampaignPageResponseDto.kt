@@ -5,8 +5,8 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignRewar
 
 /**
  * A campaign page as the Booster server sends it. The vendor's page format is not in the tree;
- * this build reads the attendance, referral, opt-in and stamp pages' parts under these keys and maps any other
- * page by its type name only.
+ * this build reads the attendance, referral, opt-in and stamp pages' parts under these keys, a modular page's
+ * under "modular", and maps any other page by its type name only.
  */
 internal class CampaignPageResponseDto(
     @SerializedName("type") val type: String? = null,
@@ -24,6 +24,7 @@ internal class CampaignPageResponseDto(
     @SerializedName("participated") val participated: Boolean? = null,
     @SerializedName("participate_url") val participateUrl: String? = null,
     @SerializedName("participate_button_text") val participateButtonText: String? = null,
+    @SerializedName("modular") val modular: ModularPageResponseDto? = null,
 ) {
     data class CampaignRewardMessageResponseDto(
         val title: String,
@@ -67,5 +68,21 @@ internal class CampaignPageResponseDto(
         @SerializedName("id") val id: String,
         @SerializedName("name") val name: String,
         @SerializedName("icon_url") val iconUrl: String?,
+    )
+
+    /** A modular page: its kind ("roulette", "scratch_lottery", "web"), its body components and its dialogs. */
+    data class ModularPageResponseDto(
+        @SerializedName("type") val type: String?,
+        @SerializedName("components") val components: List<ComponentResponseDto>?,
+        @SerializedName("dialogs") val dialogs: List<ComponentResponseDto>?,
+    )
+
+    /** One component or dialog of a page, named by its type; which other fields it carries depends on the type. */
+    data class ComponentResponseDto(
+        @SerializedName("type") val type: String?,
+        @SerializedName("title") val title: String? = null,
+        @SerializedName("label") val label: String? = null,
+        @SerializedName("image_url") val imageUrl: String? = null,
+        @SerializedName("button_text") val buttonText: String? = null,
     )
 }

@@ -4,24 +4,30 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.AttendanceCam
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Calendar
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CalendarDate
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignAction
+import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignDetails
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignInfo
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignReferral
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignType
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Component
+import com.zenvitec.booster.internal.feature.campaign.domain.model.DialogComponent
+import com.zenvitec.booster.internal.feature.campaign.domain.model.ModularPageComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Notice
 import com.zenvitec.booster.internal.feature.campaign.domain.model.StampCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.OptInMarketingCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Referral
 import com.zenvitec.booster.internal.feature.campaign.domain.model.ReferralCampaignComponent
+import com.zenvitec.booster.internal.feature.campaign.domain.model.UnknownCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto
+import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto.ComponentResponseDto
+import com.zenvitec.booster.internal.feature.component.PopUpComponent
 import io.reactivex.Single
 
 /**
  * An attendance page with its campaign info becomes [CampaignType.Attendance], a referral page with
  * its campaign info and code [CampaignType.Referral], an opt-in page with its action
- * [CampaignType.OptInMarketing], a stamp page with its campaign info [CampaignType.Stamp]. Other
- * pages map by
+ * [CampaignType.OptInMarketing], a stamp page with its campaign info [CampaignType.Stamp], a modular
+ * page with its components and dialogs [CampaignType.Modular] of its kind. Other pages map by
  * their type name alone: a named type becomes [CampaignType.Deprecated], a page without one
  * [CampaignType.Unknown]. A malformed date fails the returned Single.
  */
@@ -74,6 +80,14 @@ internal fun CampaignPageResponseDto.toSingleModel(): Single<CampaignDetails> = 
                 notice = notice?.let { Notice(it) },
             )
         )
+        type == MODULAR && modular != null -> CampaignType.Modular(
+            CampaignType.ModularCampaignType.values().firstOrNull { it.value == modular.type }
+                ?: CampaignType.ModularCampaignType.Unspecified,
+            ModularPageComponent(
+                components = modular.components.orEmpty().map { it.toComponent() },
+                dialogs = modular.dialogs.orEmpty().mapNotNull { it.toDialog() },
+            )
+        )
         type.isNullOrEmpty() -> CampaignType.Unknown
         else -> CampaignType.Deprecated(type)
     }
@@ -84,9 +98,22 @@ private const val ATTENDANCE = "attendance"
 private const val REFERRAL = "referral"
 private const val OPT_IN_MARKETING = "opt_in_marketing"
 private const val STAMP = "stamp"
+private const val MODULAR = "modular"
+private const val POP_UP = "pop_up"
 private const val DEFAULT_STAMP_COLUMNS = 4
 
 private fun String.toCalendarDate(): CalendarDate {
     val (year, month, day) = split("-").map { it.toInt() }
     return CalendarDate(year, month, day)
+}
+
+/** A page's body component by its type; a type this SDK does not know becomes [UnknownCampaignComponent]. */
+private fun ComponentResponseDto.toComponent(): CampaignComponent = when (type) {
+    else -> UnknownCampaignComponent
+}
+
+/** A page's dialog by its type; one this SDK does not know is left out. */
+private fun ComponentResponseDto.toDialog(): DialogComponent? = when (type) {
+    POP_UP -> PopUpComponent(title.orEmpty(), label.orEmpty(), imageUrl.orEmpty(), buttonText.orEmpty())
+    else -> null
 }
