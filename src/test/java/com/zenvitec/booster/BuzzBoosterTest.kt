@@ -361,6 +361,30 @@ class BuzzBoosterTest {
     }
 
     @Test
+    fun resultPageShowsItsPopUpOnFirstEntryUntilItsButtonIsPressed() {
+        responses["/booster/apps/$APP_ID/campaigns/res1"] = """{"id":"res1","page":{"type":"result",
+            "campaign_info":{"label":"Event","name":"Lucky draw"},"body":"You won 50 points","notice":["Paid tomorrow"],
+            "pop_up":{"title":"Congratulations","label":"Winner","button_text":"Close"}}}"""
+        initAndLogin()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showCampaign(activity, "res1")
+        val page = Robolectric.buildActivity(CampaignActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idleUntil { page.findViewById<TextView>(R.id.campaignName)?.text?.toString() == "Lucky draw" }
+        assertEquals("Event", page.findViewById<TextView>(R.id.campaignLabel).text.toString())
+        assertEquals("You won 50 points", page.findViewById<TextView>(R.id.bodyText).text.toString())
+        val notice = (page.window.decorView as ViewGroup).allViews().filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(notice.toString(), notice.contains("• Paid tomorrow"))
+        assertTrue(requests.toTypedArray().any { it.startsWith("GET /booster/apps/$APP_ID/campaigns/res1") })
+
+        val popUp = ShadowDialog.getLatestDialog()
+        assertTrue(popUp.isShowing)
+        assertEquals("Congratulations", popUp.findViewById<TextView>(R.id.title).text.toString())
+        popUp.findViewById<TextView>(R.id.confirmButton).performClick()
+        assertFalse(popUp.isShowing)
+    }
+
+    @Test
     fun optInMoveButtonCallsTheAppOnceEnabled() {
         responses["/booster/campaigns"] = """{"id":"o1","page":{"type":"opt_in_marketing",
             "action":{"text":"Turn on notifications","url":"","visibility":true,"enable":false},"notice":["Marketing"]}}"""

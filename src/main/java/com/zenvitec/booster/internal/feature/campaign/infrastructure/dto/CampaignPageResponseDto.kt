@@ -5,8 +5,8 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignRewar
 
 /**
  * A campaign page as the Booster server sends it. The vendor's page format is not in the tree;
- * this build reads the attendance, referral, opt-in and stamp pages' parts under these keys, a modular page's
- * under "modular", and maps any other page by its type name only.
+ * this build reads the attendance, referral, opt-in, stamp and result pages' parts under these keys, a modular
+ * page's under "modular", and maps any other page by its type name only.
  */
 internal class CampaignPageResponseDto(
     @SerializedName("type") val type: String? = null,
@@ -25,6 +25,8 @@ internal class CampaignPageResponseDto(
     @SerializedName("participate_url") val participateUrl: String? = null,
     @SerializedName("participate_button_text") val participateButtonText: String? = null,
     @SerializedName("modular") val modular: ModularPageResponseDto? = null,
+    @SerializedName("body") val body: String? = null,
+    @SerializedName("pop_up") val popUp: ComponentResponseDto? = null,
 ) {
     data class CampaignRewardMessageResponseDto(
         val title: String,

@@ -8,6 +8,7 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignCompo
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignDetails
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignInfo
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignReferral
+import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignResultComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignType
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Component
 import com.zenvitec.booster.internal.feature.campaign.domain.model.DialogComponent
@@ -26,10 +27,11 @@ import io.reactivex.Single
 /**
  * An attendance page with its campaign info becomes [CampaignType.Attendance], a referral page with
  * its campaign info and code [CampaignType.Referral], an opt-in page with its action
- * [CampaignType.OptInMarketing], a stamp page with its campaign info [CampaignType.Stamp], a modular
- * page with its components and dialogs [CampaignType.Modular] of its kind. Other pages map by
- * their type name alone: a named type becomes [CampaignType.Deprecated], a page without one
- * [CampaignType.Unknown]. A malformed date fails the returned Single.
+ * [CampaignType.OptInMarketing], a stamp page with its campaign info [CampaignType.Stamp], a result
+ * page with its campaign info [CampaignType.Result], a modular page with its components and dialogs
+ * [CampaignType.Modular] of its kind. Other pages map by their type name alone: a named type becomes
+ * [CampaignType.Deprecated], a page without one [CampaignType.Unknown]. A malformed date fails the
+ * returned Single.
  */
 internal fun CampaignPageResponseDto.toSingleModel(): Single<CampaignDetails> = Single.fromCallable {
     val type = this.type
@@ -80,6 +82,16 @@ internal fun CampaignPageResponseDto.toSingleModel(): Single<CampaignDetails> = 
                 notice = notice?.let { Notice(it) },
             )
         )
+        type == RESULT && campaignInfo != null -> CampaignType.Result(
+            CampaignResultComponent(
+                imageUrl = imageUrl.orEmpty(),
+                label = campaignInfo.label,
+                name = campaignInfo.name,
+                body = body.orEmpty(),
+                notice = notice?.let { Notice(it) },
+                popUp = popUp?.toPopUp(),
+            )
+        )
         type == MODULAR && modular != null -> CampaignType.Modular(
             CampaignType.ModularCampaignType.values().firstOrNull { it.value == modular.type }
                 ?: CampaignType.ModularCampaignType.Unspecified,
@@ -98,6 +110,7 @@ private const val ATTENDANCE = "attendance"
 private const val REFERRAL = "referral"
 private const val OPT_IN_MARKETING = "opt_in_marketing"
 private const val STAMP = "stamp"
+private const val RESULT = "result"
 private const val MODULAR = "modular"
 private const val POP_UP = "pop_up"
 private const val DEFAULT_STAMP_COLUMNS = 4
@@ -114,6 +127,8 @@ private fun ComponentResponseDto.toComponent(): CampaignComponent = when (type) 
 
 /** A page's dialog by its type; one this SDK does not know is left out. */
 private fun ComponentResponseDto.toDialog(): DialogComponent? = when (type) {
-    POP_UP -> PopUpComponent(title.orEmpty(), label.orEmpty(), imageUrl.orEmpty(), buttonText.orEmpty())
+    POP_UP -> toPopUp()
     else -> null
 }
+
+private fun ComponentResponseDto.toPopUp() = PopUpComponent(title.orEmpty(), label.orEmpty(), imageUrl.orEmpty(), buttonText.orEmpty())
