@@ -15,4 +15,4 @@ data class CampaignRewardMessage(
     val title: String,
     val description: String,
     val buttonText: String
-)
+) : DialogComponent

@@ -1,6 +1,9 @@
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.mapper
 
 import com.zenvitec.booster.internal.feature.campaign.domain.model.AttendanceCampaignComponent
+import com.zenvitec.booster.internal.feature.campaign.domain.model.BlankComponent
+import com.zenvitec.booster.internal.feature.campaign.domain.model.BoxedInformationComponent
+import com.zenvitec.booster.internal.feature.campaign.domain.model.BoxedInformationListComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Calendar
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CalendarDate
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignAction
@@ -8,18 +11,23 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignCompo
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignDetails
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignInfo
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignReferral
+import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignRewardMessage
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignType
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Component
 import com.zenvitec.booster.internal.feature.campaign.domain.model.DialogComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.ModularPageComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Notice
+import com.zenvitec.booster.internal.feature.campaign.domain.model.PageEntryViewComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.StampCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.OptInMarketingCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Referral
 import com.zenvitec.booster.internal.feature.campaign.domain.model.ReferralCampaignComponent
+import com.zenvitec.booster.internal.feature.campaign.domain.model.ToastComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.UnknownCampaignComponent
+import com.zenvitec.booster.internal.feature.campaign.domain.model.WebComponent
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto.ComponentResponseDto
+import com.zenvitec.booster.internal.feature.component.ImageComponent
 import com.zenvitec.booster.internal.feature.component.PopUpComponent
 import io.reactivex.Single
 
@@ -99,7 +107,17 @@ private const val REFERRAL = "referral"
 private const val OPT_IN_MARKETING = "opt_in_marketing"
 private const val STAMP = "stamp"
 private const val MODULAR = "modular"
+private const val CAMPAIGN_INFO = "campaign_info"
+private const val ACTION = "action"
+private const val NOTICE = "notice"
+private const val IMAGE = "image"
+private const val BOXED_INFORMATION_LIST = "boxed_information_list"
+private const val BLANK = "blank"
+private const val WEB = "web"
+private const val PAGE_ENTRY = "page_entry"
 private const val POP_UP = "pop_up"
+private const val REWARD_MESSAGE = "reward_message"
+private const val TOAST = "toast"
 private const val DEFAULT_STAMP_COLUMNS = 4
 
 private fun String.toCalendarDate(): CalendarDate {
@@ -109,11 +127,30 @@ private fun String.toCalendarDate(): CalendarDate {
 
 /** A page's body component by its type; a type this SDK does not know becomes [UnknownCampaignComponent]. */
 private fun ComponentResponseDto.toComponent(): CampaignComponent = when (type) {
+    CAMPAIGN_INFO -> CampaignInfo(label.orEmpty(), title.orEmpty())
+    ACTION -> CampaignAction(buttonText.orEmpty(), url.orEmpty(), visibility ?: false, enable ?: false)
+    NOTICE -> Notice(notice.orEmpty())
+    IMAGE -> ImageComponent(
+        imageUrl.orEmpty(),
+        ImageComponent.SizeStyle.values().firstOrNull { it.name.equals(style, true) } ?: ImageComponent.SizeStyle.None,
+    )
+    // Each box: its label on the left, its image, and its value (maybe "of N") on the right.
+    BOXED_INFORMATION_LIST -> BoxedInformationListComponent(
+        title.orEmpty(),
+        items.orEmpty().map { BoxedInformationComponent(it.label.orEmpty(), it.imageUrl, it.rightText.orEmpty(), it.rightDenominatorText) },
+    )
+    BLANK -> BlankComponent(heightDp ?: 0)
+    WEB -> WebComponent(url.orEmpty(), heightDp)
+    PAGE_ENTRY -> PageEntryViewComponent(
+        imageUrl.orEmpty(), title.orEmpty(), label.orEmpty(), campaignId.orEmpty(), deepLink.orEmpty(), destination.orEmpty()
+    )
     else -> UnknownCampaignComponent
 }
 
 /** A page's dialog by its type; one this SDK does not know is left out. */
 private fun ComponentResponseDto.toDialog(): DialogComponent? = when (type) {
     POP_UP -> PopUpComponent(title.orEmpty(), label.orEmpty(), imageUrl.orEmpty(), buttonText.orEmpty())
+    REWARD_MESSAGE -> CampaignRewardMessage(title.orEmpty(), description.orEmpty(), buttonText.orEmpty())
+    TOAST -> ToastComponent(message.orEmpty())
     else -> null
 }
