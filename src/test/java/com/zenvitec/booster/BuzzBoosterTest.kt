@@ -17,6 +17,7 @@ import com.zenvitec.booster.internal.feature.externalpoint.presentation.External
 import androidx.fragment.app.FragmentActivity
 import com.zenvitec.booster.external.BannerFragmentListener
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignActivity
+import com.zenvitec.booster.internal.feature.campaign.presentation.details.ModularPageComponentView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvitec.booster.internal.feature.gifticon.presentation.GifticonListActivity
 import com.zenvitec.booster.internal.feature.inappmessage.presentation.InAppMessageActivity
@@ -50,6 +51,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.InetSocketAddress
 import java.util.Collections
 import java.util.concurrent.CountDownLatch
@@ -381,6 +383,59 @@ class BuzzBoosterTest {
 
         assertEquals(1, moved)
         BuzzBooster.getInstance().removeOptInMarketingCampaignMoveButtonClickListener()
+    }
+
+    @Test
+    fun webPageShowsItsComponentsAndItsActionAnswerShowsRewardAndToast() {
+        val base = "http://localhost:${server.address.port}/booster"
+        val components = """{"type":"campaign_info","label":"Event","title":"Visit the fair"},
+            {"type":"image","image_url":"http://localhost/fair.png","style":"fit"},{"type":"web","url":"http://localhost/fair","height_dp":300},
+            {"type":"boxed_information_list","title":"Your visits","items":[{"label":"Days","right_text":"3","right_denominator_text":"10"}]},
+            {"type":"blank","height_dp":16},{"type":"page_entry","title":"Daily check-in","label":"","campaign_id":"c1","destination":"campaign"}"""
+        val action = { enable: Boolean ->
+            """{"type":"action","button_text":"Join","url":"$base/campaigns/w1/participate","visibility":true,"enable":$enable},
+            {"type":"notice","notice":["Once a day"]}"""
+        }
+        responses["/booster/apps/$APP_ID/campaigns/w1"] =
+            """{"id":"w1","page":{"type":"modular","modular":{"type":"web","components":[$components,${action(true)}]}}}"""
+        responses["/booster/campaigns/w1/participate"] = """{"type":"modular","modular":{"type":"web","components":[$components,${action(false)}],
+            "dialogs":[{"type":"reward_message","title":"Joined","description":"10 points","button_text":"OK"},{"type":"toast","message":"See you tomorrow"}]}}"""
+        initAndLogin()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showCampaign(activity, "w1")
+        val page = Robolectric.buildActivity(CampaignActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idleUntil { page.findViewById<TextView>(R.id.secondTitleTextView)?.text?.toString() == "Visit the fair" }
+        val views = (page.window.decorView as ViewGroup).allViews()
+        assertEquals("http://localhost/fair", shadowOf(views.filterIsInstance<WebView>().single()).lastLoadedUrl)
+        assertTrue(views.filterIsInstance<TextView>().map { it.text.toString() }
+            .containsAll(listOf("Your visits", "Days", "3", " / 10", "Daily check-in", "Join", "• Once a day")))
+        page.findViewById<TextView>(R.id.actionButton).performClick()
+
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("Joined", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.titleTextView).text.toString())
+        assertEquals("See you tomorrow", ShadowToast.getTextOfLatestToast())
+        assertEquals(View.GONE, page.findViewById<View>(R.id.actionButton).visibility)
+        assertTrue(requests.toTypedArray().any { it.startsWith("POST /booster/campaigns/w1/participate?user_id=user-1") })
+    }
+
+    @Test
+    fun modularPageGivesAComponentItDoesNotKnowNoView() {
+        responses["/booster/apps/$APP_ID/campaigns/w2"] = """{"id":"w2","page":{"type":"modular","modular":{"type":"web",
+            "components":[{"type":"campaign_info","label":"Event","title":"Visit the fair"},{"type":"lucky_draw","title":"Draw"},
+            {"type":"notice","notice":["Once a day"]}],"dialogs":[{"type":"confetti","title":"Hooray"}]}}}"""
+        initAndLogin()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showCampaign(activity, "w2")
+        val page = Robolectric.buildActivity(CampaignActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        idleUntil { page.findViewById<TextView>(R.id.secondTitleTextView)?.text?.toString() == "Visit the fair" }
+
+        val views = (page.window.decorView as ViewGroup).allViews()
+        assertEquals(2, (views.filterIsInstance<ModularPageComponentView>().single().getChildAt(0) as ViewGroup).childCount)
+        assertTrue(views.filterIsInstance<TextView>().any { it.text.toString() == "• Once a day" })
+        assertNull(ShadowDialog.getLatestDialog())
+        assertFalse(page.isFinishing)
     }
 
     @Test
