@@ -84,5 +84,12 @@ internal class CampaignPageResponseDto(
         @SerializedName("label") val label: String? = null,
         @SerializedName("image_url") val imageUrl: String? = null,
         @SerializedName("button_text") val buttonText: String? = null,
+        @SerializedName("items") val items: List<String>? = null,
+        @SerializedName("action_url") val actionUrl: String? = null,
+        @SerializedName("result_text") val resultText: String? = null,
+        @SerializedName("state") val state: String? = null,
+        @SerializedName("scratchable") val scratchable: Boolean? = null,
+        @SerializedName("done_url") val doneUrl: String? = null,
+        @SerializedName("unscratchable_url") val unScratchableUrl: String? = null,
     )
 }

@@ -17,10 +17,12 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.StampCampaign
 import com.zenvitec.booster.internal.feature.campaign.domain.model.OptInMarketingCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Referral
 import com.zenvitec.booster.internal.feature.campaign.domain.model.ReferralCampaignComponent
+import com.zenvitec.booster.internal.feature.campaign.domain.model.RouletteComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.UnknownCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto.ComponentResponseDto
 import com.zenvitec.booster.internal.feature.component.PopUpComponent
+import com.zenvitec.booster.internal.feature.component.ScratchLotteryComponent
 import io.reactivex.Single
 
 /**
@@ -100,6 +102,8 @@ private const val OPT_IN_MARKETING = "opt_in_marketing"
 private const val STAMP = "stamp"
 private const val MODULAR = "modular"
 private const val POP_UP = "pop_up"
+private const val ROULETTE = "roulette"
+private const val SCRATCH_LOTTERY = "scratch_lottery"
 private const val DEFAULT_STAMP_COLUMNS = 4
 
 private fun String.toCalendarDate(): CalendarDate {
@@ -109,6 +113,15 @@ private fun String.toCalendarDate(): CalendarDate {
 
 /** A page's body component by its type; a type this SDK does not know becomes [UnknownCampaignComponent]. */
 private fun ComponentResponseDto.toComponent(): CampaignComponent = when (type) {
+    ROULETTE -> RouletteComponent(items.orEmpty(), buttonText.orEmpty(), actionUrl.orEmpty())
+    // A card without a known state ("idle" or "done") is still covered.
+    SCRATCH_LOTTERY -> ScratchLotteryComponent(
+        resultText.orEmpty(),
+        ScratchLotteryComponent.State.values().firstOrNull { it.name.equals(state, true) } ?: ScratchLotteryComponent.State.IDLE,
+        scratchable ?: false,
+        doneUrl.orEmpty(),
+        unScratchableUrl.orEmpty(),
+    )
     else -> UnknownCampaignComponent
 }
 
