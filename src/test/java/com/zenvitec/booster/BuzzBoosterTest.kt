@@ -5,6 +5,8 @@ import android.app.Application
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -17,6 +19,9 @@ import com.zenvitec.booster.internal.feature.externalpoint.presentation.External
 import androidx.fragment.app.FragmentActivity
 import com.zenvitec.booster.external.BannerFragmentListener
 import com.zenvitec.booster.internal.feature.campaign.presentation.details.CampaignActivity
+import com.zenvitec.booster.internal.feature.campaign.presentation.scratch.ScratchBackView
+import com.zenvitec.booster.internal.feature.campaign.presentation.scratch.ScratchOverlayView
+import com.zenvitec.booster.internal.feature.component.RouletteComponentView
 import androidx.recyclerview.widget.RecyclerView
 import com.zenvitec.booster.internal.feature.gifticon.presentation.GifticonListActivity
 import com.zenvitec.booster.internal.feature.inappmessage.presentation.InAppMessageActivity
@@ -407,6 +412,66 @@ class BuzzBoosterTest {
 
         idleUntil { requests.toTypedArray().any { it.startsWith("POST /booster/campaigns/s1/participate?user_id=user-1") } }
         assertTrue(requests.toTypedArray().any { it.startsWith("POST /booster/campaigns/s1/participate?user_id=user-1") })
+    }
+
+    @Test
+    fun rouletteSpinShowsTheServersPrize() {
+        val base = "http://localhost:${server.address.port}/booster"
+        val wheel = """{"type":"roulette","items":["10 points","50 points","100 points"],"button_text":"Spin",
+            "action_url":"$base/campaigns/w1/spin"}"""
+        responses["/booster/campaigns"] = """{"id":"w1","page":{"type":"modular","modular":{"type":"roulette","components":[$wheel]}}}"""
+        responses["/booster/campaigns/w1/spin"] = """{"type":"modular","modular":{"type":"roulette","components":[$wheel],
+            "dialogs":[{"type":"pop_up","title":"50 points","label":"You won","image_url":"","button_text":"OK"}]}}"""
+        initAndLogin()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showCampaign(activity, CampaignType.Roulette)
+        val page = Robolectric.buildActivity(CampaignActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val wheelTexts = {
+            (page.window.decorView as ViewGroup).allViews().filterIsInstance<RouletteComponentView>()
+                .flatMap { it.allViews() }.filterIsInstance<TextView>()
+        }
+        idleUntil { wheelTexts().isNotEmpty() }
+        assertEquals(listOf("10 points", "50 points", "100 points", "Spin"), wheelTexts().map { it.text.toString() })
+        wheelTexts().last().performClick()
+
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("50 points", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title).text.toString())
+        assertTrue(requests.toTypedArray().any { it.startsWith("POST /booster/campaigns/w1/spin?user_id=user-1") })
+    }
+
+    @Test
+    fun scratchingAFifthOfTheCardSendsItDoneAndUncoversTheResult() {
+        val base = "http://localhost:${server.address.port}/booster"
+        val card = { state: String ->
+            """{"type":"modular","modular":{"type":"scratch_lottery","components":[{"type":"scratch_lottery",
+            "result_text":"100 points","state":"$state","scratchable":true,"done_url":"$base/campaigns/k1/done",
+            "unscratchable_url":"$base/campaigns/k1/blocked"}]}}"""
+        }
+        responses["/booster/campaigns"] = """{"id":"k1","page":${card("idle")}}"""
+        responses["/booster/campaigns/k1/done"] = card("done")
+        initAndLogin()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showCampaign(activity, CampaignType.ScratchLottery)
+        val page = Robolectric.buildActivity(CampaignActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val views = { (page.window.decorView as ViewGroup).allViews() }
+        idleUntil { views().filterIsInstance<ScratchOverlayView>().any { it.width > 0 } }
+        val overlay = views().filterIsInstance<ScratchOverlayView>().single()
+        // A finger drawn through the page across three of the overlay's ten rows of cells.
+        val origin = IntArray(2).also { overlay.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        val touch = { action: Int, col: Int, row: Int ->
+            page.dispatchTouchEvent(MotionEvent.obtain(time, time, action,
+                origin[0] + (col + 0.5f) * overlay.width / 10, origin[1] + (row + 0.5f) * overlay.height / 10, 0))
+        }
+        touch(MotionEvent.ACTION_DOWN, 0, 0)
+        for (row in 0 until 3) for (col in 0 until 10) touch(MotionEvent.ACTION_MOVE, col, row)
+        touch(MotionEvent.ACTION_UP, 9, 2)
+
+        idleUntil { views().none { it is ScratchOverlayView } }
+        assertEquals(listOf("100 points"), views().filterIsInstance<ScratchBackView>().map { it.text.toString() })
+        assertTrue(requests.toTypedArray().any { it.startsWith("POST /booster/campaigns/k1/done?user_id=user-1") })
     }
 
     private fun ViewGroup.allViews(): List<View> =
