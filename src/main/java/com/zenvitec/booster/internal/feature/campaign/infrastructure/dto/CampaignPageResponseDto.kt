@@ -100,5 +100,11 @@ internal class CampaignPageResponseDto(
         @SerializedName("campaign_id") val campaignId: String? = null,
         @SerializedName("deeplink") val deepLink: String? = null,
         @SerializedName("destination") val destination: String? = null,
+        @SerializedName("prizes") val prizes: List<String>? = null,
+        @SerializedName("result_text") val resultText: String? = null,
+        @SerializedName("state") val state: String? = null,
+        @SerializedName("scratchable") val scratchable: Boolean? = null,
+        @SerializedName("done_url") val doneUrl: String? = null,
+        @SerializedName("unscratchable_url") val unScratchableUrl: String? = null,
     )
 }

@@ -24,12 +24,14 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.OptInMarketin
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Referral
 import com.zenvitec.booster.internal.feature.campaign.domain.model.ReferralCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.ToastComponent
+import com.zenvitec.booster.internal.feature.campaign.domain.model.RouletteComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.UnknownCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.domain.model.WebComponent
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto.ComponentResponseDto
 import com.zenvitec.booster.internal.feature.component.ImageComponent
 import com.zenvitec.booster.internal.feature.component.PopUpComponent
+import com.zenvitec.booster.internal.feature.component.ScratchLotteryComponent
 import io.reactivex.Single
 
 /**
@@ -131,6 +133,8 @@ private const val PAGE_ENTRY = "page_entry"
 private const val POP_UP = "pop_up"
 private const val REWARD_MESSAGE = "reward_message"
 private const val TOAST = "toast"
+private const val ROULETTE = "roulette"
+private const val SCRATCH_LOTTERY = "scratch_lottery"
 private const val DEFAULT_STAMP_COLUMNS = 4
 
 private fun String.toCalendarDate(): CalendarDate {
@@ -156,6 +160,15 @@ private fun ComponentResponseDto.toComponent(): CampaignComponent = when (type) 
     WEB -> WebComponent(url.orEmpty(), heightDp)
     PAGE_ENTRY -> PageEntryViewComponent(
         imageUrl.orEmpty(), title.orEmpty(), label.orEmpty(), campaignId.orEmpty(), deepLink.orEmpty(), destination.orEmpty()
+    )
+    ROULETTE -> RouletteComponent(prizes.orEmpty(), buttonText.orEmpty(), url.orEmpty())
+    // A card without a known state ("idle" or "done") is still covered.
+    SCRATCH_LOTTERY -> ScratchLotteryComponent(
+        resultText.orEmpty(),
+        ScratchLotteryComponent.State.values().firstOrNull { it.name.equals(state, true) } ?: ScratchLotteryComponent.State.IDLE,
+        scratchable ?: false,
+        doneUrl.orEmpty(),
+        unScratchableUrl.orEmpty(),
     )
     else -> UnknownCampaignComponent
 }
