@@ -330,6 +330,36 @@ class BuzzBoosterTest {
     }
 
     @Test
+    fun attendanceV2SecretRewardOpensTheServersBottomSheet() {
+        val base = "http://localhost:${server.address.port}/booster"
+        val page = """"type":"attendance_v2",
+            "action":{"text":"Check in","url":"$base/campaigns/v2/participate","visibility":true,"enable":true},
+            "notice":["Once a day"],"calendar":{"available_start_date":"2026-12-01","available_end_date":"2026-12-31"},
+            "sharing_button":{"button_text":"Share","share_message":"Join me","color_filled":true},
+            "ribbon_banners":[{"position":"top","title":"Invite friends","button_text":"Go","destination":"home","type":"banner_emphasis"}]"""
+        val right = """"right":{"background_color":"#F3F0F9","text":"Box B","button_text":"Tomorrow","state":"disabled","action_url":"","image_url":null}"""
+        responses["/booster/apps/$APP_ID/campaigns/v2"] = """{"id":"v2","page":{$page,"secret_reward":{$right,
+            "left":{"background_color":"#F3F0F9","text":"Box A","button_text":"Open","state":"enabled","action_url":"$base/campaigns/v2/secret/0","image_url":null}}}}"""
+        responses["/booster/campaigns/v2/secret/0"] = """{$page,"secret_reward":{$right,
+            "left":{"background_color":"#F3F0F9","text":"Box A","button_text":"Opened","state":"rewarded","action_url":"","image_url":null}},
+            "bottom_sheet":{"label":"","title":"You found 50 points","button_text":"OK"}}"""
+        initAndLogin()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        BuzzBooster.getInstance().showCampaign(activity, "v2")
+        val screen = Robolectric.buildActivity(CampaignActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val texts = { (screen.window.decorView as ViewGroup).allViews().filterIsInstance<TextView>().filter { it.isShown } }
+        idleUntil { texts().any { it.text.toString() == "Box A" } }
+        assertTrue(texts().map { it.text.toString() }.containsAll(listOf("Invite friends", "Check in", "Share", "Box A", "Open", "Box B", "31", "• Once a day")))
+        (texts().first { it.text.toString() == "Box A" }.parent as View).performClick()
+
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("You found 50 points", ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.title).text.toString())
+        assertTrue(texts().any { it.text.toString() == "Opened" })
+        assertTrue(requests.toTypedArray().any { it.startsWith("POST /booster/campaigns/v2/secret/0?user_id=user-1") })
+    }
+
+    @Test
     fun referralCodeIsCheckedThenRegistered() {
         val base = "http://localhost:${server.address.port}/booster"
         responses["/booster/campaigns"] = """{"id":"r1","page":{"type":"referral",

@@ -5,8 +5,8 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignRewar
 
 /**
  * A campaign page as the Booster server sends it. The vendor's page format is not in the tree;
- * this build reads the attendance, referral, opt-in and stamp pages' parts under these keys, a modular page's
- * under "modular", and maps any other page by its type name only.
+ * this build reads the attendance (v1 and v2), referral, opt-in and stamp pages' parts under these keys, a
+ * modular page's under "modular", and maps any other page by its type name only.
  */
 internal class CampaignPageResponseDto(
     @SerializedName("type") val type: String? = null,
@@ -25,6 +25,11 @@ internal class CampaignPageResponseDto(
     @SerializedName("participate_url") val participateUrl: String? = null,
     @SerializedName("participate_button_text") val participateButtonText: String? = null,
     @SerializedName("modular") val modular: ModularPageResponseDto? = null,
+    @SerializedName("secret_reward") val secretReward: SecretRewardResponseDto? = null,
+    @SerializedName("bottom_sheet") val bottomSheet: BottomSheetResponseDto? = null,
+    @SerializedName("image_banners") val imageBanners: List<ImageBannerResponseDto>? = null,
+    @SerializedName("sharing_button") val sharingButton: SharingButtonResponseDto? = null,
+    @SerializedName("ribbon_banners") val ribbonBanners: List<RibbonBannerResponseDto>? = null,
 ) {
     data class CampaignRewardMessageResponseDto(
         val title: String,
@@ -84,5 +89,59 @@ internal class CampaignPageResponseDto(
         @SerializedName("label") val label: String? = null,
         @SerializedName("image_url") val imageUrl: String? = null,
         @SerializedName("button_text") val buttonText: String? = null,
+    )
+
+    /** An attendance v2 page's two secret rewards, left and right. */
+    data class SecretRewardResponseDto(
+        @SerializedName("left") val left: SecretRewardItemResponseDto,
+        @SerializedName("right") val right: SecretRewardItemResponseDto,
+    )
+
+    /** One secret reward; its state is "enabled", "disabled" or "rewarded". */
+    data class SecretRewardItemResponseDto(
+        @SerializedName("background_color") val backgroundColor: String,
+        @SerializedName("text") val text: String,
+        @SerializedName("button_text") val buttonText: String,
+        @SerializedName("state") val state: String,
+        @SerializedName("action_url") val actionUrl: String,
+        @SerializedName("image_url") val imageUrl: String?,
+    )
+
+    /** Its items' destinations are keyed as the SDK's navigator reads them ("destination", "campaignId", "deeplink"). */
+    data class BottomSheetResponseDto(
+        @SerializedName("label") val label: String,
+        @SerializedName("title") val title: String,
+        @SerializedName("button_text") val buttonText: String,
+        @SerializedName("items") val items: List<BottomSheetItemResponseDto>?,
+    )
+
+    data class BottomSheetItemResponseDto(
+        @SerializedName("label") val label: String,
+        @SerializedName("title") val title: String,
+        @SerializedName("button_text") val buttonText: String,
+        @SerializedName("icon_url") val iconUrl: String?,
+        @SerializedName("destination_map") val destinationMap: Map<String, String>,
+    )
+
+    data class ImageBannerResponseDto(
+        @SerializedName("image_url") val imageUrl: String,
+        @SerializedName("destination_map") val destinationMap: Map<String, String>,
+    )
+
+    data class SharingButtonResponseDto(
+        @SerializedName("button_text") val buttonText: String,
+        @SerializedName("share_message") val shareMessage: String,
+        @SerializedName("color_filled") val colorFilled: Boolean,
+    )
+
+    /** Position "top" or "bottom_of_key_visual_image", type "banner_emphasis" or "button_emphasis". */
+    data class RibbonBannerResponseDto(
+        @SerializedName("position") val position: String?,
+        @SerializedName("title") val title: String,
+        @SerializedName("button_text") val buttonText: String,
+        @SerializedName("campaign_id") val campaignId: String?,
+        @SerializedName("destination") val destination: String?,
+        @SerializedName("deeplink") val deeplink: String?,
+        @SerializedName("type") val type: String?,
     )
 }

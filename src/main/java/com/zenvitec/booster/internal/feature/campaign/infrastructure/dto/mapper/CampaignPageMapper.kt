@@ -1,6 +1,8 @@
 package com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.mapper
 
+import com.zenvitec.booster.R
 import com.zenvitec.booster.internal.feature.campaign.domain.model.AttendanceCampaignComponent
+import com.zenvitec.booster.internal.feature.campaign.domain.model.AttendanceCampaignComponentV2
 import com.zenvitec.booster.internal.feature.campaign.domain.model.Calendar
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CalendarDate
 import com.zenvitec.booster.internal.feature.campaign.domain.model.CampaignAction
@@ -20,16 +22,22 @@ import com.zenvitec.booster.internal.feature.campaign.domain.model.ReferralCampa
 import com.zenvitec.booster.internal.feature.campaign.domain.model.UnknownCampaignComponent
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto
 import com.zenvitec.booster.internal.feature.campaign.infrastructure.dto.CampaignPageResponseDto.ComponentResponseDto
+import com.zenvitec.booster.internal.feature.component.BottomSheetComponent
+import com.zenvitec.booster.internal.feature.component.ImageBannerComponent
 import com.zenvitec.booster.internal.feature.component.PopUpComponent
+import com.zenvitec.booster.internal.feature.component.RibbonBannerComponent
+import com.zenvitec.booster.internal.feature.component.SecretRewardComponent
+import com.zenvitec.booster.internal.feature.component.SharingButtonComponent
 import io.reactivex.Single
 
 /**
- * An attendance page with its campaign info becomes [CampaignType.Attendance], a referral page with
+ * An attendance page with its campaign info becomes [CampaignType.Attendance], an attendance v2 page
+ * with its action, notice and calendar [CampaignType.AttendanceV2], a referral page with
  * its campaign info and code [CampaignType.Referral], an opt-in page with its action
  * [CampaignType.OptInMarketing], a stamp page with its campaign info [CampaignType.Stamp], a modular
  * page with its components and dialogs [CampaignType.Modular] of its kind. Other pages map by
  * their type name alone: a named type becomes [CampaignType.Deprecated], a page without one
- * [CampaignType.Unknown]. A malformed date fails the returned Single.
+ * [CampaignType.Unknown]. A malformed date or secret reward state fails the returned Single.
  */
 internal fun CampaignPageResponseDto.toSingleModel(): Single<CampaignDetails> = Single.fromCallable {
     val type = this.type
@@ -43,6 +51,37 @@ internal fun CampaignPageResponseDto.toSingleModel(): Single<CampaignDetails> = 
                 notice = notice?.let { Notice(it) },
                 calendar = calendar?.let { Calendar(it.availableStartDate.toCalendarDate(), it.availableEndDate?.toCalendarDate()) },
                 rewardMessage = rewardMessage?.toModel(),
+            )
+        )
+        type == ATTENDANCE_V2 && action != null && notice != null && calendar != null -> CampaignType.AttendanceV2(
+            AttendanceCampaignComponentV2(
+                imageUrl = imageUrl,
+                action = action.let { CampaignAction(it.text, it.url, it.visibility, it.enable) },
+                notice = Notice(notice),
+                calendar = calendar.let { Calendar(it.availableStartDate.toCalendarDate(), it.availableEndDate?.toCalendarDate()) },
+                secretReward = secretReward?.let { (left, right) ->
+                    SecretRewardComponent(
+                        left.backgroundColor, left.text, left.buttonText, left.state.toSecretRewardState(), left.actionUrl, left.imageUrl,
+                        right.backgroundColor, right.text, right.buttonText, right.state.toSecretRewardState(), right.actionUrl, right.imageUrl,
+                    )
+                },
+                bottomSheet = bottomSheet?.let { sheet ->
+                    BottomSheetComponent(
+                        sheet.label, sheet.title, sheet.buttonText,
+                        // The SDK's animated sheet image is not in the tree; the attendance icon takes its place.
+                        R.drawable.bst_ic_attendance,
+                        sheet.items.orEmpty().map { BottomSheetComponent.Item(it.label, it.title, it.buttonText, it.iconUrl, it.destinationMap) },
+                    )
+                },
+                imageBanner = imageBanners?.let { banners -> ImageBannerComponent(banners.map { ImageBannerComponent.ImageBanner(it.imageUrl, it.destinationMap) }) },
+                sharingButton = sharingButton?.let { SharingButtonComponent(it.buttonText, it.shareMessage, it.colorFilled) },
+                ribbonBanners = ribbonBanners?.map {
+                    RibbonBannerComponent(
+                        RibbonBannerComponent.Position.values().firstOrNull { p -> p.name.equals(it.position, true) } ?: RibbonBannerComponent.Position.UNKNOWN,
+                        it.title, it.buttonText, it.campaignId, it.destination, it.deeplink,
+                        RibbonBannerComponent.Type.values().firstOrNull { t -> t.name.equals(it.type, true) } ?: RibbonBannerComponent.Type.UNKNOWN,
+                    )
+                },
             )
         )
         type == REFERRAL && campaignInfo != null && referral != null -> CampaignType.Referral(
@@ -95,6 +134,7 @@ internal fun CampaignPageResponseDto.toSingleModel(): Single<CampaignDetails> = 
 }
 
 private const val ATTENDANCE = "attendance"
+private const val ATTENDANCE_V2 = "attendance_v2"
 private const val REFERRAL = "referral"
 private const val OPT_IN_MARKETING = "opt_in_marketing"
 private const val STAMP = "stamp"
@@ -106,6 +146,9 @@ private fun String.toCalendarDate(): CalendarDate {
     val (year, month, day) = split("-").map { it.toInt() }
     return CalendarDate(year, month, day)
 }
+
+private fun String.toSecretRewardState(): SecretRewardComponent.State =
+    SecretRewardComponent.State.values().first { it.name.equals(this, true) }
 
 /** A page's body component by its type; a type this SDK does not know becomes [UnknownCampaignComponent]. */
 private fun ComponentResponseDto.toComponent(): CampaignComponent = when (type) {
