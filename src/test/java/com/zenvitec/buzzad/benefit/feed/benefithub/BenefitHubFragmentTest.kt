@@ -13,6 +13,7 @@ import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
 import com.zenvitec.buzzad.benefit.presentation.feed.R
+import com.zenvitec.buzzad.benefit.presentation.feed.domain.model.FeedListItem
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
 import com.zenvitec.buzzad.benefit.waitFor
 import kotlinx.coroutines.runBlocking
@@ -83,7 +84,8 @@ class BenefitHubFragmentTest {
         waitFor(10_000) { filters.childCount == 2 }
         assertEquals(listOf("all", "u1001"), texts(filters))
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor(10_000) { list.adapter!!.itemCount > 0 && list.childCount > 0 }
+        // Until the hub's list has loaded it shows three skeleton rows above the footer.
+        waitFor(10_000) { list.childCount > 0 && (0 until list.childCount).none { list.getChildViewHolder(list.getChildAt(it)).itemViewType == FeedListItem.ViewType.SKELETON.ordinal } }
         assertEquals(listOf(app.getString(R.string.zenvitec_feed_benefit_hub_footer)), texts(list))
     }
 
