@@ -59,18 +59,18 @@ internal fun CampaignPageResponseDto.toSingleModel(): Single<CampaignDetails> = 
             AttendanceCampaignComponent(
                 campaignInfo = CampaignInfo(campaignInfo.label, campaignInfo.name),
                 imageUrl = imageUrl,
-                action = action?.let { CampaignAction(it.text, it.url, it.visibility, it.enable) },
+                action = action?.toModel(),
                 notice = notice?.let { Notice(it) },
-                calendar = calendar?.let { Calendar(it.availableStartDate.toCalendarDate(), it.availableEndDate?.toCalendarDate()) },
+                calendar = calendar?.toModel(),
                 rewardMessage = rewardMessage?.toModel(),
             )
         )
         type == ATTENDANCE_V2 && action != null && notice != null && calendar != null -> CampaignType.AttendanceV2(
             AttendanceCampaignComponentV2(
                 imageUrl = imageUrl,
-                action = action.let { CampaignAction(it.text, it.url, it.visibility, it.enable) },
+                action = action.toModel(),
                 notice = Notice(notice),
-                calendar = calendar.let { Calendar(it.availableStartDate.toCalendarDate(), it.availableEndDate?.toCalendarDate()) },
+                calendar = calendar.toModel(),
                 secretReward = secretReward?.let { (left, right) ->
                     SecretRewardComponent(
                         left.backgroundColor, left.text, left.buttonText, left.state.toSecretRewardState(), left.actionUrl, left.imageUrl,
@@ -112,7 +112,7 @@ internal fun CampaignPageResponseDto.toSingleModel(): Single<CampaignDetails> = 
         type == OPT_IN_MARKETING && action != null -> CampaignType.OptInMarketing(
             OptInMarketingCampaignComponent(
                 imageUrl = imageUrl,
-                action = action.let { CampaignAction(it.text, it.url, it.visibility, it.enable) },
+                action = action.toModel(),
                 notice = notice?.let { Notice(it) },
             )
         )
@@ -176,6 +176,11 @@ private const val TOAST = "toast"
 private const val ROULETTE = "roulette"
 private const val SCRATCH_LOTTERY = "scratch_lottery"
 private const val DEFAULT_STAMP_COLUMNS = 4
+
+private fun CampaignPageResponseDto.CampaignActionResponseDto.toModel() = CampaignAction(text, url, visibility, enable)
+
+private fun CampaignPageResponseDto.CalendarResponseDto.toModel() =
+    Calendar(availableStartDate.toCalendarDate(), availableEndDate?.toCalendarDate())
 
 private fun String.toCalendarDate(): CalendarDate {
     val (year, month, day) = split("-").map { it.toInt() }
