@@ -70,7 +70,7 @@ public interface IPMSConsts {
     String ACTION_USER_PRESENT                      = "android.intent.action.USER_PRESENT";
     String ACTION_POWER_CONNECTED                   = "android.intent.action.ACTION_POWER_CONNECTED";
     String ACTION_POWER_DISCONNECTED                = "android.intent.action.ACTION_POWER_DISCONNECTED";
-    String ACTION_ACTION_PACKAGE_RESTARTED          = "android.intent.action.ACTION_PACKAGE_RESTARTED";
+    String ACTION_ACTION_PACKAGE_RESTARTED          = "android.intent.action.PACKAGE_RESTARTED";
 
     String ACTION_RECEIVE                           = "com.google.android.fcm.intent.RECEIVE";
     String ACTION_MQTT_BUNDLE                       = "MQTT_BUNDLE";
