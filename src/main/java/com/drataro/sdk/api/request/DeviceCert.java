@@ -94,7 +94,7 @@ public class DeviceCert extends BaseRequest {
 
 						if ("000".equals(status)) {
 
-							new Prefs(mContext).putString("read_list", "");
+							removeSentFromPrefs("read_list", readArray.length());
 						}
 						
 						// 104: convert plain ids to read params and send again
@@ -112,7 +112,7 @@ public class DeviceCert extends BaseRequest {
 								@Override
 								public void response(String status, JSONObject response) {
 									if ("000".equals(status)) {
-										new Prefs(mContext).putString("read_list", "");
+										removeSentFromPrefs("read_list", readArray.length());
 									}
 								}	
 							});
@@ -136,7 +136,7 @@ public class DeviceCert extends BaseRequest {
 
 						if ("000".equals(status)) {
 
-							new Prefs(mContext).putString("click_list", "");
+							removeSentFromPrefs("click_list", clickArray.length());
 
 						}
 
@@ -343,6 +343,18 @@ public class DeviceCert extends BaseRequest {
 	}
 	
 	
+	/**
+	 * Drops the first sentCount entries of a queued list, keeping any queued after the send.
+	 */
+	private void removeSentFromPrefs(String key, int sentCount) {
+		JSONArray current = PMSUtil.arrayFromPrefs(mContext, key);
+		JSONArray remaining = new JSONArray();
+		for (int i = sentCount; i < current.length(); i++) {
+			remaining.put(current.opt(i));
+		}
+		new Prefs(mContext).putString(key, remaining.length() > 0 ? remaining.toString() : "");
+	}
+
 	/**
 	 * Sends a collected-log request while the once-a-day flag is unset. When isDateAfter(stored
 	 * date, today) holds, the flag is cleared. If that check throws, it counts as false.
