@@ -91,9 +91,11 @@ public class ReadMsg extends BaseRequest {
 						public void response(String status,
 								JSONObject response) {
 							
-							PMSDB.getInstance(mContext).updateReadMsg(msgGrpCd, firstUserMsgId, lastUserMsgId);
-							PMSDB.getInstance(mContext).updateNewMsgCnt();
-							requiredResultProc(response);
+							if ("000".equals(status)) {
+								PMSDB.getInstance(mContext).updateReadMsg(msgGrpCd, firstUserMsgId, lastUserMsgId);
+								PMSDB.getInstance(mContext).updateNewMsgCnt();
+								requiredResultProc(response);
+							}
 							
 							if (apiCallback != null) {
 								
