@@ -124,7 +124,7 @@ public class PMSUtil implements IPMSConsts {
                 ApplicationInfo ai = mContext.getPackageManager().getApplicationInfo(mContext.getPackageName(), PackageManager.GET_META_DATA);
                 resKey = ai.metaData.get("PMS_APP_KEY").toString();
             }
-        } catch (PackageManager.NameNotFoundException e) {
+        } catch (Exception e) {
             resKey = "";
             e.printStackTrace();
         }
@@ -724,7 +724,7 @@ public class PMSUtil implements IPMSConsts {
             String p3 = m.group(2);
             p2 = p2.replace(p3, "click://" + count);
             count++;
-            m.appendReplacement(result, p2);
+            m.appendReplacement(result, Matcher.quoteReplacement(p2));
         }
         // This copies the text after the last match. With no anchor, the message comes back
         // unchanged.
@@ -792,7 +792,7 @@ public class PMSUtil implements IPMSConsts {
         String packageName = context.getPackageName();
 
         // Only the package is compared, so any activity of this app on top counts.
-        if (task.equals(packageName)) {
+        if (packageName.equals(task)) {
             return true;
         } else {
             return false;
