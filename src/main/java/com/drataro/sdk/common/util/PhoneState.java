@@ -68,7 +68,7 @@ public class PhoneState {
 				if (Build.VERSION.SDK_INT <= 25) {
 					serialName = "" + getDeviceName();
 					serialNum = "" + getDeviceSerialNumber();
-					deviceUuid = new UUID(androidId.hashCode(), ((long)serialNum.hashCode() << 32) | serialName.hashCode());
+					deviceUuid = new UUID(androidId.hashCode(), ((long)serialNum.hashCode() << 32) | (serialName.hashCode() & 0xffffffffL));
 				} else {
 					// Above API 25, the fallback needs READ_PHONE_STATE. Without it, deviceUuid
 					// stays null and "" is returned.
@@ -110,7 +110,7 @@ public class PhoneState {
 	    String tmDevice = "" + tManager.getDeviceId();
 	    String tmSerial = "" + tManager.getSimSerialNumber();
         String androidID = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        UUID deviceUuid = new UUID(androidID.hashCode(), ((long)tmDevice.hashCode() << 32) | tmSerial.hashCode());
+        UUID deviceUuid = new UUID(androidID.hashCode(), ((long)tmDevice.hashCode() << 32) | (tmSerial.hashCode() & 0xffffffffL));
         int len = 36 - deviceUuid.toString().length();
         StringBuilder uuid = new StringBuilder();
 		uuid.append(deviceUuid.toString());
@@ -218,7 +218,7 @@ public class PhoneState {
 		ConnectivityManager cManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo netWorkInfo = cManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
-		return netWorkInfo.isConnectedOrConnecting();
+		return netWorkInfo != null && netWorkInfo.isConnectedOrConnecting();
 	}
 
 	public static boolean getWifiState(Context context) {
