@@ -96,6 +96,8 @@ public class MQTTBinder {
         } else {
             if (child.protocol != null) {
                 if (child.protocol.equals(protocol)) {
+                    child.url = url;
+                    child.keepAlive = keepAlive;
                     child.beforeStopAfterRun();
                 } else {
                     child.forceClose();
@@ -201,7 +203,7 @@ public class MQTTBinder {
                             @Override
                             public void onSuccess(IMqttToken iMqttToken) {
                                 CLog.d("[[ beforeStopAfterRun, onSuccess ]] ");
-                                start();
+                                restart();
                             }
 
                             @Override
@@ -213,9 +215,19 @@ public class MQTTBinder {
                         CLog.w("[[ beforeStopAfterRun ]] " + MLog.getMessageByResponseCode(e.toString()));
                     }catch (Exception e){}
                 }else{
-                    start();
+                    restart();
                 }
             }
+        }
+
+        private void restart() {
+            try {
+                client.close();
+            } catch (Exception e) {
+                CLog.w("[[ restart ]] " + e.getMessage());
+            }
+            client = null;
+            start();
         }
 
         /**
@@ -282,6 +294,13 @@ public class MQTTBinder {
                     } catch (MqttException e) {
                         CLog.w("[[ forceClose ]] " + MLog.getMessageByResponseCode(e.toString()));
                     }catch (Exception e){}
+                } else {
+                    try {
+                        client.close();
+                    } catch (MqttException e) {
+                        CLog.w("[[ forceClose ]] " + e.getMessage());
+                    }
+                    client = null;
                 }
             } else {
                 CLog.w("[[ forceClose ]] client is null");
@@ -289,7 +308,7 @@ public class MQTTBinder {
         }
 
         /**
-         * Only a connected client is disconnected. Otherwise nothing is closed and onFinish is not
+         * A connected client is disconnected first. Otherwise it is closed at once and onFinish is
          * called.
          */
         private void close() {
@@ -325,6 +344,17 @@ public class MQTTBinder {
                     } catch (MqttException e) {
                         CLog.w("[[ close ]] " + MLog.getMessageByResponseCode(e.toString()));
                     }catch (Exception e){}
+                } else {
+                    try {
+                        client.close();
+                    } catch (MqttException e) {
+                        CLog.w("Client is not close: "+e.getMessage());
+                    } finally {
+                        client = null;
+                        if (callback != null) {
+                            callback.onFinish();
+                        }
+                    }
                 }
             } else {
                 CLog.w("[[ disconnect ]] client is null");
