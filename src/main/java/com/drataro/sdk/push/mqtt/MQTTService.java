@@ -85,11 +85,15 @@ public class MQTTService extends Service implements IPMSConsts {
                     PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
                     // ACQUIRE_CAUSES_WAKEUP turns the screen on when the lock is taken. The lock
                     // is acquired only while the screen is off.
-                    wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "myapp:mywakelocktag");
+                    if (null == wakeLock) {
+                        wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK | PowerManager.ACQUIRE_CAUSES_WAKEUP, "myapp:mywakelocktag");
+                        wakeLock.setReferenceCounted(false);
+                    }
                     if (!powerManager.isScreenOn()) {
                         // hold the wake lock until the delayed message releases it
                         wakeLock.acquire();
                         // Releases the lock after WAKEUP_INTERVAL, 30 s.
+                        wakeUpHandler.removeMessages(WAKEUP_HANDLER_ID);
                         wakeUpHandler.sendEmptyMessageDelayed(WAKEUP_HANDLER_ID, WAKEUP_INTERVAL);
                     }
                 }
