@@ -65,7 +65,7 @@ public abstract class OmSessionBase {
         MzLog.d(tag + "  createMoatObject");
 
         adSession = this.createAdSession(webView);
-        this.adEvents = AdEvents.createAdEvents(this.adSession);
+        this.adEvents = this.adSession != null ? AdEvents.createAdEvents(this.adSession) : null;
 
         if (this.adEvents == null) {
             OmLogger.logJoined(new StringBuilder(), tag, "  createOmObject adEvents fail");
