@@ -41,8 +41,8 @@ public final class OmVideoSession extends OmSessionBase {
         MzLog.d(tag + "  createMoatObject");
 
         adSession = this.createAdSession(webView);
-        this.adEvents = AdEvents.createAdEvents(this.adSession);
-        this.mediaEvents = MediaEvents.createMediaEvents(this.adSession);
+        this.adEvents = (this.adSession != null) ? AdEvents.createAdEvents(this.adSession) : null;
+        this.mediaEvents = (this.adSession != null) ? MediaEvents.createMediaEvents(this.adSession) : null;
 
         if (this.adEvents == null) {
             OmLogger.logJoined(new StringBuilder(), tag, "  createOmObject adEvents fail");
