@@ -3,6 +3,7 @@ package com.galsanor.netfunnel.agent.core
 import engine.NfUtils
 import engine.VNetfunnel
 import android.annotation.SuppressLint
+import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
@@ -111,7 +112,7 @@ class AgentWebViewActivity : AppCompatActivity() {
 
         webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        WebView.setWebContentsDebuggingEnabled((applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0)
         val ms = webView.settings
         ms.allowContentAccess = true
         ms.javaScriptEnabled = true
@@ -146,7 +147,7 @@ class AgentWebViewActivity : AppCompatActivity() {
                     val msg = consoleMessage.message()
                     if (msg != null && msg.isNotEmpty()) {
                         // The page reports its result code in the first three characters
-                        val nfCode = msg.substring(0, 3)
+                        val nfCode = msg.take(3)
                         if (nfCode.contains("200")) {
                             val list = msg.split(" ").toTypedArray()
                             val cookieData = virtualMap.cookieData
