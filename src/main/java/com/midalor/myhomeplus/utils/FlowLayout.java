@@ -74,6 +74,11 @@ public class FlowLayout extends ViewGroup {
                     new byte[]{90}, false)) > 1 ? 1 : 0; index < count; index++) {
                 view = this.getChildAt(index);
 
+                // Views that are GONE take no space in any row
+                if ((Integer) Invoker.invoke(view, Invoker.GET_VISIBILITY, new Object[0]) == View.GONE) {
+                    continue;
+                }
+
                 params = (ViewGroup.MarginLayoutParams) Invoker.invoke(view, Invoker.GET_LAYOUT_PARAMS,
                         new Object[Integer.parseInt(EncodedStrings.unmask(-1019848069, -1936618176, -1673418098, 1019025046,
                         new byte[]{90}, false)) > 1 ? 1 : 0]);
@@ -222,6 +227,15 @@ public class FlowLayout extends ViewGroup {
 
             for (int j = 0; j < childCount; j++) {
                 view = this.getChildAt(j);
+
+                // Views that are GONE take no space, but the last child still closes the open row
+                if ((Integer) Invoker.invoke(view, Invoker.GET_VISIBILITY, new Object[0]) == View.GONE) {
+                    if (j == childCount - 1) {
+                        width = (Integer) Invoker.invoke(null, Invoker.MAX, new Object[]{width, rowWidth});
+                        height += rowHeight;
+                    }
+                    continue;
+                }
 
                 // Measure the child View
                 this.measureChild(view, widthMeasureSpec, heightMeasureSpec);
