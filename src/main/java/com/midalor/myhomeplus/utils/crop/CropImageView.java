@@ -158,7 +158,16 @@ public class CropImageView extends FrameLayout {
             }
             if (reqWidth > 0 && reqHeight > 0 && options != null && options != RequestSizeOptions.NONE
                     && options != RequestSizeOptions.SAMPLING) {
-                cropped = Bitmap.createScaledBitmap(cropped, reqWidth, reqHeight, true);
+                int w = reqWidth, h = reqHeight;
+                if (options != RequestSizeOptions.RESIZE_EXACT) {
+                    float scale = Math.min(reqWidth / (float) cropped.getWidth(), reqHeight / (float) cropped.getHeight());
+                    if (options == RequestSizeOptions.RESIZE_INSIDE) {
+                        scale = Math.min(scale, 1f);
+                    }
+                    w = Math.max(1, Math.round(cropped.getWidth() * scale));
+                    h = Math.max(1, Math.round(cropped.getHeight() * scale));
+                }
+                cropped = Bitmap.createScaledBitmap(cropped, w, h, true);
             }
             try (OutputStream out = "file".equals(saveUri.getScheme()) ? new java.io.FileOutputStream(saveUri.getPath())
                     : getContext().getContentResolver().openOutputStream(saveUri)) {
