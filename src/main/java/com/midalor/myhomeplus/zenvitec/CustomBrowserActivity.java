@@ -1,6 +1,7 @@
 package com.midalor.myhomeplus.zenvitec;
 
 import android.content.Intent;
+import java.lang.ref.WeakReference;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -68,13 +69,21 @@ public class CustomBrowserActivity extends AppCompatActivity {
         browserFragment.getWebView();
 
         // 딥링크가 열리면 CustomBrowser 를 종료한다.
-        BuzzAdBrowser.getInstance(this).addBrowserEventListener(new BuzzAdBrowser.OnBrowserEventListener() {
+        BuzzAdBrowser.getInstance(this).addBrowserEventListener(deepLinkListener(this));
+    }
+
+    private static BuzzAdBrowser.OnBrowserEventListener deepLinkListener(CustomBrowserActivity activity) {
+        final WeakReference<CustomBrowserActivity> activityRef = new WeakReference<>(activity);
+        return new BuzzAdBrowser.OnBrowserEventListener() {
             @Override
             public void onDeepLinkOpened() {
                 // Leaving the activity here returns the user to the screen that started it.
-                finish();
+                CustomBrowserActivity current = activityRef.get();
+                if (current != null && !current.isDestroyed()) {
+                    current.finish();
+                }
             }
-        });
+        };
     }
 
 
