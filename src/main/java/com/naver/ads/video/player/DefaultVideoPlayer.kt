@@ -139,8 +139,11 @@ class DefaultVideoPlayer constructor(
                 surface?.release()
                 surface = null
                 // Saves the position and duration, then drops the player. The next available
-                // texture recreates it.
+                // texture recreates it and seeks back to the saved position.
                 resetPlayer(true)
+                if (savedPosition > 0) {
+                    pendingSeekMillis = savedPosition
+                }
                 return true
             }
 
@@ -395,6 +398,7 @@ class DefaultVideoPlayer constructor(
         // Clears the saved values so a new source never reports the previous one's position or
         // duration.
         resetPlayer(false)
+        errors.clear()
 
         try {
             MediaPlayer().apply {
@@ -528,7 +532,7 @@ class DefaultVideoPlayer constructor(
             savedPosition = -1L
             savedDuration = -1L
             mediaPlayer?.also {
-                it.stop()
+                it.reset()
                 it.release()
             }
             mediaPlayer = null
