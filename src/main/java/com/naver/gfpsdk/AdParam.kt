@@ -310,8 +310,8 @@ class AdParam private constructor(val builder: Builder) : Serializable {
 
     /**
      * The ad call URI is built through Deferrer.callInBackground, and only its encoded query is
-     * passed on. Failures are only logged. No callback method runs when URI creation throws or the
-     * URI has no query, and onFailure is never called from here.
+     * passed on. Failures are logged and reported through onFailure, including when URI creation
+     * throws or the URI has no query.
      */
     fun fetchAdCallQuery(context: Context, callback: Callback) {
         Deferrer.callInBackground {
@@ -319,8 +319,10 @@ class AdParam private constructor(val builder: Builder) : Serializable {
                 AdCallUriBuilder.createAdCallUri(this@AdParam, context)
             }.onFailure { error ->
                 NasLogger.w(TAG, "Fail to get AdCallUri(${error.message}).")
+                callback.onFailure(error.message ?: EMPTY)
             }.onSuccess { uri ->
                 uri.encodedQuery?.let { query -> callback.onSuccess(query) }
+                    ?: callback.onFailure("AdCallUri has no query.")
             }
         }
     }
