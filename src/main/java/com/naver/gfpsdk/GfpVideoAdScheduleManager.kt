@@ -127,6 +127,7 @@ class GfpVideoAdScheduleManager(
             qoeListener?.let { qoeListener -> a(qoeListener) }
             outerRemindTextAdViewContainer?.let { outerRemindTextAdViewContainer -> b(outerRemindTextAdViewContainer) }
             remindTextAdViewAttributes?.let { remindTextAdViewAttributes -> a(remindTextAdViewAttributes) }
+            videoAdOptions?.let { videoAdOptions -> a(videoAdOptions) }
             // A pause() before the schedule finished loading only set the flag, so it is applied
             // to the new manager here.
             if (isSchedulePaused) {
