@@ -14,6 +14,7 @@ internal abstract class AbstractResourceAdProvider<TRenderingOptions : Rendering
 
     private var adErrorListener: AdErrorListener? = null
     private var adEventListener: AdEvent.AdEventListener? = null
+    private var adProvider: AdProvider<TRenderingOptions>? = null
 
     override fun getLoader(key: String): MarkupResource {
         return resolvedAd.getLoader(key)
@@ -43,7 +44,7 @@ internal abstract class AbstractResourceAdProvider<TRenderingOptions : Rendering
     ) {
         // Listeners are read when each callback fires, so ones set after load still get later
         // events.
-        createAdProvider().load(
+        createAdProvider().also { adProvider = it }.load(
             context,
             renderingOptions,
             object : AdProvider.AdProviderCallback {
@@ -62,7 +63,8 @@ internal abstract class AbstractResourceAdProvider<TRenderingOptions : Rendering
         this.adErrorListener = null
         this.adEventListener = null
 
-        createAdProvider().destroy()
+        adProvider?.destroy()
+        adProvider = null
     }
 
     fun setAdErrorListener(adErrorListener: AdErrorListener) {
