@@ -339,7 +339,7 @@ internal class AdMuteView @JvmOverloads constructor(
         // before updateAdChoicesIcon, which reads the theme to pick the icon.
         theme = options.resolvedTheme
         if (adChoiceIcon != null) {
-            removeView(adChoiceIcon)
+            (adChoiceIcon?.parent as? ViewGroup)?.removeView(adChoiceIcon)
         }
         adChoiceIcon = ImageView(context).apply {
             layoutParams = FrameLayout.LayoutParams(
