@@ -133,6 +133,10 @@ internal class NdaNativeNormalAdapter(
                 // A null result or a result of another type throws here and is reported below as a
                 // load error.
                 val ndaNativeAd = Validate.checkNotNull(deferred.result) as NativeNormalAd
+                if (!adapter.isActive()) {
+                    ndaNativeAd.destroy()
+                    return
+                }
                 adapter.nativeNormalAd = ndaNativeAd
                 ndaNativeAd.setAdErrorListener(adapter)
                 ndaNativeAd.setAdEventListener(adapter)
