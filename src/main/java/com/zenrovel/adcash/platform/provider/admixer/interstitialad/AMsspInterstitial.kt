@@ -94,7 +94,8 @@ class AMsspInterstitial internal constructor(
     }
 
     override fun onDestroy() {
-        weakActivity.get()?.takeIf { it.isAlive }?.let {
+        this.stopTimeout()
+        run {
             try {
                 this.currentLoader?.onDestroy()
             } catch (e: Throwable) {
@@ -102,6 +103,7 @@ class AMsspInterstitial internal constructor(
                     "onDestroy::exception '$e'"
                 }
             }
+            this.currentLoader = null
         }
     }
 
