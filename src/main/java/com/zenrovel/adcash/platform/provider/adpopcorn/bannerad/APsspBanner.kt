@@ -140,11 +140,13 @@ class APsspBanner(
 
     override fun onDestroy() {
         // Loader failures during teardown are logged and never rethrown to the host.
+        stopTimeout()
         runCatching {
             currentLoader?.onDestroy()
         }.onFailure {
             Settings.printout.error(sourceName) { "onDestroy::exception '$it'" }
         }
+        currentLoader = null
     }
 
     override fun onLoaded(view: View, networkUnitName: String) {
