@@ -62,7 +62,7 @@ class TicketBoxBannerView(context: Context, attrs: AttributeSet? = null) : Relat
                         val isAppAllow = AccountPreferences.sharedPreferences?.getBoolean("notification:allow", false)
                             ?: false
                         val isSystemAllow = NotificationHelper.isPermissionGranted(baseActivity)
-                        if (isAppAllow && isSystemAllow) {
+                        if (isAppAllow && !isSystemAllow) {
                             NotificationHelper.requestPermission(baseActivity)
                         }
                         ConfirmDialog(baseActivity).apply {
