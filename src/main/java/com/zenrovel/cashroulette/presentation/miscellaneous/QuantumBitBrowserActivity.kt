@@ -88,6 +88,9 @@ class QuantumBitBrowserActivity : BaseActivity() {
                     val context: Context = this@QuantumBitBrowserActivity
                     try {
                         val parsedIntent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                        parsedIntent.addCategory(Intent.CATEGORY_BROWSABLE)
+                        parsedIntent.component = null
+                        parsedIntent.selector = null
                         val isResolvable =
                             context.packageManager.getLaunchIntentForPackage(parsedIntent.getPackage()!!) != null
                         if (isResolvable) {
@@ -117,6 +120,9 @@ class QuantumBitBrowserActivity : BaseActivity() {
                 val context: Context = this@QuantumBitBrowserActivity
                 try {
                     val parsedInstallIntent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+                    parsedInstallIntent.addCategory(Intent.CATEGORY_BROWSABLE)
+                    parsedInstallIntent.component = null
+                    parsedInstallIntent.selector = null
                     val isResolvable: Boolean =
                         context.packageManager.getLaunchIntentForPackage(parsedInstallIntent.getPackage()!!) != null
                     if (isResolvable) {
