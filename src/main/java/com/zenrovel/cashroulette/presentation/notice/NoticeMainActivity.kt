@@ -77,7 +77,7 @@ class NoticeMainActivity : BaseActivity() {
         // Only a full page of 15 or more items marks more pages as expected. A shorter page ends
         // paging.
         hasNextPage = noticeItems.size >= pageSize
-        offset = offset + (noticeItems.size - 1)
+        offset = offset + noticeItems.size
         // On the last row, hasMore selects the loading indicator or the end-of-list row.
         adapter.hasMore = hasNextPage
         if (isAppended) {
