@@ -405,6 +405,8 @@ class RouletteMainActivity : BaseActivity() {
                             )
                             activity.start(intent, ActivityTransitionType.NONE.value, false)
                         }
+                    } else {
+                        root.setOnClickListener(null)
                     }
                 }
             }
