@@ -35,6 +35,10 @@ internal class XRelayTask(private val request: RelayRequest, private val respons
 
     private fun getRequestURL(): URL = URL(makeRequestUrl())
 
+    private fun maskedHeader(): String? = request.requestHeader?.mapValues {
+        if (it.key.equals("Authorization", true)) "****" else it.value
+    }?.toString()
+
     /**
      * The log build is guarded so an error while formatting cannot stop the response callback that
      * follows.
@@ -46,7 +50,7 @@ internal class XRelayTask(private val request: RelayRequest, private val respons
                         "----------------------------------------------------------------------------------------------------\n" +
                         "XRelayTask -> onPostExecute -> Exception {\n" +
                         "\trequestUrl: ${getMethodType().value}#${request.requestUrl}\n" +
-                        "\t, requestHeader: ${request.requestHeader?.toString()}\n" +
+                        "\t, requestHeader: ${maskedHeader()}\n" +
                         "\t, requestBody: ${request.requestsBody?.toString()}\n" +
                         "\t, responseCode: $resCode\n" +
                         "\t, responseBody: $resValue\n" +
@@ -66,7 +70,7 @@ internal class XRelayTask(private val request: RelayRequest, private val respons
                         "----------------------------------------------------------------------------------------------------\n" +
                         "XRelayTask -> onPostExecute -> Failure {\n" +
                         "\trequestUrl: ${getMethodType().value}#${request.requestUrl}\n" +
-                        "\t, requestHeader: ${request.requestHeader?.toString()}\n" +
+                        "\t, requestHeader: ${maskedHeader()}\n" +
                         "\t, requestBody: ${request.requestsBody?.toString()}\n" +
                         "\t, responseCode: $resCode\n" +
                         "\t, responseBody: $resValue\n" +
@@ -85,7 +89,7 @@ internal class XRelayTask(private val request: RelayRequest, private val respons
                         "----------------------------------------------------------------------------------------------------\n" +
                         "XRelayTask -> onPostExecute -> Success {\n" +
                         "\trequestUrl: ${getMethodType().value}#${request.requestUrl}\n" +
-                        "\t, requestHeader: ${request.requestHeader?.toString()}\n" +
+                        "\t, requestHeader: ${maskedHeader()}\n" +
                         "\t, requestBody: ${request.requestsBody?.toString()}\n" +
                         "\t, responseCode: $resCode\n" +
                         "\t, responseBody: $resValue\n" +
@@ -189,7 +193,7 @@ internal class XRelayTask(private val request: RelayRequest, private val respons
                 // non-2xx responses carry their body on the error stream
                 val br = when {
                     isStatusOK -> BufferedReader(InputStreamReader(connection.inputStream))
-                    else -> BufferedReader(InputStreamReader(connection.errorStream))
+                    else -> BufferedReader(InputStreamReader(connection.errorStream ?: "".byteInputStream()))
                 }
                 val sb = StringBuffer()
                 // readLine strips line terminators, so a multi-line body is joined with no
