@@ -57,8 +57,9 @@ class SdkBannerProviderFactory() {
                 val disposable = provider.load(context)
                     .subscribe({ emitter.onSuccess(provider) }, { throwable -> emitter.tryOnError(throwable) })
                 // The load subscription goes into the disposables shared by every create call on
-                // this factory.
+                // this factory, and is removed and disposed once this emitter ends or is disposed.
                 disposables.add(disposable)
+                emitter.setCancellable { disposables.remove(disposable) }
             } else {
                 emitter.tryOnError(IllegalStateException("Unknown Banner type requested"))
             }
