@@ -99,13 +99,14 @@ class AdFitBannerProvider(private val adnAdLoadData: AdnAdLoadData) : SdkBannerP
                     override fun onAdLoaded() {
                         // Stored before emitting so a subscriber that calls bind in onSuccess
                         // finds the view.
+                        bannerView?.takeIf { it !== this@with }?.destroy()
                         bannerView = this@with
+                        // This load's listener is dropped before emitting; bind installs its
+                        // own.
+                        this@with.setAdListener(null)
                         if (!emitter.isDisposed) {
                             emitter.onSuccess(this@with)
                         }
-                        // The emitter is finished, so its listener is dropped; bind installs its
-                        // own.
-                        this@with.setAdListener(null)
                     }
 
                     override fun onAdFailed(errorCode: Int) {
