@@ -68,7 +68,6 @@ class IgaworksBannerProvider(private val adLoadData: AdnAdLoadData) : SdkBannerP
             setPlacementId(provider.adLoadData.placementId)
             setAdSize(AdSize.BANNER_300x250)
             setRefreshTime(30)
-            loadAd()
         }
 
         ad.setBannerEventCallbackListener(object : IBannerEventCallbackListener {
@@ -90,6 +89,7 @@ class IgaworksBannerProvider(private val adLoadData: AdnAdLoadData) : SdkBannerP
             override fun OnBannerAdClicked() {
             }
         })
+        ad.loadAd()
     }
 
     /**
@@ -110,8 +110,8 @@ class IgaworksBannerProvider(private val adLoadData: AdnAdLoadData) : SdkBannerP
 
     override fun bind(context: Context, viewBinder: AdnBannerViewBinder) {
         val ad = bannerAd
-        // A received ad that is not currently displayed is treated the same as having no ad.
-        if (ad == null || ad.isDisplayed().not()) {
+        // Without a received ad there is nothing to show.
+        if (ad == null) {
             viewBinder.bannerAdEventListener?.onAdFailed(IllegalStateException("No fill"))
             return
         }
