@@ -198,6 +198,7 @@ public class BannerFragment() : Fragment() {
         bstBinding.bannerRecyclerView.visibility = View.VISIBLE
         bstBinding.progressBar.visibility = View.GONE
         bstBinding.errorView.visibility = View.GONE
+        bstBinding.root.visibility = View.VISIBLE
 
         if (bannerList.isEmpty()) {
             bstBinding.root.visibility = View.GONE
@@ -277,7 +278,7 @@ public class BannerFragment() : Fragment() {
         autoSwipeIntervalMillis: Long,
     ) {
         autoSwipeJob =
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 delay(autoSwipeIntervalMillis)
                 bstBinding.bannerRecyclerView.smoothScrollToPosition(position)
             }
