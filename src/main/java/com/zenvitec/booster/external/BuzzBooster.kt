@@ -35,6 +35,7 @@ import com.zenvitec.lib.endpoint.ServerUrlSettings
 
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 
@@ -216,6 +217,7 @@ public class BuzzBooster private constructor(context: Context, private val confi
      */
     public fun sendEvent(name: String, values: Map<String, Any?>) {
         // Without a user, nothing is queued: the event is logged and discarded.
+        val user = user
         if (user == null) {
             BuzzLog.w(TAG, "User is not initialized. Call BuzzBooster.setUser(user:)")
             return
@@ -223,19 +225,23 @@ public class BuzzBooster private constructor(context: Context, private val confi
         // The event is sent only when the fetched config has sdkEnable set; otherwise it is
         // silently dropped. The subscription is kept in disposables so that destroy() can cancel
         // it while it is still in flight.
-        disposables.add(fetchBuzzBoosterConfig()
+        var disposable: Disposable? = null
+        disposable = fetchBuzzBoosterConfig()
                 .filter { config -> config.sdkEnable }
                 .subscribeOn(Schedulers.io())
+                .doFinally { disposable?.let { disposables.delete(it) } }
                 .subscribe({
-                    // The user is read again here, as it may have changed since the call.
-                    val event = Event(userId = user?.userId,
+                    // The user captured at the time of the call is used here.
+                    val event = Event(userId = user.userId,
                             name = name,
                             values = eventValueMapper.eventValuesFrom(values))
                     sendEvent.invoke(event)
                     BuzzLog.d(TAG, "sendEvent: $event")
                 }) {
                     BuzzLog.e(TAG, it)
-                })
+                }
+        disposables.add(disposable)
+        if (disposable.isDisposed) disposables.delete(disposable)
     }
 
     /**
@@ -493,14 +499,14 @@ public class BuzzBooster private constructor(context: Context, private val confi
                 // The error tracker stops tagging reports with the old user id.
                 instance?.errorTracker?.setUserId(null)
             } else {
-                // The user is stored before the profile event is sent, because sendEvent returns
-                // early while user is null.
-                this.user = user
                 // The email check runs only in debuggable builds; release builds accept any user
                 // id.
                 if (instance?.debuggable == true && Patterns.EMAIL_ADDRESS.matcher(user.userId).matches()) {
                     throw java.lang.RuntimeException("User Id must not be email address")
                 }
+                // The user is stored before the profile event is sent, because sendEvent returns
+                // early while user is null.
+                this.user = user
                 // userLoggedIn is a BehaviorSubject, so subscribers added later still receive this
                 // latest value. It emits before the user components below are built.
                 userLoggedIn.onNext(true)
