@@ -86,6 +86,6 @@ data class BuzzBoosterUser (
         /**
          * Throws unless a userId was set, either directly or from the source user.
          */
-        fun build(): BuzzBoosterUser = BuzzBoosterUser(userId ?: throw RuntimeException("User Id must be set"), optInMarketing, properties)
+        fun build(): BuzzBoosterUser = BuzzBoosterUser(userId ?: throw RuntimeException("User Id must be set"), optInMarketing, properties.toMap())
     }
 }
