@@ -67,13 +67,15 @@ internal class BannerListAdapter(
         }
 
         private fun onItemClicked(holder: BannerViewHolder, adapter: BannerListAdapter, view: View) {
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             // Clicks are ignored for 500 ms after a tap, so a quick double tap opens the banner
             // only once.
             holder.binding.root.isClickable = false
 
             // Uses the same wrapping as binding, so a looped position resolves to the banner
             // actually shown.
-            val banner = adapter.list[holder.adapterPosition % adapter.list.size]
+            val banner = adapter.list[position % adapter.list.size]
             adapter.bannerClickListenerRef.get()?.onClick(
                 banner.campaignId,
                 banner.deeplink,
@@ -94,7 +96,9 @@ internal class BannerListAdapter(
             binding.bannerTitleSecondText.text = item.titleSecondText
             // Color.parseColor throws on a string it cannot parse, such as one missing the leading
             // '#'.
-            binding.bannerCardView.setCardBackgroundColor(Color.parseColor(item.backgroundColor))
+            runCatching { Color.parseColor(item.backgroundColor) }.getOrNull()?.let {
+                binding.bannerCardView.setCardBackgroundColor(it)
+            }
 
             // Assumes equal left and right margins. For example, a 1080 px screen with a total
             // margin of 20 gives width 1040, card height 496 and image side 397.
