@@ -92,7 +92,8 @@ class TooltipView private constructor(
 
     fun show(anchorView: View, message: String) {
         UserEventTracker.track(UserEventType.TOOLTIP_SHOW)
-        // Each call starts its own 3-second timer; timers from earlier calls stay pending.
+        // Each call starts its own 3-second timer; timers from earlier calls are cancelled.
+        disposables.clear()
         scheduleAutoDismiss()
         tooltipTextView.text = message
         val offset = calculateOffset(anchorView)
