@@ -82,11 +82,10 @@ internal class CampaignViewModel(
 
     fun loadCampaign(campaignType: CampaignType) {
         viewStateLiveData.postValue(ViewState(loading = true))
-        val campaignSingle = fetchCampaign(userId, campaignType)
+        val campaignSingle = fetchCampaign(userId, campaignType).cache()
         val configSingle = fetchBuzzBoosterConfig().subscribeOn(Schedulers.io())
-        // Reads campaignId as it stands before this call; the fetched campaign's id is stored only
-        // on success below.
-        val campaignStateSingle = fetchCampaignPageState(campaignId).subscribeOn(Schedulers.io())
+        // Reads the fetched campaign's id; campaignId itself is stored only on success below.
+        val campaignStateSingle = campaignSingle.flatMap { fetchCampaignPageState(it.id) }.subscribeOn(Schedulers.io())
 
         disposables.add(Single.zip(
             campaignSingle, configSingle, campaignStateSingle,
