@@ -215,6 +215,7 @@ internal class ReferralCampaignView @JvmOverloads constructor(
         private val onScrollChangedListener = object : ViewTreeObserver.OnScrollChangedListener {
             // Reports the visibility once, then stops listening to scroll changes.
             val trackNavigateLayoutIsVisibleOnlyOnce: (ViewTreeObserver.OnScrollChangedListener) -> Unit = { listener ->
+                listening = false
                 onViewIsVisible()
                 scrollView.viewTreeObserver.removeOnScrollChangedListener(listener)
             }
@@ -230,6 +231,25 @@ internal class ReferralCampaignView @JvmOverloads constructor(
             }
         }
 
+        private var listening = false
+
+        private val attachStateListener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                scrollView.viewTreeObserver.removeOnScrollChangedListener(onScrollChangedListener)
+                if (listening) {
+                    scrollView.viewTreeObserver.addOnScrollChangedListener(onScrollChangedListener)
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                scrollView.viewTreeObserver.removeOnScrollChangedListener(onScrollChangedListener)
+            }
+        }
+
+        init {
+            scrollView.addOnAttachStateChangeListener(attachStateListener)
+        }
+
         private fun isTargetVisible() = Rect().let { rect ->
             scrollView.getDrawingRect(rect)
             // Only a fully visible target counts. Both comparisons are strict, so a partly clipped
@@ -240,9 +260,12 @@ internal class ReferralCampaignView @JvmOverloads constructor(
         fun track() {
             // If the target is already visible, it is reported right away and no listener is
             // added.
+            scrollView.viewTreeObserver.removeOnScrollChangedListener(onScrollChangedListener)
+            listening = false
             if (isTargetVisible()) {
                 onViewIsVisible()
-            } else {
+            } else if (targetView.visibility != View.GONE) {
+                listening = true
                 scrollView.viewTreeObserver.addOnScrollChangedListener(onScrollChangedListener)
             }
         }
