@@ -48,7 +48,11 @@ internal class ImageBannerAdapter(
             binding.root.setOnClickListener {
                 // The banner is found at click time with the same modulo as in bind, so the click
                 // matches the image shown.
-                val banner = list[adapterPosition % list.size]
+                val position = adapterPosition
+                if (position == RecyclerView.NO_POSITION) {
+                    return@setOnClickListener
+                }
+                val banner = list[position % list.size]
                 activityNavigator.navigate(binding.root.context, { key -> banner.destinationMap[key] })
             }
         }
