@@ -99,6 +99,7 @@ internal class ImageBanners @JvmOverloads constructor(
             this.visibility = GONE
             return
         }
+        this.visibility = VISIBLE
 
         for (banner in component.items) {
             // Inflating with this as parent, without attaching, yields LinearLayout params, which
