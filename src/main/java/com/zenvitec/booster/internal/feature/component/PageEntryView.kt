@@ -56,6 +56,8 @@ class PageEntryView @JvmOverloads constructor(
             // An empty label collapses its row so the title moves up.
             if (component.label.isEmpty()) {
                 campaignLabelTextView.visibility = GONE
+            } else {
+                campaignLabelTextView.visibility = VISIBLE
             }
             campaignNameTextView.text = component.title
             imageLoader.loadImage(iconImageView, component.iconUrl)
