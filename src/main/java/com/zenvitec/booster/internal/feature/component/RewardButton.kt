@@ -126,6 +126,7 @@ class RewardButton @JvmOverloads constructor(
                     cornerRadius = 99.toPxFloat(context)
                 }
                 text = component.amount
+                visibility = View.VISIBLE
             }
         } else {
             // An empty amount hides the badge. No other view is constrained to it.
