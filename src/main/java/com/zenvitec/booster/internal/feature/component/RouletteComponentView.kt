@@ -38,7 +38,7 @@ internal class RouletteComponentView @JvmOverloads constructor(
         if (component !is RouletteComponent) {
             throw Exception("RouletteComponentView needs RouletteComponent")
         }
-        this.layoutParams = layoutParams
+        layoutParams?.let { this.layoutParams = it }
         removeAllViews()
         component.items.forEach { item ->
             addView(TextView(context).apply {
