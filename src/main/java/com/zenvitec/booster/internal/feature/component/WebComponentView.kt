@@ -33,8 +33,10 @@ internal class WebComponentView @JvmOverloads constructor(
         if (component !is WebComponent) {
             throw Exception("WebComponentView needs WebComponent")
         }
-        this.layoutParams = layoutParams?.apply {
-            component.heightDp?.let { height = it.toPxInt(context) }
+        layoutParams?.let { params ->
+            this.layoutParams = params.apply {
+                component.heightDp?.let { height = it.toPxInt(context) }
+            }
         }
         settings.javaScriptEnabled = true
         if (url != component.url) {
