@@ -1,6 +1,7 @@
 package com.zenvitec.booster.internal.feature.event.infrastructure
 
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.ToNumberPolicy
 import com.google.gson.reflect.TypeToken
 import com.zenvitec.booster.internal.feature.event.domain.Event
 
@@ -16,7 +17,7 @@ internal data class EventLocalDto(
     val updatedAt: Long,
 )
 
-private val gson = Gson()
+private val gson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
 
 internal fun Event.toLocalDto() = EventLocalDto(id, userId, name, gson.toJson(values), createdAt, createdAt)
 
