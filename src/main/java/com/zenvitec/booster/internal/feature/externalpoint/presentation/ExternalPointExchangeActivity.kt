@@ -72,7 +72,9 @@ class ExternalPointExchangeActivity : DestroyableAppCompatActivity() {
             error: WebResourceError?
         ) {
             super.onReceivedError(view, request, error)
-            showErrorResource(R.string.bst_retry_suggestion_message)
+            if (request?.isForMainFrame == true) {
+                showErrorResource(R.string.bst_retry_suggestion_message)
+            }
         }
 
         override fun onRenderProcessGone(view: WebView?, detail: RenderProcessGoneDetail?): Boolean {
@@ -167,7 +169,7 @@ class ExternalPointExchangeActivity : DestroyableAppCompatActivity() {
         webSettings.javaScriptEnabled = true
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         webSettings.domStorageEnabled = true
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         binding.webView.loadUrl(landingUrl)
         // Page scripts reach these methods as the global object "BuzzBooster".
