@@ -43,8 +43,9 @@ internal class GifticonListFragment : Fragment() {
         val adapter = GifticonListAdapter { gifticon ->
             when (val state = gifticon.state) {
                 is Gifticon.State.Idle -> viewModel.publish(gifticon) { published ->
+                    val ctx = context ?: return@publish
                     (published.state as? Gifticon.State.Published)?.let {
-                        GifticonActivity.startActivity(requireContext(), it.imageUrl)
+                        GifticonActivity.startActivity(ctx, it.imageUrl)
                     }
                 }
                 is Gifticon.State.Published -> GifticonActivity.startActivity(requireContext(), state.imageUrl)
