@@ -51,8 +51,9 @@ internal class GifticonViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { published ->
-                        viewStateData.value = loaded.copy(
-                            gifticons = loaded.gifticons.map { if (it.id == published.id) published else it }
+                        val current = viewStateData.value as? ViewState.Loaded ?: loaded
+                        viewStateData.value = current.copy(
+                            gifticons = current.gifticons.map { if (it.id == published.id) published else it }
                         )
                         onPublished(published)
                     },
