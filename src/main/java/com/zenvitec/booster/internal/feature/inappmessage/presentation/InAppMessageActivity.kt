@@ -55,6 +55,7 @@ class InAppMessageActivity : NotificationEntryActivity() {
             return
         }
         userComponent.inject(this)
+        index = savedInstanceState?.getInt(STATE_INDEX, 0) ?: 0
         val color = intent.getIntExtra(EXTRA_PRIMARY_COLOR, 0)
         imageView = ImageView(this).apply {
             adjustViewBounds = true
@@ -80,7 +81,16 @@ class InAppMessageActivity : NotificationEntryActivity() {
                 addView(closeButton, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
             })
         })
-        show(messages[index])
+        if (savedInstanceState == null) {
+            show(messages[index])
+        } else {
+            imageLoader.loadImage(imageView, messages[index].imageUrl)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_INDEX, index)
     }
 
     private fun show(message: InAppMessage) {
@@ -117,6 +127,7 @@ class InAppMessageActivity : NotificationEntryActivity() {
     companion object {
         private const val EXTRA_MESSAGES = "inAppMessages"
         private const val EXTRA_PRIMARY_COLOR = "primaryColor"
+        private const val STATE_INDEX = "inAppMessageIndex"
 
         @JvmStatic
         fun startActivity(context: Context, messages: ArrayList<InAppMessage>, config: BuzzBoosterConfig) {
