@@ -30,7 +30,7 @@ internal class PointFragment : Fragment() {
         get() = requireNotNull(_binding)
 
     /**
-     * Created in onCreate and cleared only in onDestroy, so it lives across view recreation.
+     * Created in onCreate and cleared in onDestroyView and onDestroy; the object lives across view recreation.
      * onCreateView adds a new subscription each time it runs.
      */
     private lateinit var compositeDisposable: CompositeDisposable
@@ -104,6 +104,7 @@ internal class PointFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        compositeDisposable.clear()
         _binding = null
     }
 
