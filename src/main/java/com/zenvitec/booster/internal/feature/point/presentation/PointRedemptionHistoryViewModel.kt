@@ -45,6 +45,8 @@ internal class PointRedemptionHistoryViewModel(
 
     var currentPage = 0
 
+    private var isLoading = false
+
     val viewState: LiveData<ViewState>
         get() = viewStates
 
@@ -56,7 +58,7 @@ internal class PointRedemptionHistoryViewModel(
     fun handleLastVisibleItem(lastVisibleItemPosition: Int) {
         // Fires only on exact equality: with 20 items loaded, reaching position 15 requests the
         // next page.
-        if (lastVisibleItemPosition == items.size - SPARE_COUNT) {
+        if (!isLoading && lastVisibleItemPosition == items.size - SPARE_COUNT) {
             loadViewState()
         }
     }
@@ -65,6 +67,7 @@ internal class PointRedemptionHistoryViewModel(
         // Loading is posted before every page, not only the first, so observers see it again while
         // paging.
         viewStates.postValue(ViewState.Loading)
+        isLoading = true
 
         val pointUnit = fetchPointUnit(userId).subscribeOn(Schedulers.io())
         val pointRedemptionHistories = fetchPointRedemptionHistories(userId, currentPage).subscribeOn(Schedulers.io())
@@ -95,8 +98,10 @@ internal class PointRedemptionHistoryViewModel(
                 // Advances only after a successful page, so a failed load retries the same page
                 // next time.
                 currentPage++
+                isLoading = false
             }, {
                 viewStates.postValue(ViewState.Error)
+                isLoading = false
             }).also { disposables.add(it) }
     }
 
