@@ -165,6 +165,13 @@ internal class MyRewardsFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The login check is started again by the next onCreateView.
+        disposables.clear()
+        _binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // Cancels a login check that is still pending. clear() leaves the container usable.
