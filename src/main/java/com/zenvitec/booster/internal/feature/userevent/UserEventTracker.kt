@@ -50,11 +50,12 @@ internal class UserEventTracker {
             // Serializes concurrent init calls. Calling init again replaces the tracker with a
             // new, freshly injected one.
             synchronized(this) {
-                instance = UserEventTracker()
+                val tracker = UserEventTracker()
                 buzzBoosterComponent
                     .biComponent()
                     .build()
-                    .inject(instance!!)
+                    .inject(tracker)
+                instance = tracker
             }
         }
 
