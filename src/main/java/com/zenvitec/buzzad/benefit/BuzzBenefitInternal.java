@@ -61,7 +61,7 @@ public class BuzzBenefitInternal {
      * Logs an error and returns null when init has not run yet, so callers must handle null.
      */
     public static PrivacyPolicyManager getPrivacyPolicyManager() {
-        BuzzBenefitInternal instance = getInstance();
+        BuzzBenefitInternal instance = getInitializedInstance();
         if (instance == null) {
             BuzzLog.e(TAG, "BuzzBenefit is not initialized. Check `BuzzBenefit.init` method.");
             return null;
@@ -99,7 +99,7 @@ public class BuzzBenefitInternal {
                 .subscribe(
                         () -> BuzzLog.d(TAG, "fetchRemoteConfigs onSuccess"),
                         throwable -> {
-                            String message = throwable.getMessage();
+                            String message = String.valueOf(throwable.getMessage());
                             Objects.requireNonNull(message);
                             BuzzLog.e(TAG, "fetchRemoteConfigs onError: " + message);
                         }
@@ -113,7 +113,7 @@ public class BuzzBenefitInternal {
                 .subscribe(
                         () -> BuzzLog.d(TAG, "fetchBuzzBenefitWebThemeMode onSuccess"),
                         throwable -> {
-                            String message = throwable.getMessage();
+                            String message = String.valueOf(throwable.getMessage());
                             Objects.requireNonNull(message);
                             BuzzLog.e(TAG, "fetchBuzzBenefitWebThemeMode onError: " + message);
                         }
@@ -127,7 +127,7 @@ public class BuzzBenefitInternal {
                 .subscribe(
                         () -> BuzzLog.d(TAG, "fetchBuzzBenefitWebThemeColor onSuccess"),
                         throwable -> {
-                            String message = throwable.getMessage();
+                            String message = String.valueOf(throwable.getMessage());
                             Objects.requireNonNull(message);
                             BuzzLog.e(TAG, "fetchBuzzBenefitWebThemeColor onError: " + message);
                         }
@@ -148,7 +148,7 @@ public class BuzzBenefitInternal {
                         BuzzAdBenefitBase.getInstance().getBuzzBanner().init(appKey, appSecret, context);
                     }
                 }, throwable -> {
-                    String message = throwable.getMessage();
+                    String message = String.valueOf(throwable.getMessage());
                     Objects.requireNonNull(message);
                     BuzzLog.e(TAG, message);
                 });
@@ -158,7 +158,7 @@ public class BuzzBenefitInternal {
      * Logs an error and returns null when init has not run yet.
      */
     public static UserProfileInternal getUserProfile() {
-        BuzzBenefitInternal instance = getInstance();
+        BuzzBenefitInternal instance = getInitializedInstance();
         if (instance == null) {
             BuzzLog.e(TAG, "BuzzBenefit is not initialized. Check `BuzzBenefit.init` method.");
             return null;
@@ -205,6 +205,16 @@ public class BuzzBenefitInternal {
 
     public static BuzzBenefitInternal getInstance() {
         return instance;
+    }
+
+    /**
+     * Waits for a running init, which holds the class lock until injection and base init are
+     * done; the component reads the instance through getInstance while init builds it.
+     */
+    private static BuzzBenefitInternal getInitializedInstance() {
+        synchronized (BuzzBenefitInternal.class) {
+            return instance;
+        }
     }
 
     /**
