@@ -14,6 +14,7 @@ class AppResumeBiEventCallbacks : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityStarted(activity: Activity) {
         if (startedActivities++ == 0 && wentToBackground) {
+            wentToBackground = false
             GeneralEventTracker.trackEventTypeAppNameResume()
         }
     }
