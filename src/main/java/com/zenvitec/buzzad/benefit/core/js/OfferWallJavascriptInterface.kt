@@ -47,7 +47,7 @@ class OfferWallJavascriptInterface(
         if (link == null) {
             return
         }
-        webView.loadUrl(link)
+        webView.post { webView.loadUrl(link) }
     }
 
     companion object {
