@@ -237,6 +237,8 @@ class BenefitHubFragment : Fragment() {
         // The binding is nulled last, after super.
         headerAdapter.onDestroyView()
         luckyBoxInterstitialViewHelper.onDestroy()
+        adIdChangedDialog?.dismiss()
+        adIdChangedDialog = null
         disposables.clear()
         super.onDestroyView()
         binding = null
