@@ -280,7 +280,12 @@ class BenefitHubFragmentViewModel (
     private fun loadEventZoneState() {
         viewModelScope.launch {
             luckyBoxEnabled = luckyBoxService.getLuckyBoxEnabled()
-            rouletteEnabled = feedRemoteConfigService.isFeedRouletteEnabled().await()
+            rouletteEnabled = try {
+                feedRemoteConfigService.isFeedRouletteEnabled().await()
+            } catch (e: Exception) {
+                BuzzLog.d(TAG, "loadEventZoneState error: ", e)
+                rouletteEnabled
+            }
             updateEventZone.value = EventZoneState(luckyBoxEnabled, rouletteEnabled)
             buzzRoulette?.setZenvitecEnabled(rouletteEnabled)
         }
@@ -896,6 +901,7 @@ class BenefitHubFragmentViewModel (
                 body,
                 { body(false) },
             )
+            ?.also { disposables.add(it) }
     }
 
     /**
