@@ -37,7 +37,11 @@ class BenefitHubBiEventTracker(
             unitId = unitId,
             type = "feed",
             name = "session_end",
-            attributes = mapOf("session_id" to biSessionId, "session_duration" to (closeTime - sessionStartTime) / 1000),
+            attributes = mapOf(
+                "session_id" to biSessionId,
+                "session_duration" to (closeTime - sessionStartTime) / 1000,
+                "entry_point" to entryPoint.type.toString(),
+            ),
             createdAt = closeTime,
         )
     }
