@@ -44,6 +44,7 @@ class BenefitHubFullscreenErrorViewHelper(
             viewModel.onRefreshButtonClicked()
         }
         binding.errorView.buttonLoadingView.visibility = if (retryCount > 0) View.VISIBLE else View.GONE
+        binding.errorView.buttonTextView.visibility = if (retryCount > 0) View.INVISIBLE else View.VISIBLE
     }
 
     fun showUnknownErrorView() =
@@ -56,6 +57,7 @@ class BenefitHubFullscreenErrorViewHelper(
         binding.errorView.title.setText(titleRes)
         binding.errorView.description.setText(descriptionRes)
         binding.errorView.buttonLoadingView.visibility = View.GONE
+        binding.errorView.buttonTextView.visibility = View.VISIBLE
         binding.errorView.button.visibility = if (buttonRes == null) View.GONE else View.VISIBLE
         buttonRes?.let { binding.errorView.buttonTextView.setText(it) }
         binding.errorView.button.setOnClickListener { onButtonClick() }
