@@ -22,6 +22,8 @@ class BenefitHubLuckyBoxViewModelHelper(
     var interstitialAd: NativeAd? = null
         private set
 
+    private var interstitialShown = false
+
     fun loadInterstitial() {
         viewModel.luckyBoxInterstitialUnitId
             .subscribeOn(Schedulers.io())
@@ -31,6 +33,7 @@ class BenefitHubLuckyBoxViewModelHelper(
                 NativeAdLoader(unitId).loadAd(object : NativeAdLoader.OnAdLoadedListener {
                     override fun onAdLoaded(nativeAd: NativeAd) {
                         interstitialAd = nativeAd
+                        interstitialShown = false
                     }
 
                     override fun onLoadError(error: AdError) {
@@ -45,9 +48,11 @@ class BenefitHubLuckyBoxViewModelHelper(
      * Shows the loaded interstitial, or goes straight back to [returnState] when none is loaded.
      */
     fun showLuckyBoxInterstitial(returnState: BenefitHubState) {
+        if (interstitialShown) interstitialAd = null
         if (interstitialAd == null) {
             setState(returnState)
         } else {
+            interstitialShown = true
             setState(BenefitHubState.ShowLuckyBoxInterstitial(returnState))
         }
     }
