@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 class ZenrovelInterstitialActivity : AppCompatActivity() {
     private lateinit var binding: ZenvitecFeedZenrovelInterstitialActivityBinding
     private var orderedPlacementIds = emptyList<String>()
+    private var isStarted = false
     var continuation: Continuation<Boolean>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -40,7 +41,9 @@ class ZenrovelInterstitialActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        // This runs on every onResume, and each run starts again from the first placement.
+        // Only the first onResume starts the run, which begins with the first placement.
+        if (isStarted) return
+        isStarted = true
         lifecycleScope.launch {
             // Placements are tried in the given order, moving on after each false result.
             orderedPlacementIds.forEachIndexed { index, placementId ->
@@ -54,6 +57,7 @@ class ZenrovelInterstitialActivity : AppCompatActivity() {
                         }
                     setResult(RESULT_OK, intent)
                     finish()
+                    return@launch
                 }
             }
 
@@ -109,7 +113,10 @@ class ZenrovelInterstitialActivity : AppCompatActivity() {
 
                         override fun onFailed(error: AdError) {
                             BuzzLog.d("ZenrovelInterstitialActivity", "BuzzBannerInterstitialListener onFailed. placementId=$placementId, error=$error")
-                            continuation?.resume(false)
+                            if (continuation === cont) {
+                                continuation = null
+                                cont.resume(false)
+                            }
                         }
 
                         override fun onClicked() {
@@ -123,7 +130,10 @@ class ZenrovelInterstitialActivity : AppCompatActivity() {
                             )
                             // A close with completed false gives false, so the next placement is
                             // tried.
-                            continuation?.resume(completed)
+                            if (continuation === cont) {
+                                continuation = null
+                                cont.resume(completed)
+                            }
                         }
                     },
                 )
