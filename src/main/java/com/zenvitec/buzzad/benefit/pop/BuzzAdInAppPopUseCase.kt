@@ -24,8 +24,8 @@ class BuzzAdInAppPopUseCase(
         // Without a container, the overlay attaches to the top of the activity's view hierarchy.
         this.container = container ?: (activity.findViewById<View>(android.R.id.content) as View).rootView as ViewGroup
 
-        // The controller and its HoverView are built only on the first show; later calls reuse
-        // them with the first popParams.
+        // The controller and its HoverView are built only when none exists; later calls reuse
+        // them with the popParams they were built with.
         popHoverViewController = popHoverViewController ?: run {
             val context = activity.applicationContext
             val hoverView = HoverView(activity, null)
@@ -55,10 +55,11 @@ class BuzzAdInAppPopUseCase(
 
     fun hide() {
         popHoverViewController?.release()
+        popHoverViewController = null
 
-        // Removes the overlay from whichever container the last show call set.
+        // Removes the overlay from the container it was added to.
         hoverView?.let {
-            this.container?.removeView(it)
+            (it.parent as? ViewGroup)?.removeView(it)
             this.hoverView = null
         }
     }
