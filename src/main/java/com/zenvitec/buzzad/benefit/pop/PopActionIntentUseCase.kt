@@ -24,11 +24,11 @@ internal class PopActionIntentUseCase(
     private val TAG = "PopActionIntentUseCase"
 
     /**
-     * True when the given class is PopArticleMessageView itself or one of its supertypes. A null
+     * True when the given class is PopArticleMessageView itself or one of its subclasses. A null
      * class gives false.
      */
     fun isPopArticleMessageViewClass(popMessageViewClass: Class<out PopMessageView?>?): Boolean {
-        return popMessageViewClass?.isAssignableFrom(PopArticleMessageView::class.java) ?: false
+        return popMessageViewClass?.let { PopArticleMessageView::class.java.isAssignableFrom(it) } ?: false
     }
 
     /**
