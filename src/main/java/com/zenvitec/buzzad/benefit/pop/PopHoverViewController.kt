@@ -401,11 +401,10 @@ class PopHoverViewController {
     fun shouldShowPedometerMessageView(
         classPopPedometerMessageView: Class<out PopPedometerMessageView>?
     ): Boolean {
-        // `&&` binds tighter than `||`, so this reads as (activated && class != null &&
-        // rewardableMilestone != null) || isPedometerThresholdReached(). A reached threshold alone
-        // returns true, whatever the other three values are.
+        // Requires an activated pedometer and a message view class, plus either a rewardable
+        // milestone or a reached threshold.
         return BuzzAdPopPedometer.isActivated() && classPopPedometerMessageView != null &&
-            BuzzAdPopPedometer.rewardableMilestone != null || isPedometerThresholdReached()
+            (BuzzAdPopPedometer.rewardableMilestone != null || isPedometerThresholdReached())
     }
 
     fun getAvailableBaseReward(): Single<Int> {
