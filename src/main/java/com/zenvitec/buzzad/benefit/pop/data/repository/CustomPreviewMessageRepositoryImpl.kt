@@ -202,11 +202,11 @@ class CustomPreviewMessageRepositoryImpl(
                 // were parsed as UTC. In a UTC+9 zone, "00:00" gives 540.
                 val sts = startTimeCalendar[Calendar.HOUR_OF_DAY] * 60 + startTimeCalendar[Calendar.MINUTE]
                 val ets = endTimeCalendar[Calendar.HOUR_OF_DAY] * 60 + endTimeCalendar[Calendar.MINUTE]
-                // Without wrap both ends are inclusive. With wrap, e.g. 22:00 to 02:00, 23:00
-                // passes, but 22:00, 02:00 and 12:00 fail.
+                // Both ends are inclusive, with or without wrap. With wrap, e.g. 22:00 to 02:00,
+                // 22:00, 23:00 and 02:00 pass, but 12:00 fails.
                 val dt = timeCalendar[Calendar.HOUR_OF_DAY] * 60 + timeCalendar[Calendar.MINUTE]
                 // A start after the end means the allowed range wraps past midnight
-                val isValid = !(if (sts <= ets) ets < dt || sts > dt else ets <= dt && sts >= dt)
+                val isValid = !(if (sts <= ets) ets < dt || sts > dt else ets < dt && sts > dt)
                 BuzzLog.d(logTag, "isValidTime = $isValid")
                 isValid
             } else {
