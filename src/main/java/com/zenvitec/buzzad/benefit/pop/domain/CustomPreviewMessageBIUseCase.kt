@@ -41,12 +41,12 @@ class CustomPreviewMessageBIUseCase(private val popEventTracker: PopEventTracker
         // POP events skip the message attributes; preview types also build them from the view.
         if(resolveEventName(popMessageView) == PopEventTracker.EventName.POP) {
             val attributeMap = LinkedHashMap<String, Any>()
-            popEventTracker.buildSessionAttributeMap(popEventSession)
+            attributeMap.putAll(popEventTracker.buildSessionAttributeMap(popEventSession))
             popEventTracker.trackEvent(eventType, eventName, attributeMap)
         } else {
             val attributeMap = LinkedHashMap<String, Any>()
-            popEventTracker.buildSessionAttributeMap(popEventSession)
-            popEventTracker.buildMessageAttributeMap(popMessageView)
+            attributeMap.putAll(popEventTracker.buildSessionAttributeMap(popEventSession))
+            attributeMap.putAll(popEventTracker.buildMessageAttributeMap(popMessageView))
             popEventTracker.trackEvent(eventType, eventName, attributeMap)
         }
 
