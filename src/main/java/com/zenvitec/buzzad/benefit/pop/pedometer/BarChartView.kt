@@ -15,7 +15,7 @@ class BarChartView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.GRAY }
 
     var values: List<Long> = emptyList()
-        private set
+        @JvmName("assignValues") private set
 
     fun setColor(color: Int) {
         paint.color = color
