@@ -291,7 +291,7 @@ class PedometerFragment : Fragment(), NativeAdView.OnNativeAdEventListener {
                 // grantResults is empty when the permission request is interrupted, and that case
                 // counts as a denial. On denial the switch is reset to unchecked.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    pedometerViewModel.trackEvent(EventType.PEDOMETER_ENABLE, EventName.PEDOMETER)
+                    pedometerViewModel.trackEvent(EventType.PEDOMETER_ENABLE, EventName.PEDOMETER, popEventSession)
                     showDashboard(true)
                     pedometerViewModel.activate()
                     pedometerViewModel.loadAd()
