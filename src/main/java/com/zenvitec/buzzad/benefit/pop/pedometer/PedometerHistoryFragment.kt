@@ -72,23 +72,11 @@ class PedometerHistoryFragment : Fragment(), NativeAdView.OnNativeAdEventListene
 
         BuzzAdPopInternal.getPedometerComponent().inject(this)
 
-        // onAttach can run again on the same instance, so this guard keeps observers from being
-        // registered twice. Observers are bound to the fragment's lifecycle, not the view's.
+        // onAttach can run again on the same instance, so this guard keeps the view model from
+        // being fetched twice. Observers are bound to the view's lifecycle in onViewCreated.
         if (!::pedometerHistoryViewModel.isInitialized) {
             pedometerHistoryViewModel =
                     ViewModelProvider(this, viewModelFactory).get(PedometerHistoryViewModel::class.java)
-
-            pedometerHistoryViewModel.step.observe(
-                this,
-                StepObserver(this, pedometerHistoryViewModel)
-            )
-            pedometerHistoryViewModel.stepHistoryMonth.observe(this, StepHistoryMonthObserver(this))
-            pedometerHistoryViewModel.stepHistoryWeek.observe(this, StepHistoryWeekObserver(this))
-            pedometerHistoryViewModel.stepCountWeek.observe(this, StepCountWeekObserver(this))
-            pedometerHistoryViewModel.stepCountMonth.observe(this, StepCountMonthObserver(this))
-
-            pedometerHistoryViewModel.nativeAd.observe(this, NativeAdObserver(this))
-            pedometerHistoryViewModel.nativeAdError.observe(this, NativeAdErrorObserver(this))
         }
 
         // Runs on every attach, so each re-attach asks for an ad again.
@@ -97,6 +85,18 @@ class PedometerHistoryFragment : Fragment(), NativeAdView.OnNativeAdEventListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        pedometerHistoryViewModel.step.observe(
+            viewLifecycleOwner,
+            StepObserver(this, pedometerHistoryViewModel)
+        )
+        pedometerHistoryViewModel.stepHistoryMonth.observe(viewLifecycleOwner, StepHistoryMonthObserver(this))
+        pedometerHistoryViewModel.stepHistoryWeek.observe(viewLifecycleOwner, StepHistoryWeekObserver(this))
+        pedometerHistoryViewModel.stepCountWeek.observe(viewLifecycleOwner, StepCountWeekObserver(this))
+        pedometerHistoryViewModel.stepCountMonth.observe(viewLifecycleOwner, StepCountMonthObserver(this))
+
+        pedometerHistoryViewModel.nativeAd.observe(viewLifecycleOwner, NativeAdObserver(this))
+        pedometerHistoryViewModel.nativeAdError.observe(viewLifecycleOwner, NativeAdErrorObserver(this))
 
         requireView().findViewById<ImageView>(R.id.backButton).setOnClickListener {
             activity?.supportFragmentManager?.popBackStack()
