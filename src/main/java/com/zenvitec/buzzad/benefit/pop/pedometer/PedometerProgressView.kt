@@ -71,8 +71,8 @@ class PedometerProgressView @JvmOverloads constructor(context: Context, attrs: A
         findViewById<TextView>(R.id.textInProgress).text = notReachedText
         findViewById<TextView>(R.id.textRewardAvailable).text = rewardAvailableText
 
-        // Only COMPLETED changes layoutCompleted and layoutCircleProgressView. The other branches
-        // leave them as they were.
+        // COMPLETED shows layoutCompleted and hides layoutCircleProgressView. The other branches
+        // do the reverse.
         when (progressState) {
             ProgressState.COMPLETED -> {
                 findViewById<RelativeLayout>(R.id.layoutCompleted).visibility = VISIBLE
@@ -82,11 +82,15 @@ class PedometerProgressView @JvmOverloads constructor(context: Context, attrs: A
                 findViewById<TextView>(R.id.textRewardAvailable).visibility = GONE
             }
             ProgressState.REWARD_AVAILABLE -> {
+                findViewById<RelativeLayout>(R.id.layoutCompleted).visibility = GONE
+                findViewById<RelativeLayout>(R.id.layoutCircleProgressView).visibility = VISIBLE
                 findViewById<TextView>(R.id.textCompleted).visibility = GONE
                 findViewById<TextView>(R.id.textInProgress).visibility = GONE
                 findViewById<TextView>(R.id.textRewardAvailable).visibility = VISIBLE
             }
             ProgressState.IN_PROGRESS -> {
+                findViewById<RelativeLayout>(R.id.layoutCompleted).visibility = GONE
+                findViewById<RelativeLayout>(R.id.layoutCircleProgressView).visibility = VISIBLE
                 findViewById<TextView>(R.id.textCompleted).visibility = GONE
                 findViewById<TextView>(R.id.textInProgress).visibility = VISIBLE
                 findViewById<TextView>(R.id.textRewardAvailable).visibility = GONE
