@@ -77,11 +77,9 @@ class PedometerViewModel(
             .subscribe(
                 {
                     val milestones = milestones.value
-                    // Every milestone is copied with isReached set to true. A null list stays
-                    // null.
-                    val updatedMileStones = milestones?.map {
-                        it.copy(isReached = true)
-                    }
+                    // The milestones are read again from the pedometer, so only those actually
+                    // reached are marked reached.
+                    val updatedMileStones = BuzzAdPopPedometer.getMilestones()
 
                     this@PedometerViewModel.milestones.value = updatedMileStones
                     // Stores the current weekday so shouldShowNotificationDot is true on that
