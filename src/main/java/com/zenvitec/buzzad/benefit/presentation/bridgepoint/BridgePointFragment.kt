@@ -103,6 +103,7 @@ class BridgePointFragment : Fragment() {
             pointManager = manager
         } else {
             this@BridgePointFragment.activity?.finish()
+            return
         }
 
         // pointConfig is assigned only here, before updateBridgePointLayout reads it, so the rows
@@ -180,6 +181,7 @@ class BridgePointFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         super.onDestroyView()
     }
 
