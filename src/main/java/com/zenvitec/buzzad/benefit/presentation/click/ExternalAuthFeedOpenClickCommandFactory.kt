@@ -30,7 +30,7 @@ class ExternalAuthFeedOpenClickCommandFactory(
                 unitId = unitId!!,
                 continueListener = continueListener
             )
-        } else if (isLoginStatusCheckRequired()) {
+        } else if (isLoginStatusCheckRequired() && unitId != null) {
             LoginStatusCheckCommand(
                 contextRef = contextRef,
                 unitId = unitId!!,
