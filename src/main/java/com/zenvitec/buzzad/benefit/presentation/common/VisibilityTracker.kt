@@ -35,6 +35,10 @@ class VisibilityTracker(
                 update(false)
             }
         })
+        if (view.isAttachedToWindow) {
+            view.viewTreeObserver.addOnPreDrawListener(preDrawListener)
+            view.post { check() }
+        }
     }
 
     fun addOnVisibilityChangeListener(listener: (Boolean) -> Unit) {
