@@ -291,11 +291,12 @@ public class FeedFragment extends Fragment implements NativeAdView.OnNativeAdEve
 
     this.viewPager.addOnPageChangeListener(new FeedPageChangeListener(this));
 
-    // The null check stops repeated setupFeed calls from registering a second offset listener.
+    // Removing first stops repeated setupFeed calls from registering a second offset listener.
     if (offsetChangedListener == null) {
       offsetChangedListener = (appBarLayout, i) -> this.onAppBarOffsetChanged(appBarLayout, i);
-      this.appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
     }
+    this.appBarLayout.removeOnOffsetChangedListener(offsetChangedListener);
+    this.appBarLayout.addOnOffsetChangedListener(offsetChangedListener);
 
     final FeedConfig feedConfig = config;
     final OptInAndShowPopButtonHandler optInAndShowPopButtonHandler = feedConfig.buildOptInAndShowPopButtonHandler();
@@ -379,8 +380,8 @@ public class FeedFragment extends Fragment implements NativeAdView.OnNativeAdEve
   }
 
   public final void loadBannerAd(@NonNull FeedConfig feedConfig, @NonNull FeedBannerConfig bannerConfig) {
-    // bannerAdView is assigned before load, so the banner loads at most once, even though both
-    // setupFeed and the observer call this.
+    // bannerAdView is assigned before load, so the banner loads at most once per view, even though
+    // both setupFeed and the observer call this.
     if (this.bannerAdView != null) {
       return;
     }
@@ -484,6 +485,11 @@ public class FeedFragment extends Fragment implements NativeAdView.OnNativeAdEve
 
     if (this.headerViewAdapter != null) {
       this.headerViewAdapter.onDestroyView();
+    }
+
+    if (this.bannerAdView != null) {
+      this.bannerAdView.onDestroy();
+      this.bannerAdView = null;
     }
   }
 
@@ -670,10 +676,12 @@ public class FeedFragment extends Fragment implements NativeAdView.OnNativeAdEve
   private void animateBannerIn(View bannerLayoutOverlay, int firstVisibleItem, int visibleItemCount) {
     // The banner slides in only once it has loaded content. At the top of the list, or while the
     // banner is hidden, nothing slides out. Slide-in happens only when the list is back at the
-    // top.
+    // top and the banner is neither shown nor animating.
     if (firstVisibleItem <= 0 || bannerLayoutOverlay.getVisibility() != View.VISIBLE) {
       if (bannerAdView != null && bannerAdView.getChildCount() > 0) {
-        if (firstVisibleItem <= 0) {
+        if (firstVisibleItem <= 0
+            && bannerLayoutOverlay.getVisibility() != View.VISIBLE
+            && bannerLayoutOverlay.getAnimation() == null) {
           slideInFromBottom(bannerLayoutOverlay);
         }
         return;
