@@ -53,7 +53,12 @@ class FeedSdkAdsLoader(
                 loadingTargetMap[feedListItem.nativeAd] = index
             }
         }
-        val reqCount = AtomicInteger(loadingTargetMap.size)
+        val reqCount = AtomicInteger(loadingTargetMap.keys.count { !rendererMap.containsKey(it) })
+        if (reqCount.get() <= 0) {
+            loadingSubject.onNext(false)
+            eventListener.onComplete()
+            return
+        }
 
         for ((nativeAd, index) in loadingTargetMap.entries) {
             // Ads already attempted, whether loaded or failed, are not requested again.
