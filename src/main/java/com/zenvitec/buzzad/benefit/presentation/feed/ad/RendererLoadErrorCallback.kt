@@ -17,13 +17,15 @@ class RendererLoadErrorCallback constructor(
         // Storing null marks the ad as attempted, so later batches skip it.
         loader.rendererMap.put(nativeAd, null)
         listener.onNotifyItemChanged(itemIndex)
-        // Finishing here does not call onComplete. No-fill fires only if no ad in the map has a
+        // Finishing here calls onComplete. No-fill fires only if no ad in the map has a
         // renderer.
         if (remainingCount.addAndGet(-1) <= 0) {
             loader.loadingSubject.onNext(false)
 
             if (!loader.isAdnFilled()) {
                 listener.onSdkAdsNoFill()
+            } else {
+                listener.onComplete()
             }
         }
     }
