@@ -77,7 +77,7 @@ internal object FeedBannerAdLoader {
 
             // Provider creation always runs on the main thread, whatever scheduler the caller
             // subscribes on.
-            SdkBannerProviderFactory().create(context, adnAdLoadData)
+            val disposable = SdkBannerProviderFactory().create(context, adnAdLoadData)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -106,6 +106,7 @@ internal object FeedBannerAdLoader {
                         }
                     }
                 )
+            emitter.setDisposable(disposable)
         }
     }
 
