@@ -11,6 +11,7 @@ import com.zenvitec.buzzad.benefit.presentation.feed.FeedConfig
 import com.zenvitec.lib.BuzzLog
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -23,11 +24,13 @@ internal class FeedBannerAdPresenter(private val view: FeedBannerAdContract.View
     private var bannerProvider: SdkBannerProvider? = null
     private var campaignInteractor: CampaignInteractor? = null
     private var impressionTracker: ImpressionTracker? = null
+    private val disposables = CompositeDisposable()
 
     /**
      * Either field is still null if load has not completed; the call is then a no-op for it.
      */
     override fun destroy() {
+        disposables.clear()
         bannerProvider?.onDestroy()
         impressionTracker?.destroy()
     }
@@ -48,8 +51,8 @@ internal class FeedBannerAdPresenter(private val view: FeedBannerAdContract.View
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        // The Disposable is not kept. Both callbacks run on the main thread.
-        adSingle.subscribe(
+        // The Disposable is kept until destroy. Both callbacks run on the main thread.
+        disposables.add(adSingle.subscribe(
             Consumer<Ad> {
                 val ad = it
 
@@ -63,16 +66,16 @@ internal class FeedBannerAdPresenter(private val view: FeedBannerAdContract.View
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 
-                loadBannerProviderSingle.subscribe(
+                disposables.add(loadBannerProviderSingle.subscribe(
                     Consumer { provider: SdkBannerProvider -> setUpBannerAdView(ad, provider, listener) },
-                    Consumer { e: Throwable -> listener?.onAdLoadFailed(e) })
+                    Consumer { e: Throwable -> listener?.onAdLoadFailed(e) }))
             },
             Consumer<Throwable> {
                 BuzzLog.e(TAG, "", it)
 
                 listener?.onAdLoadFailed(it)
             }
-        )
+        ))
     }
 
     override fun pause() {
