@@ -41,6 +41,7 @@ open class FeedInterstitialAdBottomSheetDialog : BottomSheetDialogFragment() {
         if (unitId.isNullOrEmpty()) {
             BuzzLog.e(TAG, "Unit ID should be set for FeedActivity.")
             dismiss()
+            return
         }
 
         // The provider must be registered under "BuzzAdBenefit" before this sheet is created, or
