@@ -28,6 +28,8 @@ import com.zenvitec.buzzad.benefit.presentation.reward.RewardResult
 internal class FeedNativeAdBottomSheetDialog : FeedInterstitialAdBottomSheetDialog() {
     private var rootView: View? = null
     private var extauthProviderManager: ExtauthProviderManager? = null
+    private var currentCtaPresenter: CtaPresenter? = null
+    private var nativeAdEventListenerView: NativeAdView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,19 +95,23 @@ internal class FeedNativeAdBottomSheetDialog : FeedInterstitialAdBottomSheetDial
                     )
                 )
 
-                // Without a call to action the CTA view is hidden and no event listener is added,
-                // so clicks never request a point-history message.
+                // Without a call to action the CTA view is hidden and the event listener does
+                // nothing, so clicks never request a point-history message.
                 if (ad.callToAction == null) {
                     requireView().findViewById<CtaView>(R.id.ctaView).visibility = View.GONE
+                    currentCtaPresenter = null
                 } else {
                     val ctaPresenter =
                         CtaPresenter(requireView().findViewById(R.id.ctaView))
                     ctaPresenter.bind(nativeAd)
+                    currentCtaPresenter = ctaPresenter
 
-                    requireView().findViewById<NativeAdView>(R.id.nativeAdView).addOnNativeAdEventListener(
+                    // The listener is added once per NativeAdView and uses the latest CTA presenter.
+                    requireView().findViewById<NativeAdView>(R.id.nativeAdView).takeIf { it !== nativeAdEventListenerView }?.also { nativeAdEventListenerView = it }?.addOnNativeAdEventListener(
                         object : NativeAdView.OnNativeAdEventListener {
                             override fun onImpressed(view: NativeAdView, nativeAd: NativeAd) {}
                             override fun onClicked(view: NativeAdView, nativeAd: NativeAd) {
+                                val ctaPresenter = currentCtaPresenter ?: return
                                 // The CTA is rebound after a click or a participation so its
                                 // display follows the ad's updated state.
                                 ctaPresenter.bind(nativeAd)
@@ -125,6 +131,7 @@ internal class FeedNativeAdBottomSheetDialog : FeedInterstitialAdBottomSheetDial
                                 nativeAdRewardResult: RewardResult?
                             ) {}
                             override fun onParticipated(view: NativeAdView, nativeAd: NativeAd) {
+                                val ctaPresenter = currentCtaPresenter ?: return
                                 ctaPresenter.bind(nativeAd)
                                 requestExtAuthPointHistorySnackBar(nativeAd)
                             }
