@@ -272,10 +272,10 @@ class FeedTabAdFragment : FeedTabFragment() {
     }
 
     private fun setupViewModel() {
-        // Runs at most once: later calls return because viewModel is set. It needs config,
-        // factory, activity and view, so whichever of init() and onViewCreated comes last does the
-        // work.
-        if (config == null || activity == null || view == null || viewModelFactory == null || viewModel != null) {
+        // Runs at most once per view: later calls return because the list already has its adapter.
+        // It needs config, factory, activity and view, so whichever of init() and onViewCreated
+        // comes last does the work.
+        if (config == null || activity == null || view == null || viewModelFactory == null || requireView().findViewById<RecyclerView>(R.id.feedListView).adapter != null) {
             return
         }
 
