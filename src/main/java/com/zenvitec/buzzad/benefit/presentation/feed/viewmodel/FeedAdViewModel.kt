@@ -271,9 +271,8 @@ internal class FeedAdViewModel(
         disposables.clear()
         disposables = CompositeDisposable()
 
-        // Clears the list in place, which does not emit, so loading keeps its last value until the
-        // next add or remove.
-        loadingTypes.value?.clear()
+        // Assigns an empty list so the observer is notified and loading is updated at once.
+        loadingTypes.value = mutableListOf()
     }
 
     private fun removeAllLoadingType(type: LoadingType) {
