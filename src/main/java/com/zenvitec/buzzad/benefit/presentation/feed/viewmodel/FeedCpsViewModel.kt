@@ -137,7 +137,7 @@ class FeedCpsViewModel internal constructor(
         if (feedConfig.isFilterUiEnabled) {
             items.add(FeedListItem.Filter(filters))
         }
-        if (spotlightedAds.size > 1) {
+        if (spotlightedAds.isNotEmpty()) {
             items.add(FeedListItem.Spotlight)
         }
         items.add(FeedListItem.Sort)
