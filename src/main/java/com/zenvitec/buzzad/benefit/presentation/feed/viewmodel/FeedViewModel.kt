@@ -102,11 +102,11 @@ internal class FeedViewModel constructor(
         isProcessing.value = true
         // The creative type picks the path. A CreativeSdk creative needs a second load through the
         // SDK renderer, while any other creative is shown as the NativeAd itself.
-        feedInterstitialAdLoader.loadNativeAd(unitId).subscribe({ nativeAd ->
+        disposables.add(feedInterstitialAdLoader.loadNativeAd(unitId).subscribe({ nativeAd ->
             if (nativeAd.ad.creative is CreativeSdk) {
                 val ad = nativeAd.ad
                 isProcessing.value = true
-                feedInterstitialAdLoader.loadAdFromSdk(context, ad.creative as CreativeSdk)
+                disposables.add(feedInterstitialAdLoader.loadAdFromSdk(context, ad.creative as CreativeSdk)
                     .subscribe(
                         { renderer ->
                             interstitialSdkAd.value = Pair(renderer, ad)
@@ -121,7 +121,7 @@ internal class FeedViewModel constructor(
                             isInterstitialAdLoadFailure.value = true
                             isProcessing.value = false
                         }
-                    )
+                    ))
             } else {
                 interstitialNativeAd.value = nativeAd
                 isInterstitialNativeAdLoaded.value = true
@@ -130,7 +130,7 @@ internal class FeedViewModel constructor(
         }, Consumer {
             isInterstitialAdLoadFailure.value = true
             isProcessing.value = false
-        })
+        }))
     }
 
     override fun onCleared() {
