@@ -26,8 +26,9 @@ public class InterstitialAdBottomSheetViewPager extends ViewPager {
             // below.
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-            // Page heights are only computed while the cached value is zero. After the first
-            // nonzero result, later passes reuse it.
+            // Page heights are recomputed on every pass, so added pages and changed content or
+            // width are taken into account.
+            maxChildHeight = 0;
             if(maxChildHeight == 0) {
                 for (int i = 0; i < getChildCount(); i++) {
                     View childView = getChildAt(i);
