@@ -314,9 +314,11 @@ public class BuzzMediaViewInternal extends FrameLayout implements MediaContract.
 
         if (this.mediaViewComponent != null) {
             this.mediaViewComponent.setVisibility(View.GONE);
+            removeViewFromComponentFrame((View) this.mediaViewComponent);
         }
 
         this.mediaViewComponent = getOrCreateImageView();
+        addViewToComponentFrame((View) this.mediaViewComponent);
 
         if (this.imageView != null) {
             if (drawableRes == null) {
