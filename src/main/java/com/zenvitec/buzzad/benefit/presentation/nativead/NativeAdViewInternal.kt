@@ -59,7 +59,7 @@ open class NativeAdViewInternal @JvmOverloads constructor(
      * property initializers in order. The callback looks up the presenter when it fires, so it
      * reaches whichever ad is currently set.
      */
-    private val impressionTracker = buildImpressionTracker()
+    private var impressionTracker = buildImpressionTracker()
     private var multipleClickGuard = MultipleClickGuard()
 
     private val rewardEventListener = object : RewardEventListener {
@@ -298,7 +298,8 @@ open class NativeAdViewInternal @JvmOverloads constructor(
     fun setScaleValue(scaleX: Float, scaleY: Float) {
         this.scaleX = scaleX
         this.scaleY = scaleY
-        buildImpressionTracker()
+        impressionTracker.destroy()
+        impressionTracker = buildImpressionTracker()
         mediaView?.setScaleValue(scaleX, scaleY)
     }
 
