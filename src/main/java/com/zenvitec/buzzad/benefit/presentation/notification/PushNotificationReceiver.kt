@@ -107,7 +107,7 @@ class PushNotificationReceiver : BroadcastReceiver() {
                     context,
                     0,
                     it,
-                    PendingIntent.FLAG_CANCEL_CURRENT
+                    PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                 )
             }
             // From Android O on, the channel follows config.importance; older versions have no
