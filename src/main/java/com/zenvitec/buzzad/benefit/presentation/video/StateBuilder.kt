@@ -47,8 +47,8 @@ internal object StateBuilder {
             },
             allowReplay = creative.allowReplay ?: false,
         )
-        // The creative's autoplay value is parsed even when a local override is given
-        val creativeAutoplayType = AutoplayType.valueOf(creative.autoplay)
+        // The creative's autoplay value is parsed only when no local override is given
+        val creativeAutoplayType by lazy { AutoplayType.valueOf(creative.autoplay) }
         // The local autoplay setting wins over the creative's. valueOf above still throws
         // IllegalArgumentException for a name that is not an AutoplayType constant.
         val configState = ConfigState(
