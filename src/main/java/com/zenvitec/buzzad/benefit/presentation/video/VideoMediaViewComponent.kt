@@ -245,9 +245,9 @@ class VideoMediaViewComponent(
                 // (1000 * 0.5225).toInt() = 522.
                 height = (width * aspectRatio).toInt()
             } else if (AspectRatioType.HEIGHT_FIXED == aspectRatioType) {
-                // Width is derived from height with the same ratio. A height of 400 gives (400 *
-                // 0.5225).toInt() = 209.
-                width = (height * aspectRatio).toInt()
+                // Width is derived from height with the same ratio. A height of 400 gives (400 /
+                // 0.5225).toInt() = 765.
+                width = (height / aspectRatio).toInt()
             }
             super.onMeasure(
                 MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
