@@ -32,6 +32,7 @@ import com.zenvitec.lib.covi.BuzzCoviVideoViewError
 import com.zenvitec.lib.covi.BuzzCoviWifiStateChecker
 import io.reactivex.functions.Predicate
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.BehaviorSubject
 
 class VideoSdkCoviMediaViewComponent(
@@ -64,6 +65,8 @@ class VideoSdkCoviMediaViewComponent(
     private var scaleY: Float = 1f
 
     private var disposables = CompositeDisposable()
+
+    private var rewardStateDisposable: Disposable? = null
 
     init {
         BuzzLog.d(TAG, "init()")
@@ -172,8 +175,9 @@ class VideoSdkCoviMediaViewComponent(
                     // was already fetched. The subscription stays open through later states: a
                     // PendingState triggers a click request, and the RewardInfoState it produces
                     // comes back here and leads to the postback. takeUntil passes
-                    // PostbackDoneState through and then completes. Each end of the video adds
-                    // another subscription to disposables.
+                    // PostbackDoneState through and then completes. Each end of the video replaces
+                    // the previous subscription, so only one stays open.
+                    rewardStateDisposable?.dispose()
                     rewardStateSubject.takeUntil(Predicate<RewardState> { it is PostbackDoneState })
                         .subscribe(
                             { rewardState ->
@@ -209,7 +213,7 @@ class VideoSdkCoviMediaViewComponent(
                             { throwable ->
                                 BuzzLog.e(TAG, "videoRewardInfoSubject - onError", throwable)
                             },
-                        ).run(disposables::add)
+                        ).also { rewardStateDisposable = it }.run(disposables::add)
 
                     videoEventListener.onVideoEnded()
                 }
