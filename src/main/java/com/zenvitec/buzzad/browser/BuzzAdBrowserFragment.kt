@@ -11,6 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
+import java.net.URISyntaxException
 
 class BuzzAdBrowserFragment : Fragment() {
     var webView: BuzzAdWebView? = null
@@ -37,7 +38,14 @@ class BuzzAdBrowserFragment : Fragment() {
         if (uri.scheme == "http" || uri.scheme == "https") {
             return false
         }
-        val intent = if (uri.scheme == "intent") Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME) else Intent(Intent.ACTION_VIEW, uri)
+        val intent = try {
+            if (uri.scheme == "intent") Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME) else Intent(Intent.ACTION_VIEW, uri)
+        } catch (e: URISyntaxException) {
+            return true
+        }
+        intent.addCategory(Intent.CATEGORY_BROWSABLE)
+        intent.component = null
+        intent.selector = null
         try {
             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         } catch (e: ActivityNotFoundException) {
