@@ -52,9 +52,10 @@ class ImageOrLottieView @JvmOverloads constructor(
     }
 
     fun setUrl(url: String, fallbackResource: Int) {
-        // An empty url shows the fallback every time but keeps the remembered url, so a later call
-        // with that url is skipped.
+        // An empty url shows the fallback every time and clears the remembered url, so a later call
+        // with any url loads it.
         if(url.isEmpty()) {
+            this.url = ""
             setResource(fallbackResource)
             return
         }
