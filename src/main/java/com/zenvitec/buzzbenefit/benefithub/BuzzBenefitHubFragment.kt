@@ -163,7 +163,7 @@ class BuzzBenefitHubFragment : Fragment() {
             "onCreate intent extras\n\tbenefitHubConfig: $benefitHubConfig\n\t\troutePath: ${benefitHubConfig.routePath}\n\t\tqueryParams: ${benefitHubConfig.queryParams}\n\tentryPoint: $entryPoint\n",
         )
 
-        requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }
 
     override fun onCreateView(
@@ -228,6 +228,8 @@ class BuzzBenefitHubFragment : Fragment() {
 
     override fun onDestroyView() {
         getBinding().buzzBannerViewWrapper.onDestroy()
+        webViews.forEach { it.destroy() }
+        webViews.clear()
         super.onDestroyView()
         binding = null
     }
@@ -480,6 +482,7 @@ class BuzzBenefitHubFragment : Fragment() {
             } else {
                 webViews.remove(lastTab)
                 getBinding().webViewContainer.removeView(lastTab)
+                lastTab.destroy()
                 webViews.lastOrNull()?.onResume()
             }
         } else {
