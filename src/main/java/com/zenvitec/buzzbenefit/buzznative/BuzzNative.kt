@@ -71,7 +71,10 @@ public class BuzzNative {
         // The pool is created lazily on the first load. An instance built with an existing pool
         // keeps that pool.
         if (pool == null) {
-            pool = NativeAd2PoolInternal(unitId)
+            val newPool = NativeAd2PoolInternal(unitId)
+            pool = newPool
+            refreshEventsListener?.let { newPool.addNativeAd2StateChangedListener(adKey, it) }
+            adEventsListener?.let { newPool.addNativeAd2EventListener(adKey, it) }
         }
         // Requests exactly one ad. The subscription is kept so that dispose() can cancel a load
         // that is still pending.
