@@ -50,6 +50,7 @@ class BuzzNativeGroup(
 
         // Natives from an earlier load are disposed before the new request starts.
         natives.forEach { it.dispose() }
+        natives.clear()
 
         disposables.add(
             pool
