@@ -71,7 +71,8 @@ class RewardProgressWithInnerTextComponent<T : BuzzVideoAppStateContainer>(
         // Campaigns with a minimum time of 3000 ms or less get no progress view.
         if (videoState.campaignState.getMinimumTime(videoState.videoState.totalDuration) <= 3000) {
             progressView.hide()
-        } else {
+        } else if (videoState.videoState.isPlaying
+            && !videoState.campaignState.isParticipated) {
             progressView.show()
         }
     }
