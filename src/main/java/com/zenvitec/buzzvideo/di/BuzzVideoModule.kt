@@ -30,6 +30,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
  * The player and the store are both BuzzVideoScope singletons, so every component in a scope
  * shares one of each.
  */
+@Module
 object BuzzVideoModule {
     const val TAG = "BuzzVideoModule"
 
