@@ -123,10 +123,11 @@ class LandingFullscreenMiddleware(
     }
 
     override fun invoke(store: Store<BuzzVideoAppState>, action: Action, next: DispatchFunction) {
-        // Without login, or when canClick fails, the action is dropped. It is neither handled nor
-        // passed to next, so reducers never see it.
-        if (!videoAuthManager.isLogin) return
-        if (!videoClickChecker.canClick()) return
+        // Without login, or when canClick fails, a click action is dropped. It is neither handled
+        // nor passed to next, so reducers never see it.
+        val isClick = action is ScreenAction.ClickLandingBtn || action is ScreenAction.ClickFullscreenBtn
+        if (isClick && !videoAuthManager.isLogin) return
+        if (isClick && !videoClickChecker.canClick()) return
         when (action) {
             is ScreenAction.ClickLandingBtn -> {
                 // Pause comes first. LandingToBrowser then re-enters this middleware to open the
