@@ -23,10 +23,10 @@ class PlayerMiddleware<T : BuzzVideoAppStateContainer> constructor(
 ) : Middleware<T> {
 
     override fun invoke(store: Store<T>, action: Action, next: DispatchFunction) {
-        // Failing login or canClick drops the action before the player or next sees it. This
-        // includes Pause, Stop and Release.
+        // Failing login drops the action before the player or next sees it. This
+        // includes Pause, Stop and Release. Failing canClick drops only screen actions.
         if (!videoAuthManager.isLogin) return
-        if (!videoClickChecker.canClick()) return
+        if (action is ScreenAction && !videoClickChecker.canClick()) return
         when (action) {
             is ScreenAction.ClickReplayBtn -> {
                 // Replay is dispatched with its default arguments. It re-enters this middleware
