@@ -25,9 +25,9 @@ data class VideoItem(
      */
     private constructor(parcel: Parcel) : this(
         parcelableCreator<MinimumTime>().createFromParcel(parcel),
-        parcel.readString(),
-        parcel.readString(),
-        parcel.readString(),
+        parcel.readString()!!,
+        parcel.readString()!!,
+        parcel.readString()!!,
         (parcel.readInt() != 0)
     )
 
