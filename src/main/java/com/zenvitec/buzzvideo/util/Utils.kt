@@ -36,7 +36,7 @@ object Utils {
     }
 
     fun getNetworkTypeName(context: Context): String {
-        return getNetworkType(context).name
+        return getNetworkType(context).typeName
     }
 
     fun isNetworkConnected(context: Context): Boolean {
