@@ -103,13 +103,15 @@ class BuzzEntryPointBanner @JvmOverloads constructor(
         val items = controller?.getCanShowEntryPointGroup()
         items?.let {
             bannerAdapter.setItems(it)
+            val previousItem = viewPager.currentItem
             scrollToMiddle()
             updatePageIndicator(viewPager.currentItem)
 
             // If realCount is 0, this modulo throws ArithmeticException.
             val position = viewPager.currentItem % bannerAdapter.realCount
-            // The bounds check keeps the index inside the list passed to the adapter.
-            if (position < it.size) {
+            // The bounds check keeps the index inside the list passed to the adapter. A page change
+            // already fired onPageSelected, which tracked the view.
+            if (viewPager.currentItem == previousItem && position < it.size) {
                 entryPointSession.trackExternalEntryView(it[position])
             }
             startAutoRoll()
