@@ -3,6 +3,7 @@ package com.zenvitec.entrypoint.presentation
 import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
@@ -70,6 +71,7 @@ class BuzzEntryPointFab(
         // managed.
         val targetItem = findTargetItem() ?: return
         addToView(viewGroup)
+        layoutFabRoot.visibility = View.VISIBLE
         bindContent(targetItem)
         bind(lifecycleOwner)
         BuzzLog.d(TAG, "BuzzEntryPointFab show completed")
@@ -102,13 +104,13 @@ class BuzzEntryPointFab(
             BuzzLog.d(TAG, "BuzzEntryPointFab already added")
             return
         }
-        // Passing viewGroup as root attaches the inflated layout in the same call.
+        // The layout is inflated against viewGroup for its layout params, then added to it.
         layoutFabRoot =
-            View.inflate(
-                viewGroup.context,
+            LayoutInflater.from(viewGroup.context).inflate(
                 R.layout.buzz_entry_point_fab_default,
                 viewGroup,
-            )
+                false,
+            ).also { viewGroup.addView(it) }
         // This must follow inflation, since every lateinit view below is read from layoutFabRoot.
         bindViews()
     }
