@@ -75,8 +75,9 @@ internal class InfiniteBannerAdapter(private val context: Context) : PagerAdapte
     private fun onCardClicked(position: Int, view: View) {
         BuzzLog.d(TAG, "CardView clicked: $position")
         // Both steps are skipped when no session or controller has been set.
-        entryPointSession?.trackExternalEntryClick(items[position])
-        entryPointController?.handleClick(context, items[position])
+        val item = items.getOrNull(position) ?: return
+        entryPointSession?.trackExternalEntryClick(item)
+        entryPointController?.handleClick(context, item)
     }
 
     fun setItems(newItems: List<EntryPointItem>) {
