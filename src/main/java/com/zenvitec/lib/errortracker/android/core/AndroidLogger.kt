@@ -12,9 +12,10 @@ class AndroidLogger: ILogger {
     }
 
     private fun toAndroidLogLevel(sentryLevel: SentryLevel): Int {
-        // ERROR and DEBUG both map to Log.DEBUG, and FATAL maps to Log.ASSERT.
+        // ERROR maps to Log.ERROR, DEBUG maps to Log.DEBUG, and FATAL maps to Log.ASSERT.
         return when (sentryLevel) {
             SentryLevel.FATAL -> Log.ASSERT
+            SentryLevel.ERROR -> Log.ERROR
             SentryLevel.WARNING -> Log.WARN
             SentryLevel.INFO -> Log.INFO
             else -> Log.DEBUG
