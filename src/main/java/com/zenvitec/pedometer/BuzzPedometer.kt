@@ -137,7 +137,7 @@ class BuzzPedometer private constructor(context: Context, private val appId: Str
     /** The counter is cumulative since boot: the day's steps grow by its increase since the last reading. */
     private fun onCounter(counter: Long) {
         val last = prefs.getLong(KEY_LAST_COUNTER, -1L)
-        val delta = if (last < 0 || counter < last) 0L else counter - last
+        val delta = if (last < 0) 0L else if (counter < last) counter else counter - last
         val key = dayKey(today())
         val steps = prefs.getLong(key, 0L) + delta
         prefs.edit().putLong(KEY_LAST_COUNTER, counter).putLong(key, steps).apply()
