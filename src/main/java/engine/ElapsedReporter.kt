@@ -18,13 +18,16 @@ object ElapsedReporter {
         Thread {
             try {
                 val conn = URL(eumURL).openConnection() as HttpURLConnection
-                conn.connectTimeout = timeout.toInt()
-                conn.requestMethod = "POST"
-                conn.doOutput = true
-                conn.setRequestProperty("Content-Type", "application/json")
-                conn.outputStream.use { it.write(body.toByteArray()) }
-                conn.responseCode
-                conn.disconnect()
+                try {
+                    conn.connectTimeout = timeout.toInt()
+                    conn.requestMethod = "POST"
+                    conn.doOutput = true
+                    conn.setRequestProperty("Content-Type", "application/json")
+                    conn.outputStream.use { it.write(body.toByteArray()) }
+                    conn.responseCode
+                } finally {
+                    conn.disconnect()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
