@@ -13,6 +13,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 
 class CoviNativeAd(
@@ -83,14 +84,24 @@ class CoviNativeAd(
                         return
                     }
 
-                    val jsonObject = JSONObject(response.body!!.string())
+                    try {
+                        val jsonObject = JSONObject(response.body!!.string())
 
-                    loadVast(loadListener, jsonObject)
+                        loadVast(loadListener, jsonObject)
+                    } catch (e: JSONException) {
+                        val errorCode = VastAdError("E999", "기타 오류 : $e")
+
+                        Handler(Looper.getMainLooper()).post { loadListener.onLoadFailure(errorCode) }
+                    }
                 }
             }
 
             override fun onFailure(call: Call, e: IOException) {
                 e.printStackTrace()
+
+                val errorCode = VastAdError("E999", "기타 오류 : $e")
+
+                Handler(Looper.getMainLooper()).post { loadListener.onLoadFailure(errorCode) }
             }
         })
     }
