@@ -119,6 +119,8 @@ class CoviAdPlayerView : RelativeLayout, DefaultLifecycleObserver {
     // UI Component
     internal lateinit var playerView: PlayerView
 
+    private var playerLayout: View? = null
+
     internal lateinit var exoPlayer: SimpleExoPlayer
 
     private var useOnMeasure = false
@@ -323,7 +325,7 @@ class CoviAdPlayerView : RelativeLayout, DefaultLifecycleObserver {
         exoPlayer.release()
         isInitVideoPlayer = false
         if (showOutputLog) Log.d(TAG, "onDetachedFromWindow() called")
-        if (activeOmsdk) {
+        if (activeOmsdk || adSession != null) {
             releaseOmsdk()
         }
     }
@@ -442,6 +444,7 @@ class CoviAdPlayerView : RelativeLayout, DefaultLifecycleObserver {
 
                     override fun onResponse(call: Call, response: Response) {
                         if (showNetworkLog) Log.d(TAG, "로그 전송 event = $messageEvent, positionMS = $positionMS")
+                        response.close()
                     }
                 })
             }
@@ -500,6 +503,7 @@ class CoviAdPlayerView : RelativeLayout, DefaultLifecycleObserver {
 
                         override fun onResponse(call: Call, response: Response) {
                             exoPlayerMessageMap[event] = null
+                            response.close()
                             if (showNetworkLog) Log.d(TAG, "로그 전송 event = $event, positionMS = $positionMS, url = $serverUrl")
                         }
                     })
@@ -578,6 +582,8 @@ class CoviAdPlayerView : RelativeLayout, DefaultLifecycleObserver {
     internal fun createStyledPlayerView(type: String = "common", container: ViewGroup, context: Context): PlayerView {
         @SuppressLint("InflateParams") val swipeLayout: View = View.inflate(context, R.layout.video_player_view, null)
         val playerView = swipeLayout.findViewById<PlayerView>(R.id.player_view)
+        playerLayout?.let { container.removeView(it) }
+        playerLayout = swipeLayout
         container.addView(swipeLayout)
         // This inflated layout is the view later registered with the OMSDK session.
         if (activeOmsdk) {
@@ -1189,6 +1195,7 @@ class CoviAdPlayerView : RelativeLayout, DefaultLifecycleObserver {
                     }
 
                     override fun onResponse(call: Call, response: Response) {
+                        response.close()
                     }
                 })
             }
@@ -1205,6 +1212,7 @@ class CoviAdPlayerView : RelativeLayout, DefaultLifecycleObserver {
     }
 
     private fun startTimer() {
+        timer?.cancel()
         timer = null
         // The first check runs 200 ms after start, then every 200 ms on the Timer's own thread.
         timer = Timer().apply {
