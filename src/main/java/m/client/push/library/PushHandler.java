@@ -12,6 +12,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.mcore.permission.MCorePermission;
@@ -579,8 +580,8 @@ public class PushHandler {
 						mPushConfigInfo.setLogServerUrl(logServerUrl);
 						PushUtils.setStringToStorage("LOG_SERVER_URL", logServerUrl, context);
 					} else {
-						//log server가 없으면 빈 키로 빈 값을 저장한다.
-						PushUtils.setStringToStorage("", logServerUrl, context);
+						//log server가 없으면 빈 값을 저장한다.
+						PushUtils.setStringToStorage("LOG_SERVER_URL", logServerUrl, context);
 					}
 					
 					//receiver server timeout
@@ -729,7 +730,7 @@ public class PushHandler {
 
 					try{
 						if(!TextUtils.isEmpty(PushUtils.getStringFromStorage("CUSTOM_UMPC_SERVER_URL", context, ""))){
-							umpcServerUrl = PushUtils.getStringFromStorage("CUSTOM_RECEIVER_SERVER_URL", context);
+							umpcServerUrl = PushUtils.getStringFromStorage("CUSTOM_UMPC_SERVER_URL", context);
 						}
 
 						if(!umpcServerUrl.endsWith("/")){
@@ -854,14 +855,11 @@ public class PushHandler {
 							
 							try {
 								String interval = element.getElementsByTagName("reconnect-interval").item(0).getChildNodes().item(0).getNodeValue();
-								// The branch is picked by the length of the raw text, not by the
-								// number of parts. A one-character value such as "5" sets all
-								// three retry intervals to 5000 ms, and a value of three or more
-								// characters such as "5,10,30" gives 5000, 10000 and 30000 ms. A
-								// two-character value such as "10" matches neither branch, so the
-								// previous intervals stay.
+								// A single value such as "10" sets all three retry intervals to
+								// 10000 ms. Otherwise a value of three or more characters such as
+								// "5,10,30" gives 5000, 10000 and 30000 ms.
 								String[] arrInterval = interval.split(",");
-								if( arrInterval!= null && interval.length() == 1) {
+								if( arrInterval!= null && arrInterval.length == 1) {
 									// The product is computed in int and only then widened to
 									// long.
 									long intInterval1 = Integer.parseInt(arrInterval[0].trim()) * 1000;
@@ -896,7 +894,7 @@ public class PushHandler {
 							try {
 								String interval = element.getElementsByTagName("reallocate-interval").item(0).getChildNodes().item(0).getNodeValue();
 								String[] arrInterval = interval.split(",");
-								// Same length rule as reconnect-interval. "3" gives 3000 ms for
+								// The branch is picked by the length of the raw text. "3" gives 3000 ms for
 								// all three reallocate intervals, "3,6,9" gives 3000, 6000 and
 								// 9000 ms, and a two-character value leaves them unchanged.
 								if(arrInterval !=null && interval.length() == 1) {
@@ -1095,6 +1093,7 @@ public class PushHandler {
 
 
 				//재설정한다.
+				isPushInit = false;
 				initPushConfigInfo(context);
 				
 				//기존에 저장된 cuid, cname으로 다시 재설정한다.
@@ -1398,7 +1397,6 @@ public class PushHandler {
 			Logger.w("UnRegister GCM [ GUEST ]");
 		}
 		
-		pushServiceInfo.setCuid(cuid);
 		pushServiceInfo.setCname(cname);
 		pushServiceInfo.setReceivertServerUrl(mPushConfigInfo.getReceiverServerUrl());
 		pushServiceInfo.setUpnsServerUrl(mPushConfigInfo.getUpnsServerUrl());
@@ -1492,8 +1490,6 @@ public class PushHandler {
 			registerUpnsService(context, null);
 		} else if (PushUtils.isUpns(mPushConfigInfo.getPushType())){
 
-			registerUpnsService(context, null);
-
 			long currentTime = System.currentTimeMillis();
 			// 빠른 재호출시 2회 이상 호출 방지 로직
 			if((currentTime - oldTime) > PushConstants.REGISTER_DELAY){
@@ -1502,6 +1498,8 @@ public class PushHandler {
 				Logger.v("not yet time to regServiceAndUser.");
 				return;
 			}
+
+			registerUpnsService(context, null);
 		} else {
 			// GCM-only registration is not throttled. sGcmRegType records that only the service,
 			// not the user, is being registered.
@@ -2120,7 +2118,7 @@ public class PushHandler {
 							String oldToken = PushUtils.getStringFromStorage("GCM_PSID", context, "");
 							if (!TextUtils.isEmpty(oldToken)) {
 								Logger.i("old token : "+oldToken);
-								FirebaseMessaging.getInstance().deleteToken();
+								Tasks.await(FirebaseMessaging.getInstance().deleteToken());
 							}
 						}
 						PushLog.d("PushHandler", "Firebase App Init end ");
@@ -2423,6 +2421,7 @@ public class PushHandler {
 				String classPath = getPushConfigInfo(context).getAgentPackageName();
 				String startServiceAction = classPath+".START_PUSHSERVICE";
 				Intent intent = new Intent(startServiceAction);
+				intent.setPackage(classPath);
 				context.startService(intent);
 			}
 			else{
@@ -2435,17 +2434,18 @@ public class PushHandler {
 	
 	/**
 	 * upns/upnc 서비스를 중단 시킨다.
-	 * 서비스가 실행 중이 아닐 때만 수행된다.
+	 * 서비스가 실행 중일 때만 수행된다.
 	 * @param context
 	 */
 	public void stopPushAgent(Context context) {
 		boolean isDoneRunPushAgent = PushUtils.isServiceRunning(context);
 		
-		if(!isDoneRunPushAgent) {
+		if(isDoneRunPushAgent) {
 			if(getPushConfigInfo(context).getUpnsServiceType().equals("agent")){
 				String classPath = getPushConfigInfo(context).getAgentPackageName();
 				String startServiceAction = classPath+".START_PUSHSERVICE";
 				Intent intent = new Intent(startServiceAction);
+				intent.setPackage(classPath);
 				// The stop uses the same START_PUSHSERVICE action string that starts the agent.
 				context.stopService(intent);
 			} else {
@@ -2891,9 +2891,10 @@ public class PushHandler {
 	}
 
 	public void removePushConfigInfo(){
-		// Only the cached config is dropped; isPushInit stays true.
+		// The cached config is dropped and isPushInit is cleared, so the next call loads it again.
 		if(mPushConfigInfo != null){
 			mPushConfigInfo = null;
 		}
+		isPushInit = false;
 	}
 }
