@@ -166,6 +166,7 @@ public class PushMessagingManager {
                             jsonobj = new JSONObject(userData);
                             JSONObject aps = jsonobj.optJSONObject("aps");
                             JSONObject mps = jsonobj.optJSONObject("mps");
+                            if (mps == null) mps = new JSONObject();
                             mps.optString("appid");
                             String action = context.getPackageName() +".GCM_MESSAGE_ARRIVED";
                             Intent intent = new Intent(action);
@@ -305,8 +306,8 @@ public class PushMessagingManager {
                 }
 
                 // After 100 ms this cancels the notification tagged ".DOZE_DUMMY_STRING" with id
-                // 0. When the delay setting is true, which is the default, it then sleeps 3 s on
-                // the main thread.
+                // 0. When the delay setting is true, which is the default, it then waits 3 s on
+                // a background thread before logging.
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -316,17 +317,22 @@ public class PushMessagingManager {
                         PushLog.d("GCM IntentService", "[IntentService] DOZE NOTIFICATION CANCEL");
                         if (JsonString.contains("DOZ_DUMMY")) {
 
-                            boolean bisDozemodeDelay = PushUtils.getBoolFromStorage("KEY_IS_DOZEMODE_DELAY_CONNECTION", context, true);
+                            final boolean bisDozemodeDelay = PushUtils.getBoolFromStorage("KEY_IS_DOZEMODE_DELAY_CONNECTION", context, true);
                             Logger.i("doze delay :" + bisDozemodeDelay);
-                            if (bisDozemodeDelay) {
-                                try {
-                                    Thread.sleep(3 * 1000);
-                                } catch (InterruptedException e) {
-                                    e.printStackTrace();
-                                }
-                            }
+                            new Thread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    if (bisDozemodeDelay) {
+                                        try {
+                                            Thread.sleep(3 * 1000);
+                                        } catch (InterruptedException e) {
+                                            e.printStackTrace();
+                                        }
+                                    }
 
-                            PushLog.d("GCM IntentService", "[IntentService] DOZE MODE GCM Received :: [UPNSCallback] connectionLost:: UPNSService Reconnect");
+                                    PushLog.d("GCM IntentService", "[IntentService] DOZE MODE GCM Received :: [UPNSCallback] connectionLost:: UPNSService Reconnect");
+                                }
+                            }).start();
                         }
                     }
                 }, 100);
