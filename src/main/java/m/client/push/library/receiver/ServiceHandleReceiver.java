@@ -45,7 +45,7 @@ public class ServiceHandleReceiver  extends BroadcastReceiver
                 }else{
                     Logger.i("info : not null");
                 }
-                Logger.i(info.getPushType());
+                if(null != info) Logger.i(info.getPushType());
                 PushUtils.setBoolToStorage("UPNS_STOP", true, context);
                 WorkUtil.stopWorker(context);
             }catch (Exception e){}
