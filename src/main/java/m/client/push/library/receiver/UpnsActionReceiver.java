@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import m.client.push.library.common.PushServiceInfo;
@@ -62,6 +63,10 @@ public class UpnsActionReceiver extends BroadcastReceiver {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            Map<String, String> error = new HashMap<String, String>();
+            error.put("RESULT_CODE", "-1");
+            error.put("RESULT_MSG", String.valueOf(e.getMessage()));
+            complete(context, apiType, completed, error);
         }
     }
 
