@@ -78,6 +78,7 @@ public abstract class ReceiverService {
                     conn.setDoOutput(true);
                     conn.setRequestProperty("Content-Type", "application/json; charset=utf-8");
                     conn.setConnectTimeout(PushUtils.getIntFromStorage("KEY_RECEIVER_SERVER_TIMEOUT", context, 10) * 1000);
+                    conn.setReadTimeout(PushUtils.getIntFromStorage("KEY_RECEIVER_SERVER_TIMEOUT", context, 10) * 1000);
                     try (OutputStream os = conn.getOutputStream()) {
                         os.write(body.toString().getBytes("UTF-8"));
                     }
