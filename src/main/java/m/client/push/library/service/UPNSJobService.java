@@ -63,11 +63,12 @@ public class UPNSJobService {
     static ServiceHandleReceiver mHandlerReceiver = null;
 
     static long oldSystemCurrentTime = System.currentTimeMillis();
+    static long lastReconnectActionTime = 0L;
 
     static Executor THREAD_POOL_EXECUTOR = null;
 
     public AsyncTask<Void, Void, Void> mConnectTask = null;
-    private boolean isConnecting = false;
+    private volatile boolean isConnecting = false;
     private boolean restartServiceAlarmFlag = true;
 
     final private String KEY_UPNSSERVICE_STARTED = "isStarted";
@@ -194,11 +195,11 @@ public class UPNSJobService {
      */
     public void actionReconnect(final Context context, boolean retry) {
         long currentTime = System.currentTimeMillis();
-        if (currentTime-oldSystemCurrentTime<=3000){
+        if (currentTime-lastReconnectActionTime<=3000){
             Logger.v("actionReconnect_not yet time to reconnect.");
             return;
         }
-        oldSystemCurrentTime = currentTime;
+        lastReconnectActionTime = currentTime;
 
 
         if (mPushConfigInfo == null) {
@@ -405,12 +406,17 @@ public class UPNSJobService {
             }
 
             if (mConnection != null && mConnection.isConnected()) {
-                isConnecting = true;
+                isConnecting = false;
                 Logger.e("is connect [ connected ]" );
                 return;
             }
 
-            isConnecting = true;
+            synchronized (this) {
+                if (isConnecting) {
+                    return;
+                }
+                isConnecting = true;
+            }
 
             AsyncTask<Void, Void, Void> connectTask = new AsyncTask<Void, Void, Void>() {
                 @Override
@@ -480,14 +486,18 @@ public class UPNSJobService {
                             try {
                                 mConnection.connect(options);
                             }catch (Exception e){
-
+                                throw e;
                             }
                             final String upnsServerUrl = serverUrl;
+                            final MqttClient connectedClient = mConnection;
                             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
+                                    THREAD_POOL_EXECUTOR.execute(new Runnable() {
+                                        @Override
+                                        public void run() {
                                     try {
-                                        mConnection.subscribe(mMqttClientId, 1);
+                                        connectedClient.subscribe(mMqttClientId, 1);
                                         mStartTime = 0;
                                         mReconnectCount = 0;
 
@@ -503,6 +513,8 @@ public class UPNSJobService {
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
+                                        }
+                                    });
                                 }
                             }, 3500);
 
@@ -670,6 +682,7 @@ public class UPNSJobService {
             } else {
                 if (mConnection != null) {
                     try {
+                        connectionStop();
                         mConnection = null;
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -791,7 +804,12 @@ public class UPNSJobService {
             PushLog.d(TAG_UPNS,"[UPNSService] Attempt to start connection that is already active");
             return;
         }
-        connect(context);
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                connect(context);
+            }
+        }).start();
         try {
 
             if (mConnectReceiver != null) {
