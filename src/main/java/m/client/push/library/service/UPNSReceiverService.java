@@ -95,8 +95,6 @@ public abstract class UPNSReceiverService extends ReceiverService {
             PushLog.d(TAG, "[checkOnService] CHECK_ON_PUSHSERVICE 79");
         }
 
-        pushServiceTask(context, pushServiceInfo, 0);
-
     }
     @Override
     public void updatePushServiceDate(Context context, PushServiceInfo pushServiceInfo) {
