@@ -10,5 +10,5 @@ public class LogHelper {
     public static void print(String tag, String msg) { android.util.Log.d(tag, String.valueOf(msg)); }
     public static void logPair(Object value, String tag, String msg) { DebugLog.log(value, tag, msg); }
     // The Kotlin default-argument form (message, value, tag, mask, marker) its callers compile to.
-    public static void showLog(Object msg, Object value, String tag, int mask, Object marker) { DebugLog.log(msg, tag, String.valueOf(value)); }
+    public static void showLog(Object msg, Object value, String tag, int mask, Object marker) { DebugLog.log(value, tag, String.valueOf(msg)); }
 }
