@@ -51,6 +51,10 @@ public class PermissionHelper {
         if (requestCode != this.requestCode || callback == null) {
             return;
         }
+        if (grantResults.length == 0) {
+            callback.onPermissionDenied(requestCode);
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 callback.onPermissionDenied(requestCode);
