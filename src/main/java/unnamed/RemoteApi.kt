@@ -26,5 +26,5 @@ typealias ErrorHandler = ErrorReporter
 
 /** A failed call is turned into the reporter's error (SafeApiCaller's rules); without a reporter it is only logged. */
 fun SafeApiCallErrorHandler(e: Exception, errorCallback: ErrorHandler?, abortable: Boolean, caller: SafeApiCaller, url: String) {
-    if (errorCallback != null) caller.handleError(e, errorCallback, abortable, url)
+    if (errorCallback != null) caller.handleError(e, errorCallback, abortable, url) else e.printStackTrace()
 }
