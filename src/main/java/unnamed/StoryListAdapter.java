@@ -37,7 +37,10 @@ public class StoryListAdapter extends RecyclerView.Adapter<StoryViewHolder> {
 
     public void appendItems(RequestManager glide, String names, String scores, ArrayList<StoryItem2> list) {
         int start = items.size();
-        setItems(glide, names, scores, list);
+        this.glide = glide;
+        this.names = names;
+        this.scores = scores;
+        items.addAll(list);
         notifyItemRangeInserted(start, items.size() - start);
     }
 
