@@ -67,4 +67,17 @@ public class PushMessagingManagerTest {
         JSONObject json = new JSONObject(arrived(app).get(0).getStringExtra("JSON"));
         assertEquals("secret", new JSONObject(json.getString("aps")).getString("alert"));
     }
+
+    @Test
+    public void messageWithoutMpsIsStillDelivered() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        Bundle data = new Bundle();
+        data.putString("collapse_key", "303");
+        data.putString("message", "{\"aps\":{\"alert\":\"hello\"}}");
+        PushMessagingManager.getInstance().messageReceived(app, new RemoteMessage(data));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        JSONObject json = new JSONObject(arrived(app).get(0).getStringExtra("JSON"));
+        assertEquals("hello", json.getJSONObject("aps").getString("alert"));
+    }
 }
