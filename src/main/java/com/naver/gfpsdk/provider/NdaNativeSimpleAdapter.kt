@@ -126,6 +126,10 @@ internal class NdaNativeSimpleAdapter(
             try {
                 // A null result or a result of another type throws and becomes a load error below.
                 val ndaNativeSimpleAd = Validate.checkNotNull(deferred.result) as NativeSimpleAd
+                if (!adapter.isActive()) {
+                    ndaNativeSimpleAd.destroy()
+                    return
+                }
                 adapter.nativeSimpleAd = ndaNativeSimpleAd
                 ndaNativeSimpleAd.setAdErrorListener(adapter)
                 ndaNativeSimpleAd.setAdEventListener(adapter)
