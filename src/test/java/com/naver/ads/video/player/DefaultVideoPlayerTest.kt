@@ -43,4 +43,24 @@ class DefaultVideoPlayerTest {
         assertEquals(listOf(true), mutes)
         assertEquals(30_000L, player.duration)
     }
+
+    @Test
+    fun aSourceSetAfterAFailedOnePlays() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val uri = Uri.parse("file:///sdcard/ad2.mp4")
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, uri), ShadowMediaPlayer.MediaInfo(20_000, 0))
+        val player = DefaultVideoPlayer(context)
+        player.playWhenReady = true
+        val textureView = TextureView(context)
+        player.setVideoTextureView(textureView)
+        textureView.surfaceTextureListener!!.onSurfaceTextureAvailable(SurfaceTexture(0), 640, 360)
+        player.setVideoPath(Uri.parse("file:///sdcard/missing.mp4"))
+        ShadowLooper.idleMainLooper()
+
+        player.setVideoPath(uri)
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(PlaybackState.PLAYING, player.playbackState)
+        assertEquals(20_000L, player.duration)
+    }
 }
