@@ -92,7 +92,11 @@ object Navigator2 {
 
     // Links of other schemes (tel:, market:, intent:) go to whatever app handles them.
     fun openUri(context: Context, uri: Uri) {
-        val intent = if (uri.scheme == "intent") Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME) else Intent(Intent.ACTION_VIEW, uri)
+        val intent = if (uri.scheme == "intent") Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            component = null
+            selector = null
+        } else Intent(Intent.ACTION_VIEW, uri)
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
             context.startActivity(intent)
