@@ -1862,6 +1862,9 @@ public class PictureUploadActivity extends HpmBaseActivity implements View.OnCli
                 int granted = Integer.parseInt(StringDecoder.decode(new byte[]{}, 694167432, -821224969, 1748134203, false)) > 0
                         ? 1 : 0;
                 int length = grantResults.length;
+                if (length == 0) {
+                    granted = 0;
+                }
                 int index;
                 if (Integer.parseInt(StringDecoder.decodeInt(-1565134194, 863788133, 1732615231, new byte[]{}, 1094831547, false))
                         > 1) {
