@@ -1293,6 +1293,9 @@ public class EventDetailUploadActivity extends HpmBaseActivity implements
                 int allGranted = Integer.parseInt(StringDecoder.decodeFlag(-991366080, -1701905269,
                         new byte[]{-59}, 1659861721, 1550108016, false)) > 0 ? 1 : 0;
                 int length = grantResults.length;
+                if (length == 0) {
+                    allGranted = 0;
+                }
                 int index;
                 if (Integer.parseInt(StringDecoder.decodeValue(1690776523, -605116745, new byte[]{}, 144912686,
                         false)) > 1) {
