@@ -1606,6 +1606,9 @@ public class ProductUploadActivity extends HpmBaseActivity implements View.OnCli
         try {
             if (requestCode == 1010) { // 이미지 읽기 퍼미션 확보 요청 요청 승인 여부 확인
                 boolean permissionResult = Integer.parseInt(StringDecoder.decodeNumber(new byte[]{78}, -1623993491, -93738482, false)) > 0;
+                if (grantResults.length == 0) {
+                    permissionResult = false;
+                }
                 for (int index = Integer.parseInt(StringDecoder.decodeNumber(new byte[]{30}, 1617700576, 1374920053, false)) > 1 ? 1 : 0;
                      index < grantResults.length; index++) {
                     if (grantResults[index] != PackageManager.PERMISSION_GRANTED) {
