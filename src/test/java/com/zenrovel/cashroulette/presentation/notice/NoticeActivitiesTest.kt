@@ -3,6 +3,7 @@ package com.zenrovel.cashroulette.presentation.notice
 import android.app.Application
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.zenrovel.cashroulette.R
@@ -20,14 +21,15 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NoticeActivitiesTest {
+    @Volatile private var pageRows = 2
     private val server = RouletteTestServer(
         mapOf(
             // one row per requested slot after offset, so the answer comes from the request
             "/notices" to { exchange ->
                 val query = exchange.requestURI.query.split("&").associate { it.substringBefore("=") to it.substringAfter("=") }
                 val offset = query.getValue("offset").toInt()
-                (offset until offset + 2).joinToString(",", """{"items":[""", "]}") {
-                    """{"id":"n$it","title":"Notice $it","date":"2026-12-0${it + 1}T10:00:00"}"""
+                (offset until offset + pageRows).joinToString(",", """{"items":[""", "]}") {
+                    """{"id":"n$it","title":"Notice $it","date":"2026-12-${"%02d".format(it + 1)}T10:00:00"}"""
                 }
             },
             "/notices/n1" to { _ -> """{"notice":{"id":"n1","title":"Notice 1","date":"2026-12-02T10:00:00","content":"<p>hello</p>"}}""" }
@@ -57,6 +59,19 @@ class NoticeActivitiesTest {
         assertTrue(RouletteTestServer.waitUntil { detail.findViewById<TextView>(R.id.notice_title).text.toString() == "Notice 1" })
         assertEquals("2026.12.02", detail.findViewById<TextView>(R.id.notice_date).text.toString())
         assertEquals("/notices/n1", server.requests.last().requestURI.path)
+    }
+
+    @Test
+    fun nextPageStartsAfterTheLastShownNotice() {
+        pageRows = 15
+        RouletteTestServer.initSdk(ApplicationProvider.getApplicationContext())
+        val list = Robolectric.buildActivity(NoticeMainActivity::class.java).setup().get()
+        val rows = list.findViewById<View>(R.id.notice_place_holder_list).findViewById<RecyclerView>(R.id.frame_content)
+        assertTrue(RouletteTestServer.waitUntil { rows.adapter?.itemCount == 15 })
+        NoticeMainActivity.NoticeScrollListener(LinearLayoutManager(list), list).onLoadMore()
+        assertTrue(RouletteTestServer.waitUntil { rows.adapter?.itemCount == 30 })
+        val titles = (rows.adapter as NoticeMainActivity.NoticeAdapter).items.map { it.title }
+        assertEquals(30, titles.distinct().size)
     }
 
     @Test
