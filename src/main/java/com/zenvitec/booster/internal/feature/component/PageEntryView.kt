@@ -45,7 +45,7 @@ class PageEntryView @JvmOverloads constructor(
             throw Exception("PageEntryView needs PageEntryViewComponent")
         }
 
-        setLayoutParams(layoutParams)
+        layoutParams?.let { setLayoutParams(it) }
 
         // Injection runs on every render, so imageLoader and activityNavigator stay unset until
         // the first renderView call.
