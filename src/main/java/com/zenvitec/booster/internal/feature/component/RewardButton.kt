@@ -113,7 +113,7 @@ class RewardButton @JvmOverloads constructor(
             throw Exception("RewardButton needs RewardButtonComponent")
         }
 
-        setLayoutParams(layoutParams)
+        layoutParams?.let { setLayoutParams(it) }
 
         iconImageView.setImageResource(component.imageId)
         textView.text = component.text
