@@ -41,7 +41,7 @@ internal class BoxedInformationView @JvmOverloads constructor(
         if (component !is BoxedInformationComponent) {
             throw Exception("BoxedInformation needs BoxedInformationComponent")
         }
-        this.layoutParams = layoutParams
+        layoutParams?.let { this.layoutParams = it }
         // Injection happens on every render, before imageLoader is first used below. Before the
         // first renderView, imageLoader is unset.
         BuzzBooster.buzzBoosterComponent.inject(this)
