@@ -33,7 +33,7 @@ internal class BoxedInformationListView @JvmOverloads constructor(
         if (component !is BoxedInformationListComponent) {
             throw Exception("BoxedInformationListView needs BoxedInformationListComponent")
         }
-        this.layoutParams = layoutParams
+        layoutParams?.let { this.layoutParams = it }
         removeAllViews()
         addView(TextView(context).apply {
             text = component.title
