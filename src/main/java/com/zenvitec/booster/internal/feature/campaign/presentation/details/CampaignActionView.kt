@@ -56,7 +56,7 @@ internal class CampaignActionView @JvmOverloads constructor(
         if (component !is CampaignAction) {
             throw Exception("CampaignActionView needs CampaignAction")
         }
-        this.layoutParams = layoutParams
+        layoutParams?.let { this.layoutParams = it }
         renderView(component, brandColorTheme.getPrimaryColor(context), UserEventType.CAMPAIGN_PARTICIPATE_BUTTON_CLICK) {
             actionListener?.onAction(ComponentView.Action.FetchUrl(component.url))
         }
