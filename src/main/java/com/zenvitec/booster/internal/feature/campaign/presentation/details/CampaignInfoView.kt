@@ -41,7 +41,7 @@ internal class CampaignInfoView @JvmOverloads constructor(
         if (component !is CampaignInfo) {
             throw Exception("CampaignInfoView needs CampaignInfo")
         }
-        this.layoutParams = layoutParams
+        layoutParams?.let { this.layoutParams = it }
         renderView(component, false)
     }
 }
