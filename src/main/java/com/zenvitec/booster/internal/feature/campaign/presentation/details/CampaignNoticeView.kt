@@ -50,7 +50,7 @@ class CampaignNoticeView @JvmOverloads constructor(
         if (component !is Notice) {
             throw Exception("CampaignNoticeView needs Notice")
         }
-        this.layoutParams = layoutParams
+        layoutParams?.let { this.layoutParams = it }
         renderView(component)
     }
 }
