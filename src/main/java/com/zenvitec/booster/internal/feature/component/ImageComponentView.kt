@@ -46,9 +46,9 @@ internal class ImageComponentView @JvmOverloads constructor(
             throw Exception("ImageComponentView needs ImageComponent")
         }
 
-        // The caller's params replace any existing ones, and View.setLayoutParams rejects null
-        // with a NullPointerException.
-        this.layoutParams = layoutParams
+        // The caller's params replace any existing ones; null keeps them, as View.setLayoutParams
+        // rejects null with a NullPointerException.
+        layoutParams?.let { this.layoutParams = it }
 
         // imageLoader is set only here, so it cannot be used before the first renderView.
         BuzzBooster.buzzBoosterComponent.inject(this)
