@@ -52,17 +52,16 @@ class ScratchLotteryComponentView @JvmOverloads constructor(
                 "ScratchyLotteryComponentView needs ScratchLotteryComponent",
             )
         }
-        setLayoutParams(layoutParams)
+        layoutParams?.let { setLayoutParams(it) }
         // Re-rendering clears old views and subscriptions first, so overlays don't stack and a
         // stale overlay's progress can't trigger the done URL.
         removeAllViews()
         disposables.clear()
 
-        // Width comes from the given params but height is fixed at 80dp; with null params this
-        // stays null.
-        val scratchLayoutParams = layoutParams?.run {
-            RelativeLayout.LayoutParams(width, 80.toPxInt(context))
-        }
+        // Width comes from the given params but height is fixed at 80dp; with null params the
+        // width matches the parent.
+        val scratchLayoutParams =
+            RelativeLayout.LayoutParams(layoutParams?.width ?: ViewGroup.LayoutParams.MATCH_PARENT, 80.toPxInt(context))
 
         backView.renderView(component.resultText, brandColorTheme)
         addView(backView, scratchLayoutParams)
