@@ -179,11 +179,13 @@ class BuzzEntryPointFab(
     private fun bindMessage(fabData: FabData) {
         fabData.message?.let {
             textFabMessage.text = it.text ?: ""
-            // Color.parseColor throws IllegalArgumentException on strings it can't parse, and
-            // nothing here catches it.
-            it.textColor?.let { color -> textFabMessage.setTextColor(Color.parseColor(color)) }
+            // Color.parseColor throws IllegalArgumentException on strings it can't parse; such a
+            // color is skipped.
+            it.textColor?.let { color -> runCatching { Color.parseColor(color) }.onSuccess { c -> textFabMessage.setTextColor(c) } }
             it.backgroundColor?.let { bgColor ->
-                ViewCompat.setBackgroundTintList(layoutFabText, ColorStateList.valueOf(Color.parseColor(bgColor)))
+                runCatching { Color.parseColor(bgColor) }.onSuccess { c ->
+                    ViewCompat.setBackgroundTintList(layoutFabText, ColorStateList.valueOf(c))
+                }
             }
         }
     }
@@ -191,9 +193,9 @@ class BuzzEntryPointFab(
     private fun bindTooltip(fabData: FabData) {
         fabData.tooltip?.let {
             fabTooltipText.text = it.text ?: ""
-            it.textColor?.let { color -> fabTooltipText.setTextColor(Color.parseColor(color)) }
+            it.textColor?.let { color -> runCatching { Color.parseColor(color) }.onSuccess { c -> fabTooltipText.setTextColor(c) } }
             it.backgroundColor?.let { bgColor ->
-                val tintList = ColorStateList.valueOf(Color.parseColor(bgColor))
+                val tintList = runCatching { ColorStateList.valueOf(Color.parseColor(bgColor)) }.getOrNull() ?: return@let
                 ViewCompat.setBackgroundTintList(fabTooltipText, tintList)
                 // The tooltip text and its anchor share one tint list.
                 ViewCompat.setBackgroundTintList(fabTooltipAnchor, tintList)
