@@ -126,6 +126,16 @@ class BuzzBoosterTest {
     }
 
     @Test
+    fun aBuiltUserKeepsItsPropertiesWhenItsBuilderGoesOn() {
+        val builder = BuzzBoosterUser.Builder().setUserId("user-1").addProperty("age", "30")
+        val first = builder.build()
+        builder.addProperty("city", "Seoul")
+
+        assertEquals(mapOf("age" to "30"), first.properties)
+        assertEquals(mapOf("age" to "30", "city" to "Seoul"), builder.build().properties)
+    }
+
+    @Test
     fun userEventsReachTheAppsListener() {
         initAndLogin()
         val received = mutableListOf<UserEvent>()
