@@ -156,9 +156,9 @@ class FeedTabCpsFragment : FeedTabFragment() {
         val viewModelFactory = viewModelFactory
         val config = config
         // Runs from both init and onViewCreated and proceeds only when view, factory and config
-        // are all present. A set viewModel makes later calls return early, so setup happens at
-        // most once.
-        if (activity == null || view == null || viewModelFactory == null || viewModel != null || config == null) {
+        // are all present. A list that already has its adapter makes later calls return early, so
+        // setup happens at most once per view.
+        if (activity == null || view == null || viewModelFactory == null || requireView().findViewById<RecyclerView>(R.id.feedListView).adapter != null || config == null) {
             return
         }
 
