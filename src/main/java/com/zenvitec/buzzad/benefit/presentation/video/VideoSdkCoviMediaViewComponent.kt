@@ -416,11 +416,11 @@ class VideoSdkCoviMediaViewComponent(
 
             // Both sizes become EXACTLY. Example: a width of 1000 with WIDTH_FIXED and the default
             // ratio gives a height of 522, since toInt truncates. With HEIGHT_FIXED, the width is
-            // the height times the ratio.
+            // the height divided by the ratio.
             if (MediaViewComponent.AspectRatioType.WIDTH_FIXED == aspectRatioType) {
                 height = (width * aspectRatio).toInt()
             } else if (MediaViewComponent.AspectRatioType.HEIGHT_FIXED == aspectRatioType) {
-                width = (height * aspectRatio).toInt()
+                width = (height / aspectRatio).toInt()
             }
 
             val newWidthSpec = MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY)
