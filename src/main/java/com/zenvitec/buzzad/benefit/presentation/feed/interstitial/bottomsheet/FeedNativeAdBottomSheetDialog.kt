@@ -33,6 +33,8 @@ internal class FeedNativeAdBottomSheetDialog : FeedInterstitialAdBottomSheetDial
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Without a unit ID the sheet has already dismissed itself and nothing was injected.
+        if (arguments?.getString(UNIT_ID).isNullOrEmpty()) return
         val extauthProviderConfig = BuzzAdBenefitBase.getInstance().config.getFeatureConfig(
             ConfigurableFeature.EXTAUTH_PROVIDER,
             ExtauthProviderConfig::class.java
@@ -60,6 +62,7 @@ internal class FeedNativeAdBottomSheetDialog : FeedInterstitialAdBottomSheetDial
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (arguments?.getString(UNIT_ID).isNullOrEmpty()) return
         // The observer is tied to viewLifecycleOwner, so it stops when the view is destroyed.
         // Every emitted ad rebuilds the media view.
         viewModel.interstitialNativeAd.observe(viewLifecycleOwner, object : Observer<NativeAd> {
