@@ -24,6 +24,8 @@ internal class FeedSdkAdBottomSheetDialog : FeedInterstitialAdBottomSheetDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Without a unit ID the sheet has already dismissed itself and nothing was injected.
+        if (arguments?.getString(UNIT_ID).isNullOrEmpty()) return
         // With no SDK ad pair there is nothing to render, so the sheet closes right after
         // creation.
         if (viewModel.interstitialSdkAd.value == null) {
@@ -34,6 +36,7 @@ internal class FeedSdkAdBottomSheetDialog : FeedInterstitialAdBottomSheetDialog(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (arguments?.getString(UNIT_ID).isNullOrEmpty()) return
 
         viewModel.interstitialSdkAd.observe(viewLifecycleOwner, object : Observer<Pair<SdkRenderer, Ad>> {
             override fun onChanged(sdkAdPair: Pair<SdkRenderer, Ad>) {
