@@ -123,6 +123,23 @@ class FeedFragmentTest {
     }
 
     @Test
+    fun theAdTabListsItsAdsAgainWhenTheFeedsViewIsRecreated() {
+        val (controller, fragment) = openFeed(tabUi = false)
+        grantConsentOnTheSheet()
+        val list = { fragment.adFragment!!.requireView().findViewById<RecyclerView>(R.id.feedListView) }
+        waitFor { texts(list()).any { it.startsWith("1001-") } }
+
+        // Detach and attach again, as on leaving for the back stack and coming back: the fragment
+        // stays, its view is new.
+        val manager = controller.get().supportFragmentManager
+        manager.beginTransaction().detach(fragment).commitNow()
+        manager.beginTransaction().attach(fragment).commitNow()
+        waitFor { texts(list()).any { it.startsWith("1001-") } }
+
+        assertEquals("1001-1", texts(list()).first { it.startsWith("1001-") })
+    }
+
+    @Test
     fun withoutConsentTheFeedLoadsNoAds() {
         val (_, fragment) = openFeed(tabUi = false)
         // The consent sheet opened; the user leaves it unanswered.
