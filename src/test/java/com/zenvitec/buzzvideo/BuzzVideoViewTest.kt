@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 class BuzzVideoViewTest {
     private val events = mutableListOf<String>()
 
-    private fun attachedVideoView(videoItem: Single<VideoItem> = Single.never()): Pair<Activity, BuzzVideoView> {
+    private fun attachedVideoView(videoItem: Single<VideoItem> = Single.never(), canClick: Boolean = true): Pair<Activity, BuzzVideoView> {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = BuzzVideoView(
             activity, BuzzVideoAppState(),
@@ -52,7 +52,7 @@ class BuzzVideoViewTest {
             },
             null,
             object : VideoClickChecker {
-                override fun canClick() = true
+                override fun canClick() = canClick
             }
         )
         view.videoEventListener = object : VideoEventListener {
@@ -89,6 +89,15 @@ class BuzzVideoViewTest {
 
         assertFalse(view.store.state.buzzVideoState.fullscreenState.isExpanded)
         assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun whileTapsAreThrottledOtherActionsStillReachTheState() {
+        val (_, view) = attachedVideoView(canClick = false)
+
+        view.store.dispatch(FullscreenAction.Expand)
+
+        assertTrue(view.store.state.buzzVideoState.fullscreenState.isExpanded)
     }
 
     @Test
