@@ -93,4 +93,19 @@ class BuzzNativeTest {
         assertEquals(listOf("unit-8 ad 1"), rewardRequests)
         assertEquals(listOf("Done"), visibleTexts(cta))
     }
+
+    @Test
+    fun loadingAgainReplacesTheEarlierNatives() {
+        BenefitSdkState.startAndLogIn("u1")
+        val group = BuzzNativeGroup("unit-8")
+        group.load(2, { events.add("loaded $it") }, { events.add("failed ${it.type}") })
+        waitFor { events.isNotEmpty() }
+        events.clear()
+
+        group.load(2, { events.add("loaded $it") }, { events.add("failed ${it.type}") })
+        waitFor { events.isNotEmpty() }
+
+        assertEquals(listOf("loaded 2"), events)
+        assertEquals(2, group.nativeCount)
+    }
 }
