@@ -97,6 +97,10 @@ class BuzzAdPopPedometerTest {
         PedometerNotification(app, "pop1", PopConfig.Builder("pop1").build().getPopNotificationConfig(app)).showNotification(2500)
         val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals(app.getString(com.zenvitec.buzzad.benefit.pop.R.string.pop_pedometer_notification_success), shadowOf(notification).contentText)
+
+        // After a reboot the counter starts again from zero: the steps walked since then still count.
+        walk(sensorManager, 300)
+        assertEquals(2800L, BuzzAdPopPedometer.getStepCount())
         d1.dispose(); d2.dispose()
     }
 
