@@ -22,7 +22,7 @@ class InstallCheckJavascriptInterface(webView: WebView) : BuzzAdJavascriptInterf
     @JavascriptInterface
     fun openLink(link: String?) {
         if (link != null) {
-            webView.loadUrl(link)
+            webView.post { webView.loadUrl(link) }
         }
     }
 
