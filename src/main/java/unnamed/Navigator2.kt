@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
+import java.net.URISyntaxException
 
 // Moves the app to a page: the app's own web pages open in its web view screen, other links go to the
 // system (browser, dialer, store). Routes and event paths are resolved against the server domain.
@@ -92,11 +93,15 @@ object Navigator2 {
 
     // Links of other schemes (tel:, market:, intent:) go to whatever app handles them.
     fun openUri(context: Context, uri: Uri) {
-        val intent = if (uri.scheme == "intent") Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME).apply {
-            addCategory(Intent.CATEGORY_BROWSABLE)
-            component = null
-            selector = null
-        } else Intent(Intent.ACTION_VIEW, uri)
+        val intent = try {
+            if (uri.scheme == "intent") Intent.parseUri(uri.toString(), Intent.URI_INTENT_SCHEME).apply {
+                addCategory(Intent.CATEGORY_BROWSABLE)
+                component = null
+                selector = null
+            } else Intent(Intent.ACTION_VIEW, uri)
+        } catch (e: URISyntaxException) {
+            return
+        }
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
             context.startActivity(intent)
