@@ -102,7 +102,7 @@ internal class PopActionIntentUseCase(
             context,
             0,
             intents,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         try {
             pendingIntent.send()
