@@ -19,7 +19,6 @@ import androidx.annotation.Nullable;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import l.b.a.c0;
 import l.b.a.d0;
 
 /**
@@ -64,13 +63,13 @@ public class HoverView extends FrameLayout {
 
     /** One state of the view. */
     public static final class State {
-        private final c0 type;
+        private final HoverViewStateType type;
 
-        State(c0 type) {
+        State(HoverViewStateType type) {
             this.type = type;
         }
 
-        public c0 f() {
+        public HoverViewStateType f() {
             return type;
         }
     }
@@ -123,10 +122,10 @@ public class HoverView extends FrameLayout {
         }
     }
 
-    public final State closedState = new State(c0.CLOSED);
-    public final State collapsedState = new State(c0.COLLAPSED);
-    public final State c = new State(c0.PREVIEWED);
-    public final State d = new State(c0.HIDDEN);
+    public final State closedState = new State(HoverViewStateType.CLOSED);
+    public final State collapsedState = new State(HoverViewStateType.COLLAPSED);
+    public final State c = new State(HoverViewStateType.PREVIEWED);
+    public final State d = new State(HoverViewStateType.HIDDEN);
 
     /** State listeners. */
     public final List<c> s = new CopyOnWriteArrayList<>();
@@ -277,18 +276,18 @@ public class HoverView extends FrameLayout {
         }
         View iconView = menu.getIconView();
         View previewView = menu.getPreviewView();
-        c0 type = state.f();
-        iconView.setVisibility(type == c0.CLOSED ? View.GONE : View.VISIBLE);
+        HoverViewStateType type = state.f();
+        iconView.setVisibility(type == HoverViewStateType.CLOSED ? View.GONE : View.VISIBLE);
         if (previewView != null) {
-            previewView.setVisibility(type == c0.PREVIEWED ? View.VISIBLE : View.GONE);
+            previewView.setVisibility(type == HoverViewStateType.PREVIEWED ? View.VISIBLE : View.GONE);
         }
-        if (type == c0.HIDDEN && positionToHide != null) {
+        if (type == HoverViewStateType.HIDDEN && positionToHide != null) {
             iconView.setX(positionToHide.x - iconView.getWidth());
             iconView.setY(positionToHide.y - iconView.getHeight());
         } else {
             dock(iconView, previewView);
         }
-        if (idleAction != null && type != c0.COLLAPSED) {
+        if (idleAction != null && type != HoverViewStateType.COLLAPSED) {
             idleAction.restoreState(iconView);
         }
     }
@@ -312,7 +311,7 @@ public class HoverView extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (menu != null && state.f() != c0.HIDDEN) {
+        if (menu != null && state.f() != HoverViewStateType.HIDDEN) {
             dock(menu.getIconView(), menu.getPreviewView());
         }
     }

@@ -1,4 +1,4 @@
 package io.pop.state
 
 /** The hover view's state type under the name the Pop code uses for it. */
-typealias PopStateType = l.b.a.c0
+typealias PopStateType = io.eldavik.hover.HoverViewStateType

@@ -50,6 +50,7 @@ import com.zenvitec.buzzad.benefit.presentation.feed.navigation.NavigateToFeedCo
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
 import com.zenvitec.lib.BuzzLog
 import io.eldavik.hover.HoverView
+import io.eldavik.hover.HoverViewStateType
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -59,7 +60,6 @@ import java.io.PrintWriter
 import java.io.StringWriter
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.TimeUnit
-import l.b.a.c0
 import l.b.a.d0
 
 class PopHoverViewController {
@@ -511,7 +511,7 @@ class PopHoverViewController {
     }
 
     fun open(
-        stateType: c0,
+        stateType: HoverViewStateType,
         landingUrl: String?,
         unitId: String,
         entryPoint: EntryPoint?
@@ -570,7 +570,7 @@ class PopHoverViewController {
 
         // A hidden pop means the content activity is open; showing the icon again would put it
         // over that screen.
-        if (hoverViewStateType === c0.HIDDEN) {
+        if (hoverViewStateType === HoverViewStateType.HIDDEN) {
             popEventTracker.trackEvent(
                 EventType.DEBUG,
                 EventName.POP_STATE_HIDDEN
@@ -593,7 +593,7 @@ class PopHoverViewController {
 
         hoverViewInteractor.setContentActivityInterface(object :
             HoverViewInteractor.ContentActivityInterface {
-            override fun open(stateType: c0) {
+            override fun open(stateType: HoverViewStateType) {
                 feedOpenClickCommandFactory.getClickCommand(object : ContinueListener {
                     override fun onContinue() {
                         val landingUrl = null
@@ -677,7 +677,7 @@ class PopHoverViewController {
 
         // The feed opens through the click command, so it waits for onContinue like a tap does.
         if (popParams.openFeed) {
-            openContentActivity(c0.COLLAPSED, popParams.uri, unitId, popParams.entryPoint)
+            openContentActivity(HoverViewStateType.COLLAPSED, popParams.uri, unitId, popParams.entryPoint)
         }
     }
 
@@ -686,7 +686,7 @@ class PopHoverViewController {
         val hoverViewStateType = hoverView?.state?.f()
         // A preview is shown only from the collapsed state. A pop that is hidden, closed or
         // already previewing is left alone.
-        if (hoverViewStateType !== c0.COLLAPSED) {
+        if (hoverViewStateType !== HoverViewStateType.COLLAPSED) {
             BuzzLog.d(
                 TAG,
                 "showPopPreviewMessage called but HoverViewStateType is not COLLAPSED. Do not show pop preview message"
@@ -711,12 +711,12 @@ class PopHoverViewController {
 
         hoverViewInteractor.setContentActivityInterface(object :
             HoverViewInteractor.ContentActivityInterface {
-            override fun open(stateType: c0) {
+            override fun open(stateType: HoverViewStateType) {
                 feedOpenClickCommandFactory.getClickCommand(object : ContinueListener {
                     override fun onContinue() {
                         // The custom landing URL is used only when a preview was requested and the
                         // tap came while previewed. Reading it also counts a click.
-                        val landingUrl = if (shouldShowPopPreview && stateType == c0.PREVIEWED) {
+                        val landingUrl = if (shouldShowPopPreview && stateType == HoverViewStateType.PREVIEWED) {
                             customPreviewMessageUseCase.landingUrl.also {
                                 customPreviewMessageUseCase.increaseClickCount()
                             }
@@ -861,7 +861,7 @@ class PopHoverViewController {
                             val hoverViewStateType = hoverView?.state?.f()
                             // A closed pop is not hidden again; only the close button of the
                             // content activity is signalled.
-                            if (hoverViewStateType === c0.CLOSED) {
+                            if (hoverViewStateType === HoverViewStateType.CLOSED) {
                                 RxBus.publish(PopContentActivityCloseButton())
                             } else {
                                 hoverView?.also { it.i(it.d, l.b.a.m_2(it)) }
@@ -947,7 +947,7 @@ class PopHoverViewController {
     }
 
     fun openContentActivity(
-        stateType: c0,
+        stateType: HoverViewStateType,
         uri: Uri?,
         unitId: String,
         entryPoint: EntryPoint?

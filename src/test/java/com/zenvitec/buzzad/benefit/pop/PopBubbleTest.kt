@@ -13,6 +13,7 @@ import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.buzzad.benefit.pop.feed.PopFeedFragment
 import com.zenvitec.buzzbenefit.BuzzBenefitConfig
 import io.eldavik.hover.HoverView
+import io.eldavik.hover.HoverViewStateType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,7 +89,7 @@ class PopBubbleTest {
         touch(icon, MotionEvent.ACTION_UP, bottom)
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(l.b.a.c0.CLOSED, hoverView.state.f())
+        assertEquals(HoverViewStateType.CLOSED, hoverView.state.f())
         assertTrue(windowViews().none { it is HoverView })
     }
 }

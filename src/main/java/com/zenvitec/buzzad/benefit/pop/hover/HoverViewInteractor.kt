@@ -4,7 +4,7 @@ import com.zenvitec.buzzad.benefit.pop.bi.PopEventSession
 import com.zenvitec.buzzad.benefit.pop.domain.CustomPreviewMessageBIUseCase
 import com.zenvitec.buzzad.benefit.pop.message.PopMessageView
 import io.eldavik.hover.HoverView
-import l.b.a.c0
+import io.eldavik.hover.HoverViewStateType
 
 /**
  * Turns the user's taps on the hover view into Pop actions: a tap on the icon or the preview opens
@@ -21,7 +21,7 @@ class HoverViewInteractor(
     }
 
     interface ContentActivityInterface {
-        fun open(stateType: c0)
+        fun open(stateType: HoverViewStateType)
 
         fun close()
     }
@@ -43,11 +43,11 @@ class HoverViewInteractor(
         hoverView.setOnTapListener(object : HoverView.OnTapListener {
             override fun onIconTap() {
                 val stateType = hoverView.state.f()
-                if (stateType == c0.HIDDEN) {
+                if (stateType == HoverViewStateType.HIDDEN) {
                     contentActivityInterface?.close()
                     return
                 }
-                if (stateType == c0.PREVIEWED) {
+                if (stateType == HoverViewStateType.PREVIEWED) {
                     previewMessageView?.let { messageView ->
                         messageView.clearMessageCountdown()
                         customPreviewMessageBIUseCase.trackPreviewCloseOnIconTouchEvent(messageView, popEventSession)
@@ -62,7 +62,7 @@ class HoverViewInteractor(
 
             override fun onPreviewTap() {
                 previewMessageView?.clearMessageCountdown()
-                contentActivityInterface?.open(c0.PREVIEWED)
+                contentActivityInterface?.open(HoverViewStateType.PREVIEWED)
             }
         })
     }

@@ -1,0 +1,11 @@
+package io.eldavik.hover;
+
+/**
+ * The states a {@link HoverView} can be in.
+ */
+public enum HoverViewStateType {
+    CLOSED,
+    COLLAPSED,
+    PREVIEWED,
+    HIDDEN
+}
