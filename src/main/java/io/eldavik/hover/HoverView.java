@@ -19,8 +19,6 @@ import androidx.annotation.Nullable;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import l.b.a.d0;
-
 /**
  * A floating icon that docks at a side of its container (a window of its own, or a view group of
  * an activity). It is closed, collapsed (the icon only), previewed (the icon and the menu's
@@ -146,7 +144,7 @@ public class HoverView extends FrameLayout {
     private d idleAction;
     private long idleTimeInMillis = INFINITE_IDLE;
     @Nullable
-    private d0 exitListener;
+    private OnExitListener exitListener;
     @Nullable
     private OnTapListener tapListener;
     @Nullable
@@ -213,7 +211,7 @@ public class HoverView extends FrameLayout {
         scheduleIdle();
     }
 
-    public void setOnExitListener(@Nullable d0 exitListener) {
+    public void setOnExitListener(@Nullable OnExitListener exitListener) {
         this.exitListener = exitListener;
     }
 

@@ -51,6 +51,7 @@ import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
 import com.zenvitec.lib.BuzzLog
 import io.eldavik.hover.HoverView
 import io.eldavik.hover.HoverViewStateType
+import io.eldavik.hover.OnExitListener
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -60,7 +61,6 @@ import java.io.PrintWriter
 import java.io.StringWriter
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.TimeUnit
-import l.b.a.d0
 
 class PopHoverViewController {
     private val context: Context
@@ -87,7 +87,7 @@ class PopHoverViewController {
 
     private val hoverViewInteractor: HoverViewInteractor
 
-    private val exitListener: d0
+    private val exitListener: OnExitListener
 
     private lateinit var dataStore: DataStore
 
@@ -141,7 +141,7 @@ class PopHoverViewController {
         this.hoverViewInteractor =
             HoverViewInteractor(customPreviewMessageBIUseCase, popEventSession)
 
-        exitListener = object : d0 {}
+        exitListener = object : OnExitListener {}
 
         BuzzLog.d(TAG, "PopHoverViewController()")
 

@@ -1,9 +1,9 @@
-package l.b.a;
+package io.eldavik.hover;
 
 /**
  * Told when the user drags the hover icon into the exit zone and the view closes.
  */
-public interface d0 {
+public interface OnExitListener {
     default void onExit() {
     }
 }
