@@ -51,6 +51,8 @@ import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
 import com.zenvitec.lib.BuzzLog
 import io.eldavik.hover.HoverView
 import io.eldavik.hover.HoverViewStateType
+import io.eldavik.hover.NotifyHiddenRunnable
+import io.eldavik.hover.NotifyPreviewedRunnable
 import io.eldavik.hover.OnExitListener
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -193,7 +195,7 @@ class PopHoverViewController {
 
         showPreviewRunnable = Runnable {
             hoverView?.let { hoverView ->
-                hoverView.i(hoverView.c, l.b.a.l_2(hoverView))
+                hoverView.i(hoverView.c, NotifyPreviewedRunnable(hoverView))
             }
             BuzzLog.d(TAG, "showPreviewRunnable hoverView.preview")
         }
@@ -864,7 +866,7 @@ class PopHoverViewController {
                             if (hoverViewStateType === HoverViewStateType.CLOSED) {
                                 RxBus.publish(PopContentActivityCloseButton())
                             } else {
-                                hoverView?.also { it.i(it.d, l.b.a.m_2(it)) }
+                                hoverView?.also { it.i(it.d, NotifyHiddenRunnable(it)) }
                                 BuzzLog.d(
                                     TAG,
                                     "popControlServicePopIconState PopIconState.HIDE hoverView.hide"

@@ -1,14 +1,12 @@
-package l.b.a;
-
-import io.eldavik.hover.HoverView;
+package io.eldavik.hover;
 
 /**
  * Run once a hover view has entered its previewed state: tells its listeners.
  */
-public final class l_2 implements Runnable {
+public final class NotifyPreviewedRunnable implements Runnable {
     private final HoverView hoverView;
 
-    public l_2(HoverView hoverView) {
+    public NotifyPreviewedRunnable(HoverView hoverView) {
         this.hoverView = hoverView;
     }
 

@@ -1,14 +1,12 @@
-package l.b.a;
-
-import io.eldavik.hover.HoverView;
+package io.eldavik.hover;
 
 /**
  * Run once a hover view has entered its hidden state: tells its listeners.
  */
-public final class m_2 implements Runnable {
+public final class NotifyHiddenRunnable implements Runnable {
     private final HoverView hoverView;
 
-    public m_2(HoverView hoverView) {
+    public NotifyHiddenRunnable(HoverView hoverView) {
         this.hoverView = hoverView;
     }
 
