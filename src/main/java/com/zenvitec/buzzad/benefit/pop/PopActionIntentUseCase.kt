@@ -16,7 +16,7 @@ import com.zenvitec.buzzad.benefit.presentation.article.NativeArticle
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
 import com.zenvitec.lib.BuzzLog
 import com.zenvitec.lib.rxbus.RxBus
-import io.pop.state.PopStateType
+import io.eldavik.hover.HoverViewStateType
 
 internal class PopActionIntentUseCase(
     private val popEventTracker: PopEventTracker
@@ -38,14 +38,14 @@ internal class PopActionIntentUseCase(
     fun needToShowLanding(
         popMessageViewClass: Class<out PopMessageView?>?,
         nativeArticle: NativeArticle?,
-        state: PopStateType
+        state: HoverViewStateType
     ): Boolean {
-        return isPopArticleMessageViewClass(popMessageViewClass) && nativeArticle != null && nativeArticle.article.creative != null && state == PopStateType.PREVIEWED
+        return isPopArticleMessageViewClass(popMessageViewClass) && nativeArticle != null && nativeArticle.article.creative != null && state == HoverViewStateType.PREVIEWED
     }
 
     fun open(
         context: Context,
-        stateType: PopStateType,
+        stateType: HoverViewStateType,
         unitId: String,
         uriString: String?,
         popMessageViewClass: Class<out PopMessageView?>?,
