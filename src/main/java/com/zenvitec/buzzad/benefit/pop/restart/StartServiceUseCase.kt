@@ -110,7 +110,7 @@ class StartServiceUseCase {
         // The key must match the one the pop provider was registered under. A missing entry throws
         // instead of returning false.
         val adBenefitProvider =
-            Injection.providerMap["BuzzAdBenefit-pop"] as PopComponentProvider?
+            Injection.providerMap[BuzzAdPop.PROVIDER_KEY] as PopComponentProvider?
                 ?: throw IllegalStateException("BuzzAdBenefit must be initialized first")
         return adBenefitProvider.getPopComponent(
             context,
