@@ -1637,7 +1637,7 @@ public class TimesaleStartActivity extends HpmBaseActivity
                                     .append(timeFormat.format(hourOfDay))
                                     .append(StringDecoder.decodeThird(846435306, 1432153830, 1899859686, new byte[]{}, 1421598830, false))
                                     .append(timeFormat.format(minute))
-                                    .toString().toString());
+                                    .toString());
                             setTime();
                             timeValid = true;
                         } else {
@@ -1649,7 +1649,7 @@ public class TimesaleStartActivity extends HpmBaseActivity
                                 .append(timeFormat.format(hourOfDay))
                                 .append(StringDecoder.decodeThird(846435306, 1432153830, 1899859686, new byte[]{}, 1421598830, false))
                                 .append(timeFormat.format(minute))
-                                .toString().toString());
+                                .toString());
                         setTime();
                         timeValid = true;
                     }

@@ -75,7 +75,7 @@ class PedometerPopIconView : RelativeLayout {
                 // ascent is negative, so this moves the baseline down by half the text height to
                 // centre the digits on centerY.
                 val textY = centerY - (textPaint.descent() + textPaint.ascent()) / 2
-                canvas.drawText(stepText, centerX.toFloat(), textY.toFloat(), textPaint)
+                canvas.drawText(stepText, centerX.toFloat(), textY, textPaint)
             }
         }
         super.onDraw(canvas)
