@@ -64,8 +64,7 @@ fun parseColor(hex: String?): ComposeColor {
       if (hex.isNullOrEmpty()) STLbft.STLbgj(byteArrayOf(), -372453046, -923782553, 1916782866, false)
       else if (!hex.startsWith(STLbft.STLbgi(-1528075191, -566378748, byteArrayOf(), false))) "#$hex" else hex
 
-  val color: ComposeColor = ComposeColor(AndroidColor.parseColor(hexWithHash))
-  return color
+  return ComposeColor(AndroidColor.parseColor(hexWithHash))
 }
 
 
