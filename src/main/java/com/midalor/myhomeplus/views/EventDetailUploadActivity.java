@@ -953,7 +953,7 @@ public class EventDetailUploadActivity extends HpmBaseActivity implements
 
 							break;
 
-						case 203:
+						case ActivityResultParser.REQUEST_CODE:
 
 							ActivityResultParser.ParsedResult parsedResult = ActivityResultParser.parse(data);
 

@@ -1670,7 +1670,7 @@ public class PictureUploadActivity extends HpmBaseActivity implements View.OnCli
                         ? -1 : -2) == resultCode) {
                     if (requestCode != 111) {
                         if (requestCode != 112) {
-                            if (requestCode == 203) {
+                            if (requestCode == ActivityResultParser.REQUEST_CODE) {
                                 String tag = logTag;
                                 LogUtil.log(tag,
                                         StringDecoder.decode(1133608917,

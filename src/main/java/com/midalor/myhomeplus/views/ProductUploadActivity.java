@@ -1274,7 +1274,7 @@ public class ProductUploadActivity extends HpmBaseActivity implements View.OnCli
                                 showVideo(data.getData());
                             }
                             break;
-                        case 203:
+                        case ActivityResultParser.REQUEST_CODE:
                             ActivityResultParser.ParsedResult parsedResult = ActivityResultParser.parse(data);
                             if (resultCode == (Integer.parseInt(StringDecoder.unscramble(1128301550, new byte[]{}, -2031076714, 500598103, false)) > -2 ? -1 : -2)) {
                                 AppLog.log(logTag,
