@@ -1059,7 +1059,7 @@ public class EventDetailUploadActivity extends HpmBaseActivity implements
             long elapsed = currentTime - lastClickTime;
             lastClickTime = currentTime;
             // Ignore a click that follows the previous one within a second
-            if (elapsed <= 1000L)
+            if (elapsed <= MIN_CLICK_INTERVAL)
                 return;
 
             int id = (Integer) ReflectInvoker.invoke(v, ReflectInvoker.GET_ID,

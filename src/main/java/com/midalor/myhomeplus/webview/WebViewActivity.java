@@ -898,7 +898,7 @@ public class WebViewActivity extends HpmBaseActivity {
             } else {
                 // 2초 이내에 두번 눌러야 종료
                 long currentTime = System.currentTimeMillis();
-                if (currentTime - lastBackPressTime < 2000) {
+                if (currentTime - lastBackPressTime < BACK_PRESS_INTERVAL) {
                     finish();
                 } else {
                     lastBackPressTime = currentTime;
