@@ -649,7 +649,7 @@ public class EventDetailUploadActivity extends HpmBaseActivity implements
             pictureLayout.setOnClickListener(new ClickHandler() {
                 @Override
                 public void onClick(View v) {
-                    if (PermissionHelper.requestPermission(EventDetailUploadActivity.this, StringDecoder.decode(new byte[]{}, -539969534, 1995220027, false), PermissionNames.PERMISSION_STORAGE, 1010)) {
+                    if (PermissionHelper.requestPermission(EventDetailUploadActivity.this, StringDecoder.decode(new byte[]{}, -539969534, 1995220027, false), PermissionNames.PERMISSION_STORAGE, requestCodePick)) {
                         showSelectPicDialog(null);
                     }
                 }
@@ -1288,7 +1288,7 @@ public class EventDetailUploadActivity extends HpmBaseActivity implements
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         try {
-            if (requestCode == 1010) {
+            if (requestCode == requestCodePick) {
                 int one = 1;
                 int allGranted = Integer.parseInt(StringDecoder.decodeFlag(-991366080, -1701905269,
                         new byte[]{-59}, 1659861721, 1550108016, false)) > 0 ? 1 : 0;

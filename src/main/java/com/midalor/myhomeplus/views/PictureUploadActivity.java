@@ -1430,7 +1430,7 @@ public class PictureUploadActivity extends HpmBaseActivity implements View.OnCli
             ClickHandler pictureClickHandler = new ClickHandler() {
                 @Override
                 public void handleClick(View v) {
-                    if (PermissionHelper.requestPermission(PictureUploadActivity.this, StringDecoder.decodeString(new byte[]{}, 218556992, -571519942, -313925308, false), PermissionCodes.STORAGE, 1010)) {
+                    if (PermissionHelper.requestPermission(PictureUploadActivity.this, StringDecoder.decodeString(new byte[]{}, 218556992, -571519942, -313925308, false), PermissionCodes.STORAGE, PICK_IMAGE_REQUEST)) {
                         showSelectPicDialog(null);
                     }
                 }
@@ -1858,7 +1858,7 @@ public class PictureUploadActivity extends HpmBaseActivity implements View.OnCli
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         try {
-            if (requestCode == 1010) {
+            if (requestCode == PICK_IMAGE_REQUEST) {
                 int granted = Integer.parseInt(StringDecoder.decode(new byte[]{}, 694167432, -821224969, 1748134203, false)) > 0
                         ? 1 : 0;
                 int length = grantResults.length;

@@ -1604,7 +1604,7 @@ public class ProductUploadActivity extends HpmBaseActivity implements View.OnCli
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         try {
-            if (requestCode == 1010) { // 이미지 읽기 퍼미션 확보 요청 요청 승인 여부 확인
+            if (requestCode == REQUEST_CODE) { // 이미지 읽기 퍼미션 확보 요청 요청 승인 여부 확인
                 boolean permissionResult = Integer.parseInt(StringDecoder.decodeNumber(new byte[]{78}, -1623993491, -93738482, false)) > 0;
                 for (int index = Integer.parseInt(StringDecoder.decodeNumber(new byte[]{30}, 1617700576, 1374920053, false)) > 1 ? 1 : 0;
                      index < grantResults.length; index++) {
