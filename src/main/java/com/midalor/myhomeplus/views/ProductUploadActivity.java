@@ -1274,7 +1274,7 @@ public class ProductUploadActivity extends HpmBaseActivity implements View.OnCli
                                 showVideo(data.getData());
                             }
                             break;
-                        case 203:
+                        case ActivityResultParser.REQUEST_CODE:
                             ActivityResultParser.ParsedResult parsedResult = ActivityResultParser.parse(data);
                             if (resultCode == (Integer.parseInt(StringDecoder.unscramble(1128301550, new byte[]{}, -2031076714, 500598103, false)) > -2 ? -1 : -2)) {
                                 AppLog.log(logTag,
@@ -1604,7 +1604,7 @@ public class ProductUploadActivity extends HpmBaseActivity implements View.OnCli
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         try {
-            if (requestCode == 1010) { // 이미지 읽기 퍼미션 확보 요청 요청 승인 여부 확인
+            if (requestCode == REQUEST_CODE) { // 이미지 읽기 퍼미션 확보 요청 요청 승인 여부 확인
                 boolean permissionResult = Integer.parseInt(StringDecoder.decodeNumber(new byte[]{78}, -1623993491, -93738482, false)) > 0;
                 if (grantResults.length == 0) {
                     permissionResult = false;

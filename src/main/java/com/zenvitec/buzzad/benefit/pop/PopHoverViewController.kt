@@ -50,6 +50,10 @@ import com.zenvitec.buzzad.benefit.presentation.feed.navigation.NavigateToFeedCo
 import com.zenvitec.buzzad.benefit.presentation.navigation.EntryPoint
 import com.zenvitec.lib.BuzzLog
 import io.eldavik.hover.HoverView
+import io.eldavik.hover.HoverViewStateType
+import io.eldavik.hover.NotifyHiddenRunnable
+import io.eldavik.hover.NotifyPreviewedRunnable
+import io.eldavik.hover.OnExitListener
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -59,8 +63,6 @@ import java.io.PrintWriter
 import java.io.StringWriter
 import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.TimeUnit
-import l.b.a.c0
-import l.b.a.d0
 
 class PopHoverViewController {
     private val context: Context
@@ -87,7 +89,7 @@ class PopHoverViewController {
 
     private val hoverViewInteractor: HoverViewInteractor
 
-    private val exitListener: d0
+    private val exitListener: OnExitListener
 
     private lateinit var dataStore: DataStore
 
@@ -141,7 +143,7 @@ class PopHoverViewController {
         this.hoverViewInteractor =
             HoverViewInteractor(customPreviewMessageBIUseCase, popEventSession)
 
-        exitListener = object : d0 {}
+        exitListener = object : OnExitListener {}
 
         BuzzLog.d(TAG, "PopHoverViewController()")
 
@@ -193,7 +195,7 @@ class PopHoverViewController {
 
         showPreviewRunnable = Runnable {
             hoverView?.let { hoverView ->
-                hoverView.i(hoverView.c, l.b.a.l_2(hoverView))
+                hoverView.i(hoverView.c, NotifyPreviewedRunnable(hoverView))
             }
             BuzzLog.d(TAG, "showPreviewRunnable hoverView.preview")
         }
@@ -510,7 +512,7 @@ class PopHoverViewController {
     }
 
     fun open(
-        stateType: c0,
+        stateType: HoverViewStateType,
         landingUrl: String?,
         unitId: String,
         entryPoint: EntryPoint?
@@ -569,7 +571,7 @@ class PopHoverViewController {
 
         // A hidden pop means the content activity is open; showing the icon again would put it
         // over that screen.
-        if (hoverViewStateType === c0.HIDDEN) {
+        if (hoverViewStateType === HoverViewStateType.HIDDEN) {
             popEventTracker.trackEvent(
                 EventType.DEBUG,
                 EventName.POP_STATE_HIDDEN
@@ -592,7 +594,7 @@ class PopHoverViewController {
 
         hoverViewInteractor.setContentActivityInterface(object :
             HoverViewInteractor.ContentActivityInterface {
-            override fun open(stateType: c0) {
+            override fun open(stateType: HoverViewStateType) {
                 feedOpenClickCommandFactory.getClickCommand(object : ContinueListener {
                     override fun onContinue() {
                         val landingUrl = null
@@ -676,7 +678,7 @@ class PopHoverViewController {
 
         // The feed opens through the click command, so it waits for onContinue like a tap does.
         if (popParams.openFeed) {
-            openContentActivity(c0.COLLAPSED, popParams.uri, unitId, popParams.entryPoint)
+            openContentActivity(HoverViewStateType.COLLAPSED, popParams.uri, unitId, popParams.entryPoint)
         }
     }
 
@@ -685,7 +687,7 @@ class PopHoverViewController {
         val hoverViewStateType = hoverView?.state?.f()
         // A preview is shown only from the collapsed state. A pop that is hidden, closed or
         // already previewing is left alone.
-        if (hoverViewStateType !== c0.COLLAPSED) {
+        if (hoverViewStateType !== HoverViewStateType.COLLAPSED) {
             BuzzLog.d(
                 TAG,
                 "showPopPreviewMessage called but HoverViewStateType is not COLLAPSED. Do not show pop preview message"
@@ -710,12 +712,12 @@ class PopHoverViewController {
 
         hoverViewInteractor.setContentActivityInterface(object :
             HoverViewInteractor.ContentActivityInterface {
-            override fun open(stateType: c0) {
+            override fun open(stateType: HoverViewStateType) {
                 feedOpenClickCommandFactory.getClickCommand(object : ContinueListener {
                     override fun onContinue() {
                         // The custom landing URL is used only when a preview was requested and the
                         // tap came while previewed. Reading it also counts a click.
-                        val landingUrl = if (shouldShowPopPreview && stateType == c0.PREVIEWED) {
+                        val landingUrl = if (shouldShowPopPreview && stateType == HoverViewStateType.PREVIEWED) {
                             customPreviewMessageUseCase.landingUrl.also {
                                 customPreviewMessageUseCase.increaseClickCount()
                             }
@@ -860,10 +862,10 @@ class PopHoverViewController {
                             val hoverViewStateType = hoverView?.state?.f()
                             // A closed pop is not hidden again; only the close button of the
                             // content activity is signalled.
-                            if (hoverViewStateType === c0.CLOSED) {
+                            if (hoverViewStateType === HoverViewStateType.CLOSED) {
                                 RxBus.publish(PopContentActivityCloseButton())
                             } else {
-                                hoverView?.also { it.i(it.d, l.b.a.m_2(it)) }
+                                hoverView?.also { it.i(it.d, NotifyHiddenRunnable(it)) }
                                 BuzzLog.d(
                                     TAG,
                                     "popControlServicePopIconState PopIconState.HIDE hoverView.hide"
@@ -946,7 +948,7 @@ class PopHoverViewController {
     }
 
     fun openContentActivity(
-        stateType: c0,
+        stateType: HoverViewStateType,
         uri: Uri?,
         unitId: String,
         entryPoint: EntryPoint?
