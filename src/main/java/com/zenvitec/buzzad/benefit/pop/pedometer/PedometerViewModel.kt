@@ -76,12 +76,11 @@ class PedometerViewModel(
         disposables += com.zenvitec.buzzad.benefit.pop.eventbus.RxBus.listen(PedometerMilestoneReachEvent::class.java)
             .subscribe(
                 {
-                    val milestones = milestones.value
                     // The milestones are read again from the pedometer, so only those actually
                     // reached are marked reached.
                     val updatedMileStones = BuzzAdPopPedometer.getMilestones()
 
-                    this@PedometerViewModel.milestones.value = updatedMileStones
+                    milestones.value = updatedMileStones
                     // Stores the current weekday so shouldShowNotificationDot is true on that
                     // weekday until cleared.
                     pedometerStateUseCase.saveMilestoneReachDayOfWeek()
