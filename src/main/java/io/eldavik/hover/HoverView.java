@@ -31,14 +31,14 @@ public class HoverView extends FrameLayout {
     public static final long INFINITE_IDLE = -1L;
 
     /** What the icon does when it has been idle for the idle time, and how it comes back. */
-    public interface d {
+    public interface IdleAction {
         void changeState(@Nullable View iconView);
 
         void restoreState(@Nullable View iconView);
     }
 
     /** Listener of state changes. */
-    public abstract static class c {
+    public abstract static class StateListener {
         public void onClosed() {
         }
 
@@ -126,7 +126,7 @@ public class HoverView extends FrameLayout {
     public final State d = new State(HoverViewStateType.HIDDEN);
 
     /** State listeners. */
-    public final List<c> s = new CopyOnWriteArrayList<>();
+    public final List<StateListener> s = new CopyOnWriteArrayList<>();
 
     public final WindowViewController e;
     public final Dragger f = new Dragger();
@@ -141,7 +141,7 @@ public class HoverView extends FrameLayout {
     @Nullable
     private HoverMenu menu;
     @Nullable
-    private d idleAction;
+    private IdleAction idleAction;
     private long idleTimeInMillis = INFINITE_IDLE;
     @Nullable
     private OnExitListener exitListener;
@@ -202,7 +202,7 @@ public class HoverView extends FrameLayout {
         render();
     }
 
-    public void setIdleAction(@Nullable d idleAction) {
+    public void setIdleAction(@Nullable IdleAction idleAction) {
         this.idleAction = idleAction;
     }
 
@@ -226,7 +226,7 @@ public class HoverView extends FrameLayout {
     /** Closes the view: nothing is shown. */
     public void a() {
         i(closedState, () -> {
-            for (c listener : s) {
+            for (StateListener listener : s) {
                 listener.onClosed();
             }
         });
@@ -235,7 +235,7 @@ public class HoverView extends FrameLayout {
     /** Collapses the view to its icon. */
     public void b() {
         i(collapsedState, () -> {
-            for (c listener : s) {
+            for (StateListener listener : s) {
                 listener.onCollapsed();
             }
         });

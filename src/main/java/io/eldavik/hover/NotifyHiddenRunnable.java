@@ -12,7 +12,7 @@ public final class NotifyHiddenRunnable implements Runnable {
 
     @Override
     public void run() {
-        for (HoverView.c listener : hoverView.s) {
+        for (HoverView.StateListener listener : hoverView.s) {
             listener.onHidden();
         }
     }

@@ -224,7 +224,7 @@ class PopHoverViewController {
         val popConfig = BuzzAdBenefitBase.getInstance().config.getUnitConfig(unitId ?: this.unitId, PopConfig::class.java)
             ?: throw IllegalStateException("Add PopConfig to BuzzAdBenefit")
 
-        hoverViewBase.setIdleAction(object : HoverView.d {
+        hoverViewBase.setIdleAction(object : HoverView.IdleAction {
             override fun changeState(iconView: View?) {
                 // The idle mode is read again on every state change, so a change made at runtime
                 // takes effect on the next idle.
@@ -261,7 +261,7 @@ class PopHoverViewController {
         }
         hoverViewBase.setOnExitListener(exitListener)
 
-        hoverViewBase.s.add(object : HoverView.c() {
+        hoverViewBase.s.add(object : HoverView.StateListener() {
             override fun onClosed() {
                 BuzzLog.d(TAG, "onClosed hoverView.removeFromWindow()")
                 hoverViewInteractor.setCollapseOnDocked(false)
