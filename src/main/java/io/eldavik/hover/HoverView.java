@@ -67,7 +67,7 @@ public class HoverView extends FrameLayout {
             this.type = type;
         }
 
-        public HoverViewStateType f() {
+        public HoverViewStateType getType() {
             return type;
         }
     }
@@ -274,7 +274,7 @@ public class HoverView extends FrameLayout {
         }
         View iconView = menu.getIconView();
         View previewView = menu.getPreviewView();
-        HoverViewStateType type = state.f();
+        HoverViewStateType type = state.getType();
         iconView.setVisibility(type == HoverViewStateType.CLOSED ? View.GONE : View.VISIBLE);
         if (previewView != null) {
             previewView.setVisibility(type == HoverViewStateType.PREVIEWED ? View.VISIBLE : View.GONE);
@@ -309,7 +309,7 @@ public class HoverView extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (menu != null && state.f() != HoverViewStateType.HIDDEN) {
+        if (menu != null && state.getType() != HoverViewStateType.HIDDEN) {
             dock(menu.getIconView(), menu.getPreviewView());
         }
     }

@@ -567,7 +567,7 @@ class PopHoverViewController {
             return
         }
 
-        val hoverViewStateType = hoverView?.state?.f()
+        val hoverViewStateType = hoverView?.state?.type
 
         // A hidden pop means the content activity is open; showing the icon again would put it
         // over that screen.
@@ -684,7 +684,7 @@ class PopHoverViewController {
 
     fun showPopPreviewMessage(popParams: PopParams) {
         BuzzLog.d(TAG, "showPopPreviewMessage")
-        val hoverViewStateType = hoverView?.state?.f()
+        val hoverViewStateType = hoverView?.state?.type
         // A preview is shown only from the collapsed state. A pop that is hidden, closed or
         // already previewing is left alone.
         if (hoverViewStateType !== HoverViewStateType.COLLAPSED) {
@@ -859,7 +859,7 @@ class PopHoverViewController {
                         }
 
                         PopIconState.HIDE -> {
-                            val hoverViewStateType = hoverView?.state?.f()
+                            val hoverViewStateType = hoverView?.state?.type
                             // A closed pop is not hidden again; only the close button of the
                             // content activity is signalled.
                             if (hoverViewStateType === HoverViewStateType.CLOSED) {

@@ -89,7 +89,7 @@ class PopBubbleTest {
         touch(icon, MotionEvent.ACTION_UP, bottom)
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(HoverViewStateType.CLOSED, hoverView.state.f())
+        assertEquals(HoverViewStateType.CLOSED, hoverView.state.type)
         assertTrue(windowViews().none { it is HoverView })
     }
 }

@@ -42,7 +42,7 @@ class HoverViewInteractor(
         collapseOnDocked = true
         hoverView.setOnTapListener(object : HoverView.OnTapListener {
             override fun onIconTap() {
-                val stateType = hoverView.state.f()
+                val stateType = hoverView.state.type
                 if (stateType == HoverViewStateType.HIDDEN) {
                     contentActivityInterface?.close()
                     return
