@@ -122,8 +122,8 @@ public class HoverView extends FrameLayout {
 
     public final State closedState = new State(HoverViewStateType.CLOSED);
     public final State collapsedState = new State(HoverViewStateType.COLLAPSED);
-    public final State c = new State(HoverViewStateType.PREVIEWED);
-    public final State d = new State(HoverViewStateType.HIDDEN);
+    public final State previewedState = new State(HoverViewStateType.PREVIEWED);
+    public final State hiddenState = new State(HoverViewStateType.HIDDEN);
 
     /** State listeners. */
     public final List<StateListener> s = new CopyOnWriteArrayList<>();
