@@ -126,7 +126,7 @@ public class HoverView extends FrameLayout {
     public final State hiddenState = new State(HoverViewStateType.HIDDEN);
 
     /** State listeners. */
-    public final List<StateListener> s = new CopyOnWriteArrayList<>();
+    public final List<StateListener> listeners = new CopyOnWriteArrayList<>();
 
     public final WindowViewController e;
     public final Dragger f = new Dragger();
@@ -226,7 +226,7 @@ public class HoverView extends FrameLayout {
     /** Closes the view: nothing is shown. */
     public void a() {
         i(closedState, () -> {
-            for (StateListener listener : s) {
+            for (StateListener listener : listeners) {
                 listener.onClosed();
             }
         });
@@ -235,7 +235,7 @@ public class HoverView extends FrameLayout {
     /** Collapses the view to its icon. */
     public void b() {
         i(collapsedState, () -> {
-            for (StateListener listener : s) {
+            for (StateListener listener : listeners) {
                 listener.onCollapsed();
             }
         });

@@ -12,7 +12,7 @@ public final class NotifyHiddenRunnable implements Runnable {
 
     @Override
     public void run() {
-        for (HoverView.StateListener listener : hoverView.s) {
+        for (HoverView.StateListener listener : hoverView.listeners) {
             listener.onHidden();
         }
     }

@@ -261,7 +261,7 @@ class PopHoverViewController {
         }
         hoverViewBase.setOnExitListener(exitListener)
 
-        hoverViewBase.s.add(object : HoverView.StateListener() {
+        hoverViewBase.listeners.add(object : HoverView.StateListener() {
             override fun onClosed() {
                 BuzzLog.d(TAG, "onClosed hoverView.removeFromWindow()")
                 hoverViewInteractor.setCollapseOnDocked(false)
