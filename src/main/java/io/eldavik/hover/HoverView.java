@@ -74,13 +74,13 @@ public class HoverView extends FrameLayout {
 
     /** Adds the view to the window manager, and builds its layout params. */
     public static final class WindowViewController {
-        public final WindowManager a;
+        public final WindowManager windowManager;
 
         WindowViewController(WindowManager windowManager) {
-            this.a = windowManager;
+            this.windowManager = windowManager;
         }
 
-        public WindowManager.LayoutParams a(int width, int height, boolean focusable) {
+        public WindowManager.LayoutParams createLayoutParams(int width, int height, boolean focusable) {
             int type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
                     : WindowManager.LayoutParams.TYPE_PHONE;
@@ -101,7 +101,7 @@ public class HoverView extends FrameLayout {
             } else {
                 params.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
             }
-            a.updateViewLayout(view, params);
+            windowManager.updateViewLayout(view, params);
         }
     }
 
@@ -128,7 +128,7 @@ public class HoverView extends FrameLayout {
     /** State listeners. */
     public final List<StateListener> listeners = new CopyOnWriteArrayList<>();
 
-    public final WindowViewController e;
+    public final WindowViewController windowViewController;
     public final Dragger f = new Dragger();
 
     /** Whether the view is added to the window manager. */
@@ -164,7 +164,7 @@ public class HoverView extends FrameLayout {
 
     public HoverView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        e = new WindowViewController((WindowManager) context.getSystemService(Context.WINDOW_SERVICE));
+        windowViewController = new WindowViewController((WindowManager) context.getSystemService(Context.WINDOW_SERVICE));
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setClipChildren(false);
     }
@@ -245,14 +245,14 @@ public class HoverView extends FrameLayout {
     public void e() {
         o = true;
         f.activate();
-        e.setTouchable(this, true);
+        windowViewController.setTouchable(this, true);
     }
 
     /** Lets touches pass through the view's window. */
     public void f() {
         o = false;
         f.b();
-        e.setTouchable(this, false);
+        windowViewController.setTouchable(this, false);
     }
 
     /** Moves to the given state, then runs onEntered (which tells the listeners). */

@@ -270,9 +270,9 @@ class PopHoverViewController {
                 if (!isInAppPop) {
                     val hoverView = hoverViewBase
                     if (hoverView.m) {
-                        val windowViewController = hoverView.e
+                        val windowViewController = hoverView.windowViewController
                         if (hoverView.parent != null) {
-                            windowViewController.a.removeView(hoverView)
+                            windowViewController.windowManager.removeView(hoverView)
                         }
                         hoverView.m = false
                         val viewHelper = hoverView.f
@@ -780,10 +780,10 @@ class PopHoverViewController {
         // Overlay pops are attached only once. A BadTokenException from addView is swallowed and
         // the rest still runs.
         if (!isInAppPop && !hoverView.m) {
-            val windowViewController = hoverView.e
-            val layoutParams = windowViewController.a(-1, -1, false)
+            val windowViewController = hoverView.windowViewController
+            val layoutParams = windowViewController.createLayoutParams(-1, -1, false)
             try {
-                windowViewController.a.addView(hoverView, layoutParams)
+                windowViewController.windowManager.addView(hoverView, layoutParams)
             } catch (e: WindowManager.BadTokenException) {
                 // Adding fails when the window token is no longer valid.
             }
