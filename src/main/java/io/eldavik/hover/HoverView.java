@@ -108,15 +108,15 @@ public class HoverView extends FrameLayout {
     /** Moves the icon with the finger while activated. */
     public final class Dragger {
         /** Whether drags are followed. */
-        public boolean b;
+        public boolean isActive;
 
         void activate() {
-            b = true;
+            isActive = true;
         }
 
         /** Stops following drags. */
-        public void b() {
-            b = false;
+        public void deactivate() {
+            isActive = false;
         }
     }
 
@@ -129,7 +129,7 @@ public class HoverView extends FrameLayout {
     public final List<StateListener> listeners = new CopyOnWriteArrayList<>();
 
     public final WindowViewController windowViewController;
-    public final Dragger f = new Dragger();
+    public final Dragger dragger = new Dragger();
 
     /** Whether the view is added to the window manager. */
     public boolean m;
@@ -244,14 +244,14 @@ public class HoverView extends FrameLayout {
     /** Makes the view take touches in its window, and follow drags. */
     public void e() {
         o = true;
-        f.activate();
+        dragger.activate();
         windowViewController.setTouchable(this, true);
     }
 
     /** Lets touches pass through the view's window. */
     public void f() {
         o = false;
-        f.b();
+        dragger.deactivate();
         windowViewController.setTouchable(this, false);
     }
 
@@ -353,7 +353,7 @@ public class HoverView extends FrameLayout {
                     float dx = event.getRawX() - downRawX;
                     float dy = event.getRawY() - downRawY;
                     if (!dragging && Math.hypot(dx, dy) > touchSlop) {
-                        dragging = !m || f.b;
+                        dragging = !m || dragger.isActive;
                     }
                     if (dragging) {
                         iconView.setX(startX + dx);

@@ -275,10 +275,10 @@ class PopHoverViewController {
                             windowViewController.windowManager.removeView(hoverView)
                         }
                         hoverView.m = false
-                        val viewHelper = hoverView.f
-                        if (viewHelper.b) {
-                            viewHelper.b()
-                            viewHelper.b = false
+                        val viewHelper = hoverView.dragger
+                        if (viewHelper.isActive) {
+                            viewHelper.deactivate()
+                            viewHelper.isActive = false
                         }
                     }
                 }
