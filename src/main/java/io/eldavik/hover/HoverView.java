@@ -132,10 +132,10 @@ public class HoverView extends FrameLayout {
     public final Dragger dragger = new Dragger();
 
     /** Whether the view is added to the window manager. */
-    public boolean m;
+    public boolean isAddedToWindow;
 
     /** Whether the view takes touches when it is in a window. */
-    public boolean o = true;
+    public boolean isTouchableInWindow = true;
 
     private State state = closedState;
     @Nullable
@@ -243,14 +243,14 @@ public class HoverView extends FrameLayout {
 
     /** Makes the view take touches in its window, and follow drags. */
     public void e() {
-        o = true;
+        isTouchableInWindow = true;
         dragger.activate();
         windowViewController.setTouchable(this, true);
     }
 
     /** Lets touches pass through the view's window. */
     public void f() {
-        o = false;
+        isTouchableInWindow = false;
         dragger.deactivate();
         windowViewController.setTouchable(this, false);
     }
@@ -353,7 +353,7 @@ public class HoverView extends FrameLayout {
                     float dx = event.getRawX() - downRawX;
                     float dy = event.getRawY() - downRawY;
                     if (!dragging && Math.hypot(dx, dy) > touchSlop) {
-                        dragging = !m || dragger.isActive;
+                        dragging = !isAddedToWindow || dragger.isActive;
                     }
                     if (dragging) {
                         iconView.setX(startX + dx);

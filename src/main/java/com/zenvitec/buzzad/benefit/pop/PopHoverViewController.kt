@@ -269,12 +269,12 @@ class PopHoverViewController {
                 // skips removeView when the view is not attached.
                 if (!isInAppPop) {
                     val hoverView = hoverViewBase
-                    if (hoverView.m) {
+                    if (hoverView.isAddedToWindow) {
                         val windowViewController = hoverView.windowViewController
                         if (hoverView.parent != null) {
                             windowViewController.windowManager.removeView(hoverView)
                         }
-                        hoverView.m = false
+                        hoverView.isAddedToWindow = false
                         val viewHelper = hoverView.dragger
                         if (viewHelper.isActive) {
                             viewHelper.deactivate()
@@ -779,7 +779,7 @@ class PopHoverViewController {
 
         // Overlay pops are attached only once. A BadTokenException from addView is swallowed and
         // the rest still runs.
-        if (!isInAppPop && !hoverView.m) {
+        if (!isInAppPop && !hoverView.isAddedToWindow) {
             val windowViewController = hoverView.windowViewController
             val layoutParams = windowViewController.createLayoutParams(-1, -1, false)
             try {
@@ -787,8 +787,8 @@ class PopHoverViewController {
             } catch (e: WindowManager.BadTokenException) {
                 // Adding fails when the window token is no longer valid.
             }
-            hoverView.m = true
-            if (hoverView.o) {
+            hoverView.isAddedToWindow = true
+            if (hoverView.isTouchableInWindow) {
                 hoverView.e()
             } else {
                 hoverView.f()
