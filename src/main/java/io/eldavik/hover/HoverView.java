@@ -224,7 +224,7 @@ public class HoverView extends FrameLayout {
     }
 
     /** Closes the view: nothing is shown. */
-    public void a() {
+    public void close() {
         i(closedState, () -> {
             for (StateListener listener : listeners) {
                 listener.onClosed();
@@ -233,7 +233,7 @@ public class HoverView extends FrameLayout {
     }
 
     /** Collapses the view to its icon. */
-    public void b() {
+    public void collapse() {
         i(collapsedState, () -> {
             for (StateListener listener : listeners) {
                 listener.onCollapsed();
@@ -369,7 +369,7 @@ public class HoverView extends FrameLayout {
                         int height = getHeight() > 0 ? getHeight() : getResources().getDisplayMetrics().heightPixels;
                         int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
                         if (iconView.getY() + iconView.getHeight() / 2f > height * 0.9f) {
-                            a();
+                            close();
                             if (exitListener != null) {
                                 exitListener.onExit();
                             }

@@ -237,7 +237,7 @@ class PopHoverViewController {
                     )
                 } else if (PopConfig.PopIdleMode.INVISIBLE == getPopIdleMode(popConfig)) {
                     BuzzLog.d(TAG, "PopConfig.PopIdleMode.INVISIBLE changeState hoverView.close()")
-                    hoverViewBase.a()
+                    hoverViewBase.close()
                     popEventTracker.trackEvent(
                         EventType.POP_CHANGE_INVISIBLE,
                         EventName.POP,
@@ -501,7 +501,7 @@ class PopHoverViewController {
         hoverView?.let { hoverView ->
             hoverView.removeCallbacks(showPreviewRunnable)
             BuzzLog.d(TAG, "onDestroy hoverView.close()")
-            hoverView.a()
+            hoverView.close()
         }
         disposables.dispose()
         hoverViewInteractor.onDestroy()
@@ -794,7 +794,7 @@ class PopHoverViewController {
                 hoverView.f()
             }
         }
-        hoverView.b()
+        hoverView.collapse()
     }
 
     fun finishContentActivity() {
@@ -874,7 +874,7 @@ class PopHoverViewController {
                         }
 
                         PopIconState.CLOSE -> {
-                            hoverView?.a()
+                            hoverView?.close()
                             BuzzLog.d(
                                 TAG,
                                 "popControlServicePopIconState PopIconState.CLOSE hoverView.close"

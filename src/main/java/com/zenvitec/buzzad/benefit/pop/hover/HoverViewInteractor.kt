@@ -54,7 +54,7 @@ class HoverViewInteractor(
                     }
                     // The preview folds back into the docked icon before the content opens.
                     if (collapseOnDocked) {
-                        hoverView.b()
+                        hoverView.collapse()
                     }
                 }
                 contentActivityInterface?.open(stateType)
