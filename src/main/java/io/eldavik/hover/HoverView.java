@@ -242,14 +242,14 @@ public class HoverView extends FrameLayout {
     }
 
     /** Makes the view take touches in its window, and follow drags. */
-    public void e() {
+    public void makeTouchableInWindow() {
         isTouchableInWindow = true;
         dragger.activate();
         windowViewController.setTouchable(this, true);
     }
 
     /** Lets touches pass through the view's window. */
-    public void f() {
+    public void makeUntouchableInWindow() {
         isTouchableInWindow = false;
         dragger.deactivate();
         windowViewController.setTouchable(this, false);

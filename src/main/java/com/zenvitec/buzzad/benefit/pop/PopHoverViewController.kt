@@ -789,9 +789,9 @@ class PopHoverViewController {
             }
             hoverView.isAddedToWindow = true
             if (hoverView.isTouchableInWindow) {
-                hoverView.e()
+                hoverView.makeTouchableInWindow()
             } else {
-                hoverView.f()
+                hoverView.makeUntouchableInWindow()
             }
         }
         hoverView.collapse()
