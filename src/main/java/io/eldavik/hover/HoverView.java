@@ -225,7 +225,7 @@ public class HoverView extends FrameLayout {
 
     /** Closes the view: nothing is shown. */
     public void close() {
-        i(closedState, () -> {
+        enterState(closedState, () -> {
             for (StateListener listener : listeners) {
                 listener.onClosed();
             }
@@ -234,7 +234,7 @@ public class HoverView extends FrameLayout {
 
     /** Collapses the view to its icon. */
     public void collapse() {
-        i(collapsedState, () -> {
+        enterState(collapsedState, () -> {
             for (StateListener listener : listeners) {
                 listener.onCollapsed();
             }
@@ -256,7 +256,7 @@ public class HoverView extends FrameLayout {
     }
 
     /** Moves to the given state, then runs onEntered (which tells the listeners). */
-    public void i(@NonNull State newState, @Nullable Runnable onEntered) {
+    public void enterState(@NonNull State newState, @Nullable Runnable onEntered) {
         if (newState == state) {
             return;
         }

@@ -195,7 +195,7 @@ class PopHoverViewController {
 
         showPreviewRunnable = Runnable {
             hoverView?.let { hoverView ->
-                hoverView.i(hoverView.previewedState, NotifyPreviewedRunnable(hoverView))
+                hoverView.enterState(hoverView.previewedState, NotifyPreviewedRunnable(hoverView))
             }
             BuzzLog.d(TAG, "showPreviewRunnable hoverView.preview")
         }
@@ -865,7 +865,7 @@ class PopHoverViewController {
                             if (hoverViewStateType === HoverViewStateType.CLOSED) {
                                 RxBus.publish(PopContentActivityCloseButton())
                             } else {
-                                hoverView?.also { it.i(it.hiddenState, NotifyHiddenRunnable(it)) }
+                                hoverView?.also { it.enterState(it.hiddenState, NotifyHiddenRunnable(it)) }
                                 BuzzLog.d(
                                     TAG,
                                     "popControlServicePopIconState PopIconState.HIDE hoverView.hide"
