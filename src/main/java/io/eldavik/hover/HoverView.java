@@ -31,14 +31,14 @@ public class HoverView extends FrameLayout {
     public static final long INFINITE_IDLE = -1L;
 
     /** What the icon does when it has been idle for the idle time, and how it comes back. */
-    public interface d {
+    public interface IdleAction {
         void changeState(@Nullable View iconView);
 
         void restoreState(@Nullable View iconView);
     }
 
     /** Listener of state changes. */
-    public abstract static class c {
+    public abstract static class StateListener {
         public void onClosed() {
         }
 
@@ -67,20 +67,20 @@ public class HoverView extends FrameLayout {
             this.type = type;
         }
 
-        public HoverViewStateType f() {
+        public HoverViewStateType getType() {
             return type;
         }
     }
 
     /** Adds the view to the window manager, and builds its layout params. */
     public static final class WindowViewController {
-        public final WindowManager a;
+        public final WindowManager windowManager;
 
         WindowViewController(WindowManager windowManager) {
-            this.a = windowManager;
+            this.windowManager = windowManager;
         }
 
-        public WindowManager.LayoutParams a(int width, int height, boolean focusable) {
+        public WindowManager.LayoutParams createLayoutParams(int width, int height, boolean focusable) {
             int type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
                     : WindowManager.LayoutParams.TYPE_PHONE;
@@ -101,47 +101,47 @@ public class HoverView extends FrameLayout {
             } else {
                 params.flags |= WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
             }
-            a.updateViewLayout(view, params);
+            windowManager.updateViewLayout(view, params);
         }
     }
 
     /** Moves the icon with the finger while activated. */
     public final class Dragger {
         /** Whether drags are followed. */
-        public boolean b;
+        public boolean isActive;
 
         void activate() {
-            b = true;
+            isActive = true;
         }
 
         /** Stops following drags. */
-        public void b() {
-            b = false;
+        public void deactivate() {
+            isActive = false;
         }
     }
 
     public final State closedState = new State(HoverViewStateType.CLOSED);
     public final State collapsedState = new State(HoverViewStateType.COLLAPSED);
-    public final State c = new State(HoverViewStateType.PREVIEWED);
-    public final State d = new State(HoverViewStateType.HIDDEN);
+    public final State previewedState = new State(HoverViewStateType.PREVIEWED);
+    public final State hiddenState = new State(HoverViewStateType.HIDDEN);
 
     /** State listeners. */
-    public final List<c> s = new CopyOnWriteArrayList<>();
+    public final List<StateListener> listeners = new CopyOnWriteArrayList<>();
 
-    public final WindowViewController e;
-    public final Dragger f = new Dragger();
+    public final WindowViewController windowViewController;
+    public final Dragger dragger = new Dragger();
 
     /** Whether the view is added to the window manager. */
-    public boolean m;
+    public boolean isAddedToWindow;
 
     /** Whether the view takes touches when it is in a window. */
-    public boolean o = true;
+    public boolean isTouchableInWindow = true;
 
     private State state = closedState;
     @Nullable
     private HoverMenu menu;
     @Nullable
-    private d idleAction;
+    private IdleAction idleAction;
     private long idleTimeInMillis = INFINITE_IDLE;
     @Nullable
     private OnExitListener exitListener;
@@ -164,7 +164,7 @@ public class HoverView extends FrameLayout {
 
     public HoverView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        e = new WindowViewController((WindowManager) context.getSystemService(Context.WINDOW_SERVICE));
+        windowViewController = new WindowViewController((WindowManager) context.getSystemService(Context.WINDOW_SERVICE));
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         setClipChildren(false);
     }
@@ -202,7 +202,7 @@ public class HoverView extends FrameLayout {
         render();
     }
 
-    public void setIdleAction(@Nullable d idleAction) {
+    public void setIdleAction(@Nullable IdleAction idleAction) {
         this.idleAction = idleAction;
     }
 
@@ -224,39 +224,39 @@ public class HoverView extends FrameLayout {
     }
 
     /** Closes the view: nothing is shown. */
-    public void a() {
-        i(closedState, () -> {
-            for (c listener : s) {
+    public void close() {
+        enterState(closedState, () -> {
+            for (StateListener listener : listeners) {
                 listener.onClosed();
             }
         });
     }
 
     /** Collapses the view to its icon. */
-    public void b() {
-        i(collapsedState, () -> {
-            for (c listener : s) {
+    public void collapse() {
+        enterState(collapsedState, () -> {
+            for (StateListener listener : listeners) {
                 listener.onCollapsed();
             }
         });
     }
 
     /** Makes the view take touches in its window, and follow drags. */
-    public void e() {
-        o = true;
-        f.activate();
-        e.setTouchable(this, true);
+    public void makeTouchableInWindow() {
+        isTouchableInWindow = true;
+        dragger.activate();
+        windowViewController.setTouchable(this, true);
     }
 
     /** Lets touches pass through the view's window. */
-    public void f() {
-        o = false;
-        f.b();
-        e.setTouchable(this, false);
+    public void makeUntouchableInWindow() {
+        isTouchableInWindow = false;
+        dragger.deactivate();
+        windowViewController.setTouchable(this, false);
     }
 
     /** Moves to the given state, then runs onEntered (which tells the listeners). */
-    public void i(@NonNull State newState, @Nullable Runnable onEntered) {
+    public void enterState(@NonNull State newState, @Nullable Runnable onEntered) {
         if (newState == state) {
             return;
         }
@@ -274,7 +274,7 @@ public class HoverView extends FrameLayout {
         }
         View iconView = menu.getIconView();
         View previewView = menu.getPreviewView();
-        HoverViewStateType type = state.f();
+        HoverViewStateType type = state.getType();
         iconView.setVisibility(type == HoverViewStateType.CLOSED ? View.GONE : View.VISIBLE);
         if (previewView != null) {
             previewView.setVisibility(type == HoverViewStateType.PREVIEWED ? View.VISIBLE : View.GONE);
@@ -309,7 +309,7 @@ public class HoverView extends FrameLayout {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        if (menu != null && state.f() != HoverViewStateType.HIDDEN) {
+        if (menu != null && state.getType() != HoverViewStateType.HIDDEN) {
             dock(menu.getIconView(), menu.getPreviewView());
         }
     }
@@ -353,7 +353,7 @@ public class HoverView extends FrameLayout {
                     float dx = event.getRawX() - downRawX;
                     float dy = event.getRawY() - downRawY;
                     if (!dragging && Math.hypot(dx, dy) > touchSlop) {
-                        dragging = !m || f.b;
+                        dragging = !isAddedToWindow || dragger.isActive;
                     }
                     if (dragging) {
                         iconView.setX(startX + dx);
@@ -369,7 +369,7 @@ public class HoverView extends FrameLayout {
                         int height = getHeight() > 0 ? getHeight() : getResources().getDisplayMetrics().heightPixels;
                         int width = getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
                         if (iconView.getY() + iconView.getHeight() / 2f > height * 0.9f) {
-                            a();
+                            close();
                             if (exitListener != null) {
                                 exitListener.onExit();
                             }

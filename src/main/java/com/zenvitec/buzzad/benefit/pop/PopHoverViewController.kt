@@ -195,7 +195,7 @@ class PopHoverViewController {
 
         showPreviewRunnable = Runnable {
             hoverView?.let { hoverView ->
-                hoverView.i(hoverView.c, NotifyPreviewedRunnable(hoverView))
+                hoverView.enterState(hoverView.previewedState, NotifyPreviewedRunnable(hoverView))
             }
             BuzzLog.d(TAG, "showPreviewRunnable hoverView.preview")
         }
@@ -224,7 +224,7 @@ class PopHoverViewController {
         val popConfig = BuzzAdBenefitBase.getInstance().config.getUnitConfig(unitId ?: this.unitId, PopConfig::class.java)
             ?: throw IllegalStateException("Add PopConfig to BuzzAdBenefit")
 
-        hoverViewBase.setIdleAction(object : HoverView.d {
+        hoverViewBase.setIdleAction(object : HoverView.IdleAction {
             override fun changeState(iconView: View?) {
                 // The idle mode is read again on every state change, so a change made at runtime
                 // takes effect on the next idle.
@@ -237,7 +237,7 @@ class PopHoverViewController {
                     )
                 } else if (PopConfig.PopIdleMode.INVISIBLE == getPopIdleMode(popConfig)) {
                     BuzzLog.d(TAG, "PopConfig.PopIdleMode.INVISIBLE changeState hoverView.close()")
-                    hoverViewBase.a()
+                    hoverViewBase.close()
                     popEventTracker.trackEvent(
                         EventType.POP_CHANGE_INVISIBLE,
                         EventName.POP,
@@ -261,7 +261,7 @@ class PopHoverViewController {
         }
         hoverViewBase.setOnExitListener(exitListener)
 
-        hoverViewBase.s.add(object : HoverView.c() {
+        hoverViewBase.listeners.add(object : HoverView.StateListener() {
             override fun onClosed() {
                 BuzzLog.d(TAG, "onClosed hoverView.removeFromWindow()")
                 hoverViewInteractor.setCollapseOnDocked(false)
@@ -269,16 +269,16 @@ class PopHoverViewController {
                 // skips removeView when the view is not attached.
                 if (!isInAppPop) {
                     val hoverView = hoverViewBase
-                    if (hoverView.m) {
-                        val windowViewController = hoverView.e
+                    if (hoverView.isAddedToWindow) {
+                        val windowViewController = hoverView.windowViewController
                         if (hoverView.parent != null) {
-                            windowViewController.a.removeView(hoverView)
+                            windowViewController.windowManager.removeView(hoverView)
                         }
-                        hoverView.m = false
-                        val viewHelper = hoverView.f
-                        if (viewHelper.b) {
-                            viewHelper.b()
-                            viewHelper.b = false
+                        hoverView.isAddedToWindow = false
+                        val viewHelper = hoverView.dragger
+                        if (viewHelper.isActive) {
+                            viewHelper.deactivate()
+                            viewHelper.isActive = false
                         }
                     }
                 }
@@ -501,7 +501,7 @@ class PopHoverViewController {
         hoverView?.let { hoverView ->
             hoverView.removeCallbacks(showPreviewRunnable)
             BuzzLog.d(TAG, "onDestroy hoverView.close()")
-            hoverView.a()
+            hoverView.close()
         }
         disposables.dispose()
         hoverViewInteractor.onDestroy()
@@ -567,7 +567,7 @@ class PopHoverViewController {
             return
         }
 
-        val hoverViewStateType = hoverView?.state?.f()
+        val hoverViewStateType = hoverView?.state?.type
 
         // A hidden pop means the content activity is open; showing the icon again would put it
         // over that screen.
@@ -684,7 +684,7 @@ class PopHoverViewController {
 
     fun showPopPreviewMessage(popParams: PopParams) {
         BuzzLog.d(TAG, "showPopPreviewMessage")
-        val hoverViewStateType = hoverView?.state?.f()
+        val hoverViewStateType = hoverView?.state?.type
         // A preview is shown only from the collapsed state. A pop that is hidden, closed or
         // already previewing is left alone.
         if (hoverViewStateType !== HoverViewStateType.COLLAPSED) {
@@ -779,22 +779,22 @@ class PopHoverViewController {
 
         // Overlay pops are attached only once. A BadTokenException from addView is swallowed and
         // the rest still runs.
-        if (!isInAppPop && !hoverView.m) {
-            val windowViewController = hoverView.e
-            val layoutParams = windowViewController.a(-1, -1, false)
+        if (!isInAppPop && !hoverView.isAddedToWindow) {
+            val windowViewController = hoverView.windowViewController
+            val layoutParams = windowViewController.createLayoutParams(-1, -1, false)
             try {
-                windowViewController.a.addView(hoverView, layoutParams)
+                windowViewController.windowManager.addView(hoverView, layoutParams)
             } catch (e: WindowManager.BadTokenException) {
                 // Adding fails when the window token is no longer valid.
             }
-            hoverView.m = true
-            if (hoverView.o) {
-                hoverView.e()
+            hoverView.isAddedToWindow = true
+            if (hoverView.isTouchableInWindow) {
+                hoverView.makeTouchableInWindow()
             } else {
-                hoverView.f()
+                hoverView.makeUntouchableInWindow()
             }
         }
-        hoverView.b()
+        hoverView.collapse()
     }
 
     fun finishContentActivity() {
@@ -859,13 +859,13 @@ class PopHoverViewController {
                         }
 
                         PopIconState.HIDE -> {
-                            val hoverViewStateType = hoverView?.state?.f()
+                            val hoverViewStateType = hoverView?.state?.type
                             // A closed pop is not hidden again; only the close button of the
                             // content activity is signalled.
                             if (hoverViewStateType === HoverViewStateType.CLOSED) {
                                 RxBus.publish(PopContentActivityCloseButton())
                             } else {
-                                hoverView?.also { it.i(it.d, NotifyHiddenRunnable(it)) }
+                                hoverView?.also { it.enterState(it.hiddenState, NotifyHiddenRunnable(it)) }
                                 BuzzLog.d(
                                     TAG,
                                     "popControlServicePopIconState PopIconState.HIDE hoverView.hide"
@@ -874,7 +874,7 @@ class PopHoverViewController {
                         }
 
                         PopIconState.CLOSE -> {
-                            hoverView?.a()
+                            hoverView?.close()
                             BuzzLog.d(
                                 TAG,
                                 "popControlServicePopIconState PopIconState.CLOSE hoverView.close"

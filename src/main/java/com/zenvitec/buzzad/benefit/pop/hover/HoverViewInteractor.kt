@@ -42,7 +42,7 @@ class HoverViewInteractor(
         collapseOnDocked = true
         hoverView.setOnTapListener(object : HoverView.OnTapListener {
             override fun onIconTap() {
-                val stateType = hoverView.state.f()
+                val stateType = hoverView.state.type
                 if (stateType == HoverViewStateType.HIDDEN) {
                     contentActivityInterface?.close()
                     return
@@ -54,7 +54,7 @@ class HoverViewInteractor(
                     }
                     // The preview folds back into the docked icon before the content opens.
                     if (collapseOnDocked) {
-                        hoverView.b()
+                        hoverView.collapse()
                     }
                 }
                 contentActivityInterface?.open(stateType)
