@@ -39,10 +39,8 @@ public class UPNSConnectService extends Service {
         if (!UPNSJobService.getInstance().getIsForegroundService()) {
             Logger.i("start service");
             UPNSJobService.getInstance().setScreenLock(true, this);
-            // The KEY_USE_CHANNEL setting defaults to true. On Oreo and above the channel
-            // notification is used regardless, since the platform requires a channel there.
-            boolean isPowersaveKillNoti = PushUtils.getBoolFromStorage("KEY_USE_CHANNEL", this, true);
-
+            // On Oreo and above the channel notification is used, since the platform requires a
+            // channel there.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 Notification.Builder builder = new Notification.Builder(
                         this);
