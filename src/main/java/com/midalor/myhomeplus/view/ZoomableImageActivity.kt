@@ -119,7 +119,7 @@ internal class ZoomPagerLambda(val enableSwipe: Boolean, val pagerState: PagerSt
  */
 internal class ZoomGestureLambda(val zoomScale: Float, val zoomState: ZoomableState, val scope: CoroutineScope, val pagerState: PagerState, continuation: Continuation<Any?>?) :
     RestrictedSuspendLambda(2, continuation), Function2<AwaitPointerEventScope, Continuation<Unit>, Any?> {
-    var l0: Any? = null
+    var pointerScope: Any? = null
     var stateIndex = 0
 
     override fun invoke(pointerScope: AwaitPointerEventScope, continuation: Continuation<Unit>): Any? {
@@ -128,7 +128,7 @@ internal class ZoomGestureLambda(val zoomScale: Float, val zoomState: ZoomableSt
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val lambda = ZoomGestureLambda(zoomScale, zoomState, scope, pagerState, completion as Continuation<Any?>)
-        lambda.l0 = value
+        lambda.pointerScope = value
         return (lambda as Continuation<Unit>)
     }
 
@@ -141,17 +141,17 @@ internal class ZoomGestureLambda(val zoomScale: Float, val zoomState: ZoomableSt
             0, 1 -> {
                 val firstDown: Any?
                 if (this.stateIndex != 0) {
-                    awaitPointerEventScope = (this.l0 as AwaitPointerEventScope)
+                    awaitPointerEventScope = (this.pointerScope as AwaitPointerEventScope)
                     CallDispatcher.dispatchCall(null, CallDispatcher.THROW_ON_FAILURE, arrayOf<Any?>(outcome))
                     firstDown = outcome
                 } else {
                     val throwArgs = arrayOfNulls<Any>(if (StringDecoder.decodeBytesBeforeFourKeys(byteArrayOf(-16), 2092184095, -671208178, -955911823, -1747732277, false).toInt() > 0) 1 else 0)
                     throwArgs[if (StringDecoder.decodeBytesBeforeFourKeys(byteArrayOf(49), 1936566, 1065301502, -448837739, 942293164, false).toInt() > 1) 1 else 0] = outcome
                     CallDispatcher.dispatchCall(null, CallDispatcher.THROW_ON_FAILURE, throwArgs)
-                    awaitPointerEventScope = (this.l0 as AwaitPointerEventScope)
+                    awaitPointerEventScope = (this.pointerScope as AwaitPointerEventScope)
                     val requireUnconsumed = StringDecoder.decodeBytesBeforeFourKeys(byteArrayOf(49), 1936566, 1065301502, -448837739, 942293164, false).toInt() > 1
                     val defaultMask = if (StringDecoder.decodeBytesBeforeLastKey(104420175, -625633329, 1033761631, byteArrayOf(88), 1946424827, false).toInt() > 1) 2 else 1
-                    this.l0 = awaitPointerEventScope
+                    this.pointerScope = awaitPointerEventScope
                     this.stateIndex = if (StringDecoder.decodeBytesBeforeFourKeys(byteArrayOf(-16), 2092184095, -671208178, -955911823, -1747732277, false).toInt() > 0) 1 else 0
                     val downArgs = arrayOfNulls<Any>(6)
                     downArgs[if (StringDecoder.decodeBytesBeforeFourKeys(byteArrayOf(49), 1936566, 1065301502, -448837739, 942293164, false).toInt() > 1) 1 else 0] = awaitPointerEventScope
@@ -165,7 +165,7 @@ internal class ZoomGestureLambda(val zoomScale: Float, val zoomState: ZoomableSt
                 }
                 val dragArgs = arrayOfNulls<Any>(3)
                 val pointerId = CallDispatcher.dispatchCall(firstDown as PointerInputChange?, CallDispatcher.POINTER_ID, arrayOfNulls<Any>(0)) as Long
-                this.l0 = awaitPointerEventScope
+                this.pointerScope = awaitPointerEventScope
                 dragArgs[0] = awaitPointerEventScope
                 this.stateIndex = 2
                 dragArgs[1] = pointerId
@@ -175,12 +175,12 @@ internal class ZoomGestureLambda(val zoomScale: Float, val zoomState: ZoomableSt
                 pointerInputChange = (dragged as PointerInputChange?)
             }
             2 -> {
-                awaitPointerEventScope = (this.l0 as AwaitPointerEventScope)
+                awaitPointerEventScope = (this.pointerScope as AwaitPointerEventScope)
                 CallDispatcher.dispatchCall(null, CallDispatcher.THROW_ON_FAILURE, arrayOf<Any?>(outcome))
                 pointerInputChange = (outcome as PointerInputChange?)
             }
             3 -> {
-                awaitPointerEventScope = (this.l0 as AwaitPointerEventScope)
+                awaitPointerEventScope = (this.pointerScope as AwaitPointerEventScope)
                 CallDispatcher.dispatchCall(null, CallDispatcher.THROW_ON_FAILURE, arrayOf<Any?>(outcome))
                 pointerInputChange = (outcome as PointerInputChange?)
             }
@@ -216,7 +216,7 @@ internal class ZoomGestureLambda(val zoomScale: Float, val zoomState: ZoomableSt
             }
             val dragArgs = arrayOfNulls<Any>(3)
             val pointerId = CallDispatcher.dispatchCall(pointerInputChange, CallDispatcher.POINTER_ID, arrayOfNulls<Any>(0)) as Long
-            this.l0 = awaitPointerEventScope
+            this.pointerScope = awaitPointerEventScope
             dragArgs[0] = awaitPointerEventScope
             this.stateIndex = 3
             dragArgs[1] = pointerId
