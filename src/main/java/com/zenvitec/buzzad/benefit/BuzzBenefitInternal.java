@@ -34,7 +34,6 @@ import com.zenvitec.lib.BuzzLog;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.util.Objects;
 
 /**
  * Process-wide SDK entry point. init creates a single instance and keeps it in the static field.
@@ -100,7 +99,6 @@ public class BuzzBenefitInternal {
                         () -> BuzzLog.d(TAG, "fetchRemoteConfigs onSuccess"),
                         throwable -> {
                             String message = String.valueOf(throwable.getMessage());
-                            Objects.requireNonNull(message);
                             BuzzLog.e(TAG, "fetchRemoteConfigs onError: " + message);
                         }
                 );
@@ -114,7 +112,6 @@ public class BuzzBenefitInternal {
                         () -> BuzzLog.d(TAG, "fetchBuzzBenefitWebThemeMode onSuccess"),
                         throwable -> {
                             String message = String.valueOf(throwable.getMessage());
-                            Objects.requireNonNull(message);
                             BuzzLog.e(TAG, "fetchBuzzBenefitWebThemeMode onError: " + message);
                         }
                 );
@@ -128,7 +125,6 @@ public class BuzzBenefitInternal {
                         () -> BuzzLog.d(TAG, "fetchBuzzBenefitWebThemeColor onSuccess"),
                         throwable -> {
                             String message = String.valueOf(throwable.getMessage());
-                            Objects.requireNonNull(message);
                             BuzzLog.e(TAG, "fetchBuzzBenefitWebThemeColor onError: " + message);
                         }
                 );
@@ -149,7 +145,6 @@ public class BuzzBenefitInternal {
                     }
                 }, throwable -> {
                     String message = String.valueOf(throwable.getMessage());
-                    Objects.requireNonNull(message);
                     BuzzLog.e(TAG, message);
                 });
     }
