@@ -33,7 +33,6 @@ public abstract class UPNSReceiverService extends ReceiverService {
             PushLog.d(TAG, "[registService] REGISTER_PUSHSERVICE 1");
         } else if (!psid.equals(pushServiceInfo.getPsid())) {
             pushServiceInfo.setOldPsid(psid);
-            pushServiceInfo.setPsid(pushServiceInfo.getPsid());
             pushServiceTask(context, pushServiceInfo, 2);
             PushLog.d(TAG, "[registService] UPDATE_PUSHSERVICE 2");
 
@@ -51,7 +50,6 @@ public abstract class UPNSReceiverService extends ReceiverService {
 
             PushLog.d(TAG, "[registService] localUpdateDate:" + beforeDate + ", chkDate:" + checkDate);
             pushServiceInfo.setOldPsid(psid);
-            pushServiceInfo.setPsid(pushServiceInfo.getPsid());
             pushServiceTask(context, pushServiceInfo, 1);
             PushLog.d(TAG, "[registService] REGISTER_PUSHSERVICE 6");
         }
