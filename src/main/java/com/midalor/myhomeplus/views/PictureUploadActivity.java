@@ -519,8 +519,7 @@ public class PictureUploadActivity extends HpmBaseActivity implements View.OnCli
 											ApiConstants.wecandeoToken = jsonResponse.getData().getToken();
 											ApiConstants.wecandeoUploadKey = jsonResponse.getData().getUploadKey();
 
-											File file = null;
-											file = new File(filePath);
+											File file = new File(filePath);
 											HttpMultiPart_Video(flag, file);
 
 										} else {

@@ -162,8 +162,7 @@ public class PushMessagingManager {
 
                             String userData = JsonString;
 
-                            JSONObject jsonobj = null;
-                            jsonobj = new JSONObject(userData);
+                            JSONObject jsonobj = new JSONObject(userData);
                             JSONObject aps = jsonobj.optJSONObject("aps");
                             JSONObject mps = jsonobj.optJSONObject("mps");
                             if (mps == null) mps = new JSONObject();
