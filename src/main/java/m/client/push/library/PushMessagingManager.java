@@ -160,9 +160,7 @@ public class PushMessagingManager {
                                 PushUtils.setFCMSeqNos(context, seqNo);
                             }
 
-                            String userData = JsonString;
-
-                            JSONObject jsonobj = new JSONObject(userData);
+                            JSONObject jsonobj = new JSONObject(JsonString);
                             JSONObject aps = jsonobj.optJSONObject("aps");
                             JSONObject mps = jsonobj.optJSONObject("mps");
                             if (mps == null) mps = new JSONObject();
