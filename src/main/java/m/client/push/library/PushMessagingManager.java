@@ -164,7 +164,6 @@ public class PushMessagingManager {
                             JSONObject aps = jsonobj.optJSONObject("aps");
                             JSONObject mps = jsonobj.optJSONObject("mps");
                             if (mps == null) mps = new JSONObject();
-                            mps.optString("appid");
                             String action = context.getPackageName() +".GCM_MESSAGE_ARRIVED";
                             Intent intent = new Intent(action);
                             String enc = PushUtils.getJsonString(mps, "enc", "");
