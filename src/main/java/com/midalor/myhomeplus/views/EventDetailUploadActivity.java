@@ -1633,7 +1633,7 @@ public class EventDetailUploadActivity extends HpmBaseActivity implements
     /*create JSON object , to be uploaded*/
     public String setProductstoJson() {
         try {
-            String str1 = ObfuscationTest.decodeString(-289669551, new byte[0], 281101767, false);
+            String attachmentsJson = ObfuscationTest.decodeString(-289669551, new byte[0], 281101767, false);
 
             ArrayList<AttachmentItem3> attachmentItemArrayList = new ArrayList<>();
             for (int i = Integer.parseInt(ObfuscationTest.decodeValue(1690776523, -605116745, new byte[]{}, 144912686,
@@ -1659,7 +1659,7 @@ public class EventDetailUploadActivity extends HpmBaseActivity implements
 
                 }
 
-                str1 = String.valueOf(jsonArray);
+                attachmentsJson = String.valueOf(jsonArray);
                 AppLogger.log(LOG_TAG, ObfuscationTest.decodeText(new byte[]{}, -502908268, 422231148, false) + jsonArray);
 
 
@@ -1667,7 +1667,7 @@ public class EventDetailUploadActivity extends HpmBaseActivity implements
                 e.printStackTrace();
             }
 
-            return str1;
+            return attachmentsJson;
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }

@@ -720,11 +720,11 @@ public class PMSUtil implements IPMSConsts {
 
         int count = 1;
         while (m.find()) {
-            String p2 = m.group(0);
-            String p3 = m.group(2);
-            p2 = p2.replace(p3, "click://" + count);
+            String anchor = m.group(0);
+            String href = m.group(2);
+            anchor = anchor.replace(href, "click://" + count);
             count++;
-            m.appendReplacement(result, Matcher.quoteReplacement(p2));
+            m.appendReplacement(result, Matcher.quoteReplacement(anchor));
         }
         // This copies the text after the last match. With no anchor, the message comes back
         // unchanged.
