@@ -22,7 +22,7 @@ class BuzzAdInAppPopUseCase(
 
     fun show(activity: Activity, popParams: PopParams, container: ViewGroup? = null) {
         // Without a container, the overlay attaches to the top of the activity's view hierarchy.
-        this.container = container ?: (activity.findViewById<View>(android.R.id.content) as View).rootView as ViewGroup
+        this.container = container ?: activity.findViewById<View>(android.R.id.content).rootView as ViewGroup
 
         // The controller and its HoverView are built only when none exists; later calls reuse
         // them with the popParams they were built with.
