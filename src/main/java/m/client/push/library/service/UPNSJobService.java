@@ -483,11 +483,7 @@ public class UPNSJobService {
                                 options.setUserName("ROLLBACK_CON");
                             }
 
-                            try {
-                                mConnection.connect(options);
-                            }catch (Exception e){
-                                throw e;
-                            }
+                            mConnection.connect(options);
                             final String upnsServerUrl = serverUrl;
                             final MqttClient connectedClient = mConnection;
                             new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
