@@ -55,7 +55,7 @@ class PedometerScreenTest {
 
     @After
     fun tearDown() {
-        BenefitSdkState.dropGraph()
+        BenefitSdkState.reset()
         dropPedometer()
     }
 
@@ -68,7 +68,7 @@ class PedometerScreenTest {
         shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER))
         val popConfig = PopConfig.Builder("pop1").popMode(PopConfig.PopMode.PEDOMETER_POP)
             .pedometerConfig(PedometerConfig.Builder(app, "pop1", "reward1").build()).build()
-        BenefitSdkState.initBase(BenefitSdkState.coreWithSession("u1"), BuzzBenefitConfig.Builder("app1").setPopConfig(popConfig).build())
+        BenefitSdkState.startAndLogIn("u1", BuzzBenefitConfig.Builder("app1").setPopConfig(popConfig).build())
         BuzzAdPop.init()
         BuzzAdPopPedometer.init(app, "app1", "pop1")
         waitFor { BuzzAdPopPedometer.getMilestones().size == 3 }

@@ -4,12 +4,12 @@ import com.zenvitec.buzzad.benefit.LocalBenefitServer
 import com.zenvitec.lib.endpoint.ServerDomain
 
 /**
- * Pedometer server (and auth server) on localhost: the day's goals are every 2,000 steps up to
+ * Pedometer server (and the base, auth and booster servers the whole SDK starts with) on localhost: the day's goals are every 2,000 steps up to
  * 6,000, worth one point per 100 steps; a reward is granted for a step count that is one of them.
  * [onReward] hears each reward request (its body and Authorization header). Point
  * BuzzPedometer.serverUrl at its url.
  */
-fun pedometerServer(onReward: (String) -> Unit = {}) = LocalBenefitServer(listOf(ServerDomain.AUTH)) { request ->
+fun pedometerServer(onReward: (String) -> Unit = {}) = LocalBenefitServer(listOf(ServerDomain.BASE, ServerDomain.AUTH, ServerDomain.BOOSTER_API)) { request ->
     when (request.path) {
         "/pedometer/milestones" -> (1..3).joinToString(",", "{\"milestones\":[", "]}") {
             "{\"step\":${it * 2000},\"point\":${it * 20},\"rewarded\":false}"
