@@ -107,8 +107,13 @@ public class PhoneState {
 	public static String getStringUUID(Context context) {
 	    TelephonyManager tManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 	    // The "" + prefix turns a null into the text "null", so hashCode can still be taken.
-	    String tmDevice = "" + tManager.getDeviceId();
-	    String tmSerial = "" + tManager.getSimSerialNumber();
+	    // From Android 10 an ordinary app is refused both (SecurityException): a refused one stays "null".
+	    String tmDevice = "null", tmSerial = "null";
+	    try {
+	        tmDevice = "" + tManager.getDeviceId();
+	        tmSerial = "" + tManager.getSimSerialNumber();
+	    } catch (SecurityException ignored) {
+	    }
         String androidID = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         UUID deviceUuid = new UUID(androidID.hashCode(), ((long)tmDevice.hashCode() << 32) | (tmSerial.hashCode() & 0xffffffffL));
         int len = 36 - deviceUuid.toString().length();
@@ -249,8 +254,6 @@ public class PhoneState {
 				String enable = PMSUtil.getEnableUUIDFlag(context);
 
 				// A UUID is generated only for "Y" or empty; otherwise "" is returned.
-				// getStringUUID needs READ_PHONE_STATE, and a SecurityException lands in the
-				// catch, returning "".
 				if (enable.equals("Y") || enable.isEmpty()) {
 					String resultNewStr = getStringUUID(context);
 
