@@ -141,6 +141,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(6);
+
+    static {
+      layoutIds.put(StringDecoder.decodeSplitKeys(89990642, new byte[]{}, 539485413, false), R.layout.activity_barcode_view);
+      layoutIds.put(StringDecoder.decodeThreeKeys(-1200856527, -1011724701, 1869363445, new byte[]{}, false), R.layout.activity_zenvitec);
+      layoutIds.put(StringDecoder.decodeSplitKeys(1391651873, new byte[]{}, -422730763, false), R.layout.activity_zenvitec_browser);
+      layoutIds.put(StringDecoder.decodeBytesThreeKeys(new byte[]{}, 1916117586, 2035981974, 97571053, false), R.layout.zenvitec_top_header);
+      layoutIds.put("layout/activity_hidden_0", R.layout.activity_hidden);
+      layoutIds.put("layout/activity_second_webview_0", R.layout.activity_second_webview);
+    }
   }
 }

@@ -7,10 +7,13 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
+import androidx.databinding.DataBindingUtil
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.midalor.myhomeplus.R
+import com.midalor.myhomeplus.databinding.ActivityHiddenBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -61,6 +64,14 @@ class HiddenActivityTest {
         assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
         assertFalse(activity.isFinishing)
         assertTrue(activity.getSharedPreferences(activity.packageName, Context.MODE_PRIVATE).all.isEmpty())
+    }
+
+    // Data binding finds the layout of an inflated view by its tag.
+    @Test
+    fun anInflatedLayoutBindsByItsTag() {
+        val activity = Robolectric.buildActivity(HiddenActivity::class.java).setup().get()
+        val view = activity.layoutInflater.inflate(R.layout.activity_hidden, null)
+        assertNotNull(DataBindingUtil.bind<ActivityHiddenBinding>(view))
     }
 
     @Test
