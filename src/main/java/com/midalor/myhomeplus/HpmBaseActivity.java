@@ -867,12 +867,12 @@ public class HpmBaseActivity extends FragmentActivity {
                     if (!TextUtil.isEmpty(title)) {
                         Object[] titleArgs = new Object[Integer.parseInt(StringDecoder.decode(2027053376, -574411602, new byte[]{}, false)) > 0 ? 1 : 0];
                         titleArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, -1972414839, 640564627, -224766253, -439568416, false)) > 1 ? 1 : 0] = title;
-                        ReceiverRegistry.invoke(alertDialog, ReceiverRegistry.DIALOG_SET_MESSAGE, titleArgs);
+                        ScrollUtil.invoke(alertDialog, ScrollUtil.DIALOG_SET_TITLE, titleArgs);
                     }
 
                     Object[] messageArgs = new Object[Integer.parseInt(StringDecoder.decode(2027053376, -574411602, new byte[]{}, false)) > 0 ? 1 : 0];
                     messageArgs[Integer.parseInt(StringDecoder.decode(new byte[]{}, -1972414839, 640564627, -224766253, -439568416, false)) > 1 ? 1 : 0] = message;
-                    ScrollUtil.invoke(alertDialog, ScrollUtil.DIALOG_SET_TITLE, messageArgs);
+                    ReceiverRegistry.invoke(alertDialog, ReceiverRegistry.DIALOG_SET_MESSAGE, messageArgs);
 
                     String btnOkText =
                             TextUtil.isEmpty(btnOkStr) ? getString(Integer.parseInt(StringDecoder.decode(-172525329, new byte[]{}, -481448441, -2028714441, -653388858, false)) <= 2131886372 ? R.string.btn_confirm : R.string.btn_now_update) : btnOkStr;
