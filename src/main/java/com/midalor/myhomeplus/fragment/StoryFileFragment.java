@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.BaseRequestOptions;
@@ -74,6 +75,20 @@ public class StoryFileFragment extends Fragment {
         this.currentIndex = i;
         this.fileSet = false;
         this.defaultVolume = 100.0F;
+        // The system recreates a fragment through the no-argument constructor: onCreate takes these back.
+        Bundle arguments = new Bundle();
+        arguments.putInt("storyId", storyItem.storyId);
+        arguments.putString("type", storyItem.type);
+        arguments.putString("file", storyItem.file);
+        arguments.putString("thumbFile", storyItem.thumbFile);
+        arguments.putString("fileName", storyItem.fileName);
+        arguments.putString("mediaType", storyItem.mediaType);
+        arguments.putString("thumbnail", storyItem.thumbnail);
+        arguments.putString("attachmentId", storyItem.attachmentId);
+        arguments.putInt("itemIndex", index);
+        arguments.putInt("selectedIndex", selectedIndex);
+        arguments.putInt("currentIndex", i);
+        setArguments(arguments);
     }
 
     private MediaSource buildMediaSource(Uri uri) {
@@ -235,6 +250,22 @@ public class StoryFileFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Bundle arguments = getArguments();
+        if (requestManager == null && arguments != null) {
+            requestManager = Glide.with(this);
+            storyItem.storyId = arguments.getInt("storyId");
+            storyItem.type = arguments.getString("type");
+            storyItem.file = arguments.getString("file");
+            storyItem.thumbFile = arguments.getString("thumbFile");
+            storyItem.fileName = arguments.getString("fileName");
+            storyItem.mediaType = arguments.getString("mediaType");
+            storyItem.thumbnail = arguments.getString("thumbnail");
+            storyItem.attachmentId = arguments.getString("attachmentId");
+            itemIndex = arguments.getInt("itemIndex");
+            selectedIndex = arguments.getInt("selectedIndex");
+            currentIndex = arguments.getInt("currentIndex");
+            defaultVolume = 100.0F;
+        }
     }
 
     @Override
