@@ -552,11 +552,11 @@ public class EventDetailActivity extends HpmBaseActivity implements View.OnClick
                                             eventContent = eventDetailResponse.getData().getEventContent();
                                             startDate = eventDetailResponse.getData().getStartDate();
                                             endDate = eventDetailResponse.getData().getEndDate();
+                                            eventData = eventDetailResponse.getData();
 
                                             if (((Integer) ReflectInvoker.invoke(
                                                     eventDetailResponse.getData().getWinnerList(),
                                                     ReflectInvoker.SIZE, new Object[0])).intValue() > 0) {
-                                                eventData = eventDetailResponse.getData();
                                                 pagerAdapter.setItems(eventDetailResponse.getData().getWinnerList());
                                                 pagerAdapter.notifyDataSetChanged();
                                             } else {
