@@ -38,7 +38,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import unnamed.LogUtil;
 import android.os.AsyncTask;
-import android.os.Environment;
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
@@ -482,14 +481,8 @@ public class EventDetailUploadActivity extends HpmBaseActivity implements
                         writer2.append(this.lineEnd);
                         writer2.flush();
 
-                        File sdCard = Environment.getExternalStorageDirectory();
-                        File imgFile = new File(sdCard, StringDecoder.unmask(new byte[] {}, 698656411, -309775707, 1237049739, -288249589, false) + file.getName());
-                        if (!imgFile.exists()) { // 해당 파일이 없을때 생성
-                            imgFile.mkdirs();
-                        }
-
-                        FileInputStream fis = new FileInputStream(imgFile);
-                        byte[] buffer = new byte[(int)imgFile.length()];
+                        FileInputStream fis = new FileInputStream(file);
+                        byte[] buffer = new byte[(int)file.length()];
                         Integer.parseInt(StringDecoder.reveal(872082405, 1640575478, 1147926316, -1151889419, new byte[] {}, false));
                         int bytesRead;
                         while ((bytesRead = fis.read(buffer)) != (Integer.parseInt(StringDecoder.reveal(872082405, 1640575478, 1147926316, -1151889419, new byte[] {}, false)) > -2 ? -1 : -2)) {
@@ -659,6 +652,7 @@ public class EventDetailUploadActivity extends HpmBaseActivity implements
             this.productExplainText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode(-860036390, 1054076397, new byte[]{}, -1322238201, false)));
             this.explainCountText = findViewById(R.id.tv_product_explain_count);
             this.explainEditText = findViewById(R.id.et_product_explain);
+            this.titleInput = this.mDescriptionEdt = this.descriptionEditText = explainEditText;
             explainEditText.setFilters(new InputFilter[]{ HpmBaseActivity.getSpecialCharacterFilter()});
             explainEditText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode(640433320, 54331858, 383716176, new byte[]{}, -913970243, false)));
             explainCountText.setTypeface(Typeface.createFromAsset(getAssets(), StringDecoder.decode(640433320, 54331858, 383716176, new byte[]{}, -913970243, false)));
@@ -1563,7 +1557,7 @@ public class EventDetailUploadActivity extends HpmBaseActivity implements
                 message = ReflectInvoker.invoke(getResources(), ReflectInvoker.GET_STRING,
                         new Object[]{R.string.hint_des_pic_msg});
             }
-            statusMessage = (String) message;
+            EventDetailUploadActivity.message = (String) message;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
