@@ -1282,7 +1282,7 @@ public class EventStartActivity extends HpmBaseActivity implements View.OnClickL
                     String idKey = StringDecoder.decodeStr5(916876719, -1944625693, 2101201212, new byte[]{},
                             false);
                     ArrayList<EventInfo> events = eventItems;
-                    int index = selectedIndex;
+                    int index = currentPageIndex;
                     int getMethod = ReflectInvoker.LIST_GET;
                     Object[] indexArgs = new Object[Integer.parseInt(StringDecoder.decodeStr2(-650011064, -2093067499, new byte[]{},
                             false)) > 0 ? 1 : 0];
@@ -1295,7 +1295,7 @@ public class EventStartActivity extends HpmBaseActivity implements View.OnClickL
                     String nameKey = StringDecoder.decodeStr9(-282867458, -322677116, 1669659976, new byte[]{},
                             -903417893, false);
                     ArrayList<EventInfo> events2 = eventItems;
-                    int index2 = selectedIndex;
+                    int index2 = currentPageIndex;
                     EventInfo selectedEvent2 = (EventInfo) ReflectInvoker.invoke(events2, ReflectInvoker.LIST_GET, new Object[]{index2});
                     String eventName = selectedEvent2.getName();
                     String formattedName = (String) ReflectInvoker.invoke(null, ReflectInvoker.FORMAT_STRING, new Object[]{eventName});
@@ -1328,7 +1328,7 @@ public class EventStartActivity extends HpmBaseActivity implements View.OnClickL
                     String endKey = StringDecoder.decodeStr9(-1664600022, 1534855936, -880195053,
                             new byte[]{}, -1333221362, false);
                     StringBuilder end = new StringBuilder();
-                    String endDate = (String) MethodProxy.invoke((CharSequence) MethodProxy.invoke(alarmTimeDisplayView, MethodProxy.TEXT_VIEW_GET_TEXT,
+                    String endDate = (String) MethodProxy.invoke((CharSequence) MethodProxy.invoke(alarmValueView, MethodProxy.TEXT_VIEW_GET_TEXT,
                             new Object[0]), MethodProxy.CHAR_SEQUENCE_TO_STRING, new Object[0]);
                     StringBuilder endWithDate = (StringBuilder) ReflectInvoker.invoke(end, ReflectInvoker.BUILDER_APPEND, new Object[]{endDate});
                     String endSeparator = StringDecoder.decodeStr10(-1447041201, 376466804, -1632029009, 743143762, new byte[]{}, false);
