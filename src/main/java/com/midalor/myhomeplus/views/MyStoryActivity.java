@@ -449,12 +449,12 @@ public class MyStoryActivity extends HpmBaseActivity implements View.OnClickList
                             recyclerView.setVisibility(View.VISIBLE);
                             AppLog.print(TAG, STLqu.STLrh(new byte[]{}, -636838119, 1688164473, false) + mystoryResponse.getData().getStories().size());
 
-                        } else {
+                        } else if (pageNumber == 1) {
                             AppLog.print(TAG, STLqu.STLrh(new byte[]{}, 339757090, -831930669, false));
                             setEmptyList();
                         }
 
-                    } else {
+                    } else if (pageNumber == 1) {
                         AppLog.print(TAG, STLqu.STLrh(new byte[]{}, 339757090, -831930669, false));
                         setEmptyList();
                     }
