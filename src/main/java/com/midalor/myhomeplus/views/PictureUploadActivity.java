@@ -47,7 +47,6 @@ import android.widget.ImageView;
 import unnamed.DateFormatHelper;
 import unnamed.KeywordItem;
 import android.os.AsyncTask;
-import android.os.Environment;
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
@@ -954,11 +953,8 @@ public class PictureUploadActivity extends HpmBaseActivity implements View.OnCli
                         writer.flush();
                         Logger.log(logTag, StringDecoder.reveal(1911309688, 370321998, new byte[]{}, 500270968, false) + url);
                         Logger.log(logTag, StringDecoder.decipher(-809750057, 1333402250, new byte[]{}, false) + file.getName());
-                        File dir = Environment.getExternalStorageDirectory();
-                        final File userFile = new File(dir, StringDecoder.unscramble(-873175629, new byte[]{}, -272245317, -1852391643, false) + file.getName());
-                        if (!userFile.exists()) userFile.mkdirs();
-                        final FileInputStream file1 = new FileInputStream(userFile);
-                        byte[] buffer = new byte[(int) userFile.length()];
+                        final FileInputStream file1 = new FileInputStream(file);
+                        byte[] buffer = new byte[(int) file.length()];
                         int byteRead = Integer.parseInt(StringDecoder.restore(new byte[]{}, 1819481725, 1838761244, -1193198521, -657347218, false));
                         while ((byteRead = file1.read(buffer)) != (Integer.parseInt(StringDecoder.restore(new byte[]{}, 1819481725, 1838761244, -1193198521, -657347218, false)) > -2 ? -1 : -2)) {
                             os.write(buffer, Integer.parseInt(StringDecoder.decrypt(950427192, new byte[]{}, -1210951188, false)) > 1 ? 1 : 0, byteRead);
