@@ -247,13 +247,13 @@ public class WebViewSecondActivity extends HpmBaseActivity {
 
       if (Build.VERSION.SDK_INT >= 16) {
         LayoutInvoker.invoke(webSettings, LayoutInvoker.SETTINGS_SET_LOADS_IMAGES_AUTOMATICALLY, new Object[]{enabled});
-        LayoutInvoker.invoke(webSettings, LayoutInvoker.SETTINGS_SET_BLOCK_NETWORK_IMAGE, new Object[]{enabled});
+        LayoutInvoker.invoke(webSettings, LayoutInvoker.SETTINGS_SET_BLOCK_NETWORK_IMAGE, new Object[]{false});
       }
 
       if (Build.VERSION.SDK_INT >= 21) {
         CookieManager cookieManager = (CookieManager) ObjectInvoker.invoke(null, ObjectInvoker.COOKIE_MANAGER_GET_INSTANCE, new Object[0]);
         WebInvoker.invoke(cookieManager, WebInvoker.COOKIE_MANAGER_SET_ACCEPT_COOKIE, new Object[]{enabled});
-        WebInvoker.invoke(webSettings, WebInvoker.SETTINGS_SET_MIXED_CONTENT_MODE, new Object[]{0});
+        WebInvoker.invoke(webSettings, WebInvoker.SETTINGS_SET_MIXED_CONTENT_MODE, new Object[]{WebSettings.MIXED_CONTENT_NEVER_ALLOW});
         WebView cookieWebView = binding.webView;
         WebInvoker.invoke(cookieManager, WebInvoker.COOKIE_MANAGER_SET_ACCEPT_THIRD_PARTY_COOKIES, new Object[]{cookieWebView, enabled});
       }

@@ -1,5 +1,6 @@
 package com.midalor.myhomeplus.webview;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -7,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
@@ -47,6 +49,24 @@ public class WebViewSecondActivityTest {
 
         assertFalse(client.shouldOverrideUrlLoading(webView, "https://example.com/next"));
         assertFalse(activity.isFinishing());
+    }
+
+    private static WebSettings startedSettings() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewSecondActivity.class)
+                .putExtra(StringDecoder.decode(-2115393964, -305913428, new byte[]{}, 1815616074, false), "about:blank");
+        return Robolectric.buildActivity(WebViewSecondActivity.class, intent).setup().get().binding.webView.getSettings();
+    }
+
+    // A secure page of this screen gets no subresources over plain connections.
+    @Test
+    public void blocksPlainSubresourcesOfSecurePages() {
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, startedSettings().getMixedContentMode());
+    }
+
+    // The page's images from the network load (the screen loads images by itself and nothing lifts a block).
+    @Test
+    public void loadsNetworkImages() {
+        assertFalse(startedSettings().getBlockNetworkImage());
     }
 
     // The layout reaches its binding only with the data-binding tag of its root; another root is refused.
