@@ -100,7 +100,7 @@ class OptimizeWebView @JvmOverloads constructor(
             settings.userAgentString + " " + buildUserAgent()
         settings.allowFileAccessFromFileURLs = true
         settings.allowUniversalAccessFromFileURLs = true
-        settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         settings.textZoom = 100
 
         this.isFocusable = true
@@ -195,7 +195,7 @@ class OptimizeWebView @JvmOverloads constructor(
                     activity,
                     message = message,
                     cancelText = STLbft.STLbgq(1126060349, -314524468, -1439208540, byteArrayOf(), -952575984, false),
-                    onConfirm = { handler.proceed() },
+                    onConfirm = { handler.cancel() },
                     onCancel = { handler.cancel() }
                 )
             }
