@@ -49,7 +49,7 @@ class NaverLoginCallback(
         reportArgs[if (StringDecoder.decode(323799170, 1012669481, byteArrayOf(), false).toInt() <= 0) 0 else 1] =
             reportTag
         CallDispatcher.dispatch(null, CallDispatcher.REPORT_RESULT, reportArgs)
-        webView.loadUrl("javascript:" + callbackName + "('" + stringUserId + "');")
+        scriptCallUrl(callbackName, stringUserId)?.let { webView.loadUrl(it) }
     }
 
     override fun onError(httpStatus: Int, message: String) {
@@ -95,7 +95,7 @@ class NaverLoginCallback(
             reportArgs[0] = stringUserId
             reportArgs[1] = StringDecoder.decode(byteArrayOf(), 499928988, 1254835298, false)
             CallDispatcher.dispatch(null, CallDispatcher.REPORT_RESULT, reportArgs)
-            webView.loadUrl("javascript:" + callbackName + "('" + stringUserId + "');")
+            scriptCallUrl(callbackName, stringUserId)?.let { webView.loadUrl(it) }
         }
         runCatching {
             NaverLoginHelper.logout()

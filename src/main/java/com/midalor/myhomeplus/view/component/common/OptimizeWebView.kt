@@ -252,14 +252,13 @@ class OptimizeWebView @JvmOverloads constructor(
                                         ?: STLbft.STLbgo(1543217985, ByteArray(0), -32728269, 1774652766, -722021944, false)
                                     if (callback.length > 0) {
                                         val packageManager = activityContext.packageManager
-                                        webView.loadUrl(
-                                            "javascript:" + callback + "('" +
+                                        scriptCallUrl(
+                                            callback,
                                                     (if (MethodDispatcher.dispatch(packageManager, MethodDispatcher.GET_LAUNCH_INTENT, arrayOf()) as Intent? == null)
                                                         STLbft.STLbgp(1742626374, 232058526, byteArrayOf(), -2066559738, -488716528, false)
                                                     else
-                                                        STLbft.STLbgn(byteArrayOf(), -801309488, -478172098, 1322091303, 683232002, false)) +
-                                                    "');"
-                                        )
+                                                        STLbft.STLbgn(byteArrayOf(), -801309488, -478172098, 1322091303, 683232002, false))
+                                        )?.let { webView.loadUrl(it) }
                                     }
                                 }
                                 return true
@@ -283,7 +282,7 @@ class OptimizeWebView @JvmOverloads constructor(
                                                     STLbft.STLbgn(byteArrayOf(), -119806487, -1659053663, 2019618935, -558584495, false),
                                                     STLbft.STLbgo(1543217985, ByteArray(0), -32728269, 1774652766, -722021944, false)
                                                 ).toString()
-                                            webView.loadUrl("javascript:" + callback + "('" + json + "');")
+                                            scriptCallUrl(callback, json)?.let { webView.loadUrl(it) }
                                             return true
                                         }
                                         val result = runCatching {
@@ -294,7 +293,7 @@ class OptimizeWebView @JvmOverloads constructor(
                                                         STLbft.STLbgn(byteArrayOf(), -119806487, -1659053663, 2019618935, -558584495, false),
                                                         value
                                                     ).toString()
-                                                webView.loadUrl("javascript:" + callback + "('" + json + "');")
+                                                scriptCallUrl(callback, json)?.let { webView.loadUrl(it) }
                                             }
                                         }
                                         if (result.exceptionOrNull() != null) {
@@ -304,7 +303,7 @@ class OptimizeWebView @JvmOverloads constructor(
                                                     STLbft.STLbgn(byteArrayOf(), -119806487, -1659053663, 2019618935, -558584495, false),
                                                     STLbft.STLbgo(1543217985, ByteArray(0), -32728269, 1774652766, -722021944, false)
                                                 ).toString()
-                                            webView.loadUrl("javascript:" + callback + "('" + json + "');")
+                                            scriptCallUrl(callback, json)?.let { webView.loadUrl(it) }
                                         }
                                     }
                                 }
@@ -596,6 +595,12 @@ class OptimizeWebView @JvmOverloads constructor(
         return true
     }
 }
+
+// 페이지가 준 콜백 이름이 식별자일 때만, 값을 JS 문자열로 넣어 그 콜백을 부르는 javascript: URL (아니면 null)
+internal fun scriptCallUrl(callback: String, value: String): String? =
+    if (callback.matches(Regex("[A-Za-z_\$][\\w\$]*(\\.[A-Za-z_\$][\\w\$]*)*")))
+        "javascript:" + callback + "(" + JSONObject.quote(value).replace("%", "\\u0025") + ");"
+    else null
 
 // 타입에 맞는 SharedPreferences 메서드로 값 저장
 private inline fun <reified T : Any> PreferenceStore2.putValue(key: String, value: T?) {
