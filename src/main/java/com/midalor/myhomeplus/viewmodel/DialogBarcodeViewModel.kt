@@ -117,7 +117,7 @@ class DialogBarcodeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             val response = JSONObject(useCase.post(url, body))
             _dialogBarcodeGiftData.value = response
-            onSuccess(_dialogBarcodeGiftBalanceAmount.value.orEmpty(), _dialogBarcodeGiftUrl.value.orEmpty())
+            DialogBarcodeGiftRefreshCollector(this@DialogBarcodeViewModel, onSuccess).emit(response)
         }
     }
 
