@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONArray
 import org.json.JSONObject
 import kotlin.reflect.KClass
+import unnamed.CallDispatcher
 import unnamed.ReflectionDispatcher
 import unnamed.StringDecoder
 import unnamed.Utils
@@ -403,13 +404,13 @@ class `IntroViewModel$getQueueItEnvrInfo$1$1$3`(
                         ReflectionDispatcher.dispatchCall(editor, putLongId, putArgs)
                         ReflectionDispatcher.dispatchCall(editor, ReflectionDispatcher.COMMIT, arrayOf<Any?>())
                     }
-                    ReflectionDispatcher.dispatchCall(onResult, ReflectionDispatcher.INVOKE, arrayOf<Any?>())
+                    ReflectionDispatcher.dispatchCall(onResult, CallDispatcher.INVOKE, arrayOf<Any?>(value.toString()))
                     return
                 }
-                ReflectionDispatcher.dispatchCall(onResult, ReflectionDispatcher.INVOKE, arrayOf<Any?>())
+                ReflectionDispatcher.dispatchCall(onResult, CallDispatcher.INVOKE, arrayOf<Any?>(value.toString()))
                 return
             }
         }
-        ReflectionDispatcher.dispatchCall(onResult, ReflectionDispatcher.INVOKE, arrayOf<Any?>())
+        ReflectionDispatcher.dispatchCall(onResult, CallDispatcher.INVOKE, arrayOf<Any?>(value?.toString().orEmpty()))
     }
 }
