@@ -59,8 +59,8 @@ class UMSViewModel @Inject constructor(
             } as String
         }
 
-        // Picks the API host
-        val baseUrl = if (CallDispatcher.dispatch(null, CallDispatcher.ARE_EQUAL, arrayOf<Any?>()) as Boolean) {
+        // Picks the API host: the stored server setting still at its default, or another
+        val baseUrl = if (CallDispatcher.dispatch(null, CallDispatcher.ARE_EQUAL, arrayOf<Any?>(storedValue, default)) as Boolean) {
             StringDecoder.decode(byteArrayOf(), -629464664, 723587896, 2009331962, -1412629394, false)
         } else {
             StringDecoder.decode(byteArrayOf(), 1061890020, 623136629, -2041065771, false)
@@ -116,6 +116,7 @@ class UMSViewModel @Inject constructor(
                         StringDecoder.decode(847364650, byteArrayOf(), 1829617477, -1840761225, false),
                         StringDecoder.decode(-661660731, -1900107058, 1316484570, 1714780388, byteArrayOf(), false)
                     )
+                    _isLoading.value = false
                 }
                 .collect { jsonObject ->
                     LogUtils.log(
