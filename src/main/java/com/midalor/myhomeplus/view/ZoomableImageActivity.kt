@@ -361,8 +361,8 @@ class ZoomableImageActivity : Hilt_ZoomableImageActivity() {
                         imageData = imageData,
                         flingState = flingState,
                         coroutineScope = coroutineScope,
-                        onZoomStateChanged = { _ ->
-                            isSwipeEnabled = false
+                        onZoomStateChanged = { isZoomed ->
+                            isSwipeEnabled = !isZoomed
                         },
                         modifier = Modifier.fillMaxSize()
                     )
