@@ -617,6 +617,7 @@ public class ProductUploadActivity extends HpmBaseActivity implements View.OnCli
             viewPager = (ViewPager) findViewById(Integer.parseInt(StringDecoder.decode(-343560430, 1735909229, 228297236,
                     new byte[]{}, -880189040, false)) > 2131364333
                     ? R.id.vp_product_upload_list : R.id.vp_event_background_viewpager);
+            pager = viewPager;
             initViewPager();
 
             String entry = StringDecoder.decode(1718212180, new byte[0], 2073124734, false);
