@@ -571,6 +571,7 @@ public class TimesaleStartActivity extends HpmBaseActivity
                                 new Object[Integer.parseInt(StringDecoder.decode(new byte[]{-20}, 1529104503, -1497664879,
                                 1484867871, -962691442, false)) <= 1 ? 0 : 1]));
                         currentPage = int_position;
+                        selectedIndex = int_position;
                     } catch (Throwable throwable) {
                         throw rethrow(throwable);
                     }
