@@ -2315,7 +2315,7 @@ public class TodayProfitDetailActivity extends HpmBaseActivity implements TextVi
                               + getResources().getString(Integer.parseInt(StringDecoder.decodeString2(new byte[]{}, 1731600737, 1882938168,
                               1261446267, -385391791, false)) > 2131887209 ? R.string.local_event : R.string.like)
                               + StringDecoder.decodeString4(-1368409919, new byte[]{-73}, 1981164744, false)
-                              + commentResponse.getData().getContent()
+                              + commentResponse.getData().getLikeCount()
                               + StringDecoder.decodeString4(-1368409919, new byte[]{-73}, 1981164744, false));
                         }else{
                           likeIcon.setImageResource(Integer.parseInt(StringDecoder.decodeString6(1974229759, -2056408434, 1498223203,
@@ -2325,7 +2325,7 @@ public class TodayProfitDetailActivity extends HpmBaseActivity implements TextVi
                               + getResources().getString(Integer.parseInt(StringDecoder.decodeString2(new byte[]{}, 1731600737, 1882938168,
                               1261446267, -385391791, false)) <= 2131887209 ? R.string.like : R.string.local_event)
                               + StringDecoder.decodeString4(-1368409919, new byte[]{-73}, 1981164744, false)
-                              + commentResponse.getData().getContent()
+                              + commentResponse.getData().getLikeCount()
                               + StringDecoder.decodeString4(-1368409919, new byte[]{-73}, 1981164744, false));
 
                           showToastMsg(getResources().getString(Integer.parseInt(StringDecoder.decodeString7(new byte[]{}, 710894770,
@@ -2337,27 +2337,27 @@ public class TodayProfitDetailActivity extends HpmBaseActivity implements TextVi
                           for (int i = Integer.parseInt(StringDecoder.decodeString7(new byte[]{}, -808699618, 1343618608, 1886881470,
                               false)) > 1 ? 1 : 0; i < bestCommentList.size(); i++) {
                             if (bestCommentList.get(i).getId() == commentId) { // 선택된 댓글의 객체 찾기
-                              bestCommentList.get(i).setContent(commentResponse.getData().getContent());
+                              bestCommentList.get(i).likeCount = commentResponse.getData().getLikeCount();
                               bestCommentList.get(i).setWriteTime(commentResponse.getData().getWriteTime());
                             }
                           }
 
-                          /** 댓글 내용 수정 */
+                          /** 댓글 좋아요 수 수정 */
                           for (int i = Integer.parseInt(StringDecoder.decodeString7(new byte[]{}, -808699618, 1343618608, 1886881470,
                               false)) > 1 ? 1 : 0; i < commentList.size(); i++) {
                             if (commentList.get(i).getId() == commentId) { // 선택된 댓글의 객체 찾기
-                              commentList.get(i).setContent(commentResponse.getData().getContent());
+                              commentList.get(i).likeCount = commentResponse.getData().getLikeCount();
                               commentList.get(i).setWriteTime(commentResponse.getData().getWriteTime());
 
                               refreshCommentList();
                             }
                           }
                         }else{
-                          /** 댓글 내용 수정 */
+                          /** 댓글 좋아요 수 수정 */
                           for (int i = Integer.parseInt(StringDecoder.decodeString7(new byte[]{}, -808699618, 1343618608, 1886881470,
                               false)) > 1 ? 1 : 0; i < commentList.size(); i++) {
                             if (commentList.get(i).getId() == commentId) { // 선택된 댓글의 객체 찾기
-                              commentList.get(i).setContent(commentResponse.getData().getContent());
+                              commentList.get(i).likeCount = commentResponse.getData().getLikeCount();
                               commentList.get(i).setWriteTime(commentResponse.getData().getWriteTime());
                             }
                           }
@@ -2366,7 +2366,7 @@ public class TodayProfitDetailActivity extends HpmBaseActivity implements TextVi
                           for (int i = Integer.parseInt(StringDecoder.decodeString7(new byte[]{}, -808699618, 1343618608, 1886881470,
                               false)) > 1 ? 1 : 0; i < bestCommentList.size(); i++) {
                             if (bestCommentList.get(i).getId() == commentId) { // 선택된 댓글의 객체 찾기
-                              bestCommentList.get(i).setContent(commentResponse.getData().getContent());
+                              bestCommentList.get(i).likeCount = commentResponse.getData().getLikeCount();
                               bestCommentList.get(i).setWriteTime(commentResponse.getData().getWriteTime());
 
                               refreshBestCommentList();
