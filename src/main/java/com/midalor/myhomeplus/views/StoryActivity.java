@@ -507,7 +507,7 @@ public class StoryActivity extends HpmBaseActivity {
             this.storyDisableLayout = (RelativeLayout) findViewById(Integer.parseInt(StringDecoder.decode(2052568040,
                     1994548661, -466527126, -2103649403, new byte[]{}, false)) > 2131363364
                     ? R.id.rl_story_disable_layout : R.id.rl_story_content_layout);
-            RelativeLayout parentLayout = this.emoMsgParentLayout = (RelativeLayout) findViewById(
+            RelativeLayout parentLayout = this.emoMsgParentLayout = this.emoMsgHeaderLayout = (RelativeLayout) findViewById(
                     Integer.parseInt(StringDecoder.decode(151934215, new byte[]{}, -2058572072, false)) <= 2131362389
                     ? R.id.emotional_message_parent_layout : R.id.emotional_msg);
             int visibilityMethodId = ReflectInvoker.SET_VISIBILITY;
@@ -523,7 +523,7 @@ public class StoryActivity extends HpmBaseActivity {
             layoutParams.leftMargin = margin;
             layoutParams.rightMargin = margin;
             LayoutInvoker.invoke(this.emoMsgLayout, LayoutInvoker.SET_LAYOUT_PARAMS, new Object[]{layoutParams});
-            this.emoMsgBell = (ImageView) findViewById(R.id.ic_emotional_message_bell);
+            this.emoMsgBell = this.alarmImgView = (ImageView) findViewById(R.id.ic_emotional_message_bell);
             TextView messageView = this.emoMsgText = (TextView) findViewById(R.id.tv_emotional_message);
             AssetManager assets = getAssets();
             String fontPath = StringDecoder.decode(1573084943, -793326417, 1276089987,
@@ -598,11 +598,11 @@ public class StoryActivity extends HpmBaseActivity {
             this.storyMainLayout = (RelativeLayout) findViewById(R.id.story_main_layout);
             this.emptyLayout = (LinearLayout) findViewById(R.id.ll_empty_layout);
             this.bannerViewPager = (ViewPager) findViewById(R.id.vp_story_main_banner_viewpager);
-            this.storyRecyclerView = (RecyclerView) findViewById(R.id.story_main_storylist_list);
-            ReflectInvoker.invoke(this.floatingMenuLayout = (RelativeLayout) findViewById(R.id.floating_menu_layout),
+            this.storyRecyclerView = this.recyclerView = (RecyclerView) findViewById(R.id.story_main_storylist_list);
+            ReflectInvoker.invoke(this.floatingMenuLayout = this.bottomLayout = (RelativeLayout) findViewById(R.id.floating_menu_layout),
                     ReflectInvoker.SET_VISIBILITY, new Object[]{8});
             FloatingActionsMenu menu = (FloatingActionsMenu) findViewById(R.id.ic_floating_menu_btn);
-            this.floatingMenu = menu;
+            this.floatingMenu = this.menuLayout = menu;
             if (!this.storyDisabled) {
                 LayoutInvoker.invoke(menu, LayoutInvoker.SET_EXPANDED, new Object[]{true});
             } else {
