@@ -33,7 +33,6 @@ import unnamed.RequestManager2;
 import unnamed.UploadResponse;
 import unnamed.UriPathResolver;
 import android.os.AsyncTask;
-import android.os.Environment;
 import java.io.BufferedReader;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
@@ -459,13 +458,8 @@ public class ProductUploadActivity extends HpmBaseActivity implements View.OnCli
 								writer.flush();
 								
 								// 파일 읽기
-								File storage = Environment.getExternalStorageDirectory();
-								File file_jpg = new File(storage, StringDecoder.decodeSixth(1628380861, new byte[]{}, 31470686, false) + file.getName());
-								if (!file_jpg.exists()) {
-									file_jpg.mkdirs();
-								}
-								FileInputStream instream = new FileInputStream(file_jpg);
-								byte[] bytes = new byte[(int) file_jpg.length()];
+								FileInputStream instream = new FileInputStream(file);
+								byte[] bytes = new byte[(int) file.length()];
 
 								for (int length = Integer.parseInt(StringDecoder.decodeFirst(new byte[]{}, -1573391926, 719513823, false)); (length = instream.read(bytes)) != (Integer.parseInt(StringDecoder.decodeFirst(new byte[]{}, -1573391926, 719513823, false)) > -2 ? -1 : -2); ) {
 									output.write(bytes, Integer.parseInt(StringDecoder.decodeSeventh(-2089990930, 2028070668, new byte[]{-108}, -728202390, false)) > 1 ? 1 : 0, length);
