@@ -2,7 +2,13 @@ package kr.co.dorlaro.coviad
 
 import androidx.test.core.app.ApplicationProvider
 import com.iab.omid.library.covi.adsession.CreativeType
+import com.sun.net.httpserver.HttpServer
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kr.co.dorlaro.coviad.iab.AdSessionUtil
+import kr.co.dorlaro.coviad.vast.VastDocument
 import kr.co.dorlaro.coviad.vast.model.VastAd
 import kr.co.dorlaro.coviad.vast.model.Verification
 import org.junit.Assert.assertEquals
@@ -34,6 +40,34 @@ class VastTest {
             override fun onLoadSuccess(vastAd: VastAd) {}
             override fun onLoadFailure(adError: kr.co.dorlaro.coviad.vast.model.VastAdError) {}
         })
+    }
+
+    // Serves every request with the given status and no body, and tells whether the ad request reported its failure.
+    private fun vastRequestFailsOn(status: Int): Boolean {
+        val server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        server.createContext("/") { it.sendResponseHeaders(status, -1); it.close() }
+        server.start()
+        val failed = CountDownLatch(1)
+        try {
+            VastDocument(CoviConfig.Builder().build(), "http://localhost:${server.address.port}/vast")
+                .requestVast(object : VastDocument.ParsingListener {
+                    override fun onFailure(e: IOException) = failed.countDown()
+                    override fun onParsingComplete(vastAd: VastAd) {}
+                })
+            return failed.await(10, TimeUnit.SECONDS)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun adServerErrorStatusReachesTheListener() {
+        assertTrue(vastRequestFailsOn(404))
+    }
+
+    @Test
+    fun adServerAnswerWithoutContentReachesTheListener() {
+        assertTrue(vastRequestFailsOn(204))
     }
 
     @Test

@@ -5,6 +5,7 @@ import java.io.IOException
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kr.co.dorlaro.coviad.CoviConfig
+import kr.co.dorlaro.coviad.CoviException
 import kr.co.dorlaro.coviad.VastParser
 import kr.co.dorlaro.coviad.vast.model.Tracking
 import kr.co.dorlaro.coviad.vast.model.VastAd
@@ -52,15 +53,14 @@ class VastDocument(private val coviConfig: CoviConfig, private val originVastUrl
 
             override fun onResponse(call: Call, response: Response) {
                 response.use {
-                    // A non-2xx status throws here, so the listener's onFailure is reached only
-                    // through OkHttp's onFailure.
-                    if (!response.isSuccessful) throw IOException("Unexpected code $response")
+                    // A non-2xx status goes to the listener's onFailure, as a failed call does.
+                    if (!response.isSuccessful) return parsingListener.onFailure(IOException("Unexpected code $response"))
 
                     val vastString: String = response.body!!.string()
 
                     val vastAd = VastAd()
                     val vastParser = VastParser(vastString, vastAd)
-                    vastParser.parseXml()
+                    try { vastParser.parseXml() } catch (e: CoviException) { return parsingListener.onFailure(IOException(e)) }
                     // For "ctp", start-tracking URLs containing "ads.example" are replaced by
                     // playTypeCtpUrl, and a "start" entry must exist.
                     if (coviConfig.playtype == "ctp") {
