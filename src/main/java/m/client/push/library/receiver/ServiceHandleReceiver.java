@@ -36,8 +36,7 @@ public class ServiceHandleReceiver  extends BroadcastReceiver
         }catch (Exception e){}
 
         // With no config, an empty push type or GCM, UPNS is marked stopped and its worker is
-        // cancelled before any action is handled. isStop was read above, so the branches below
-        // still see the value from before this write.
+        // cancelled before any action is handled, and the branches below see it stopped.
         if(null == info || TextUtils.isEmpty(info.getPushType()) || info.getPushType().equals("GCM")){
             try{
                 if(null == info){
@@ -47,6 +46,7 @@ public class ServiceHandleReceiver  extends BroadcastReceiver
                 }
                 if(null != info) Logger.i(info.getPushType());
                 PushUtils.setBoolToStorage("UPNS_STOP", true, context);
+                isStop = true;
                 WorkUtil.stopWorker(context);
             }catch (Exception e){}
 

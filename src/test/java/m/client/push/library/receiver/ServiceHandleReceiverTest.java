@@ -41,4 +41,17 @@ public class ServiceHandleReceiverTest {
         receiver.onReceive(app, new Intent(app.getPackageName() + ".STOP_PUSHSERVICE"));
         assertEquals(WorkInfo.State.CANCELLED, keepAliveWork(app).get(0).getState());
     }
+
+    @Test
+    public void bootInGcmModeLeavesTheKeepAliveWorkerStopped() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+        PushUtils.setStringToStorage("EDIT_PUSH_TYPE", "GCM", app);
+        PushUtils.setBoolToStorage("UPNS_STOP", false, app);
+        PushHandler.getInstance().removePushConfigInfo();
+
+        new ServiceHandleReceiver().onReceive(app, new Intent(Intent.ACTION_BOOT_COMPLETED));
+        for (WorkInfo work : keepAliveWork(app)) assertEquals(WorkInfo.State.CANCELLED, work.getState());
+        assertEquals(true, PushUtils.getBoolFromStorage("UPNS_STOP", app, false));
+    }
 }
