@@ -86,13 +86,13 @@ class AnalyticsBridge {
 
     @JavascriptInterface
     fun setUserProperty(jsonString: String) {
-        val jsonObject = JSONObject(jsonString)
-        val keyIterator = CallBridge.invokeBridged(
-            jsonObject,
-            CallBridge.JSON_OBJECT_KEYS,
-            arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decode(byteArrayOf(), 1970623840, -1289571367, -1273345809, -1725664668, false)) > 1) 1 else 0)
-        ) as Iterator<*>
         try {
+            val jsonObject = JSONObject(jsonString)
+            val keyIterator = CallBridge.invokeBridged(
+                jsonObject,
+                CallBridge.JSON_OBJECT_KEYS,
+                arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decode(byteArrayOf(), 1970623840, -1289571367, -1273345809, -1725664668, false)) > 1) 1 else 0)
+            ) as Iterator<*>
             while (keyIterator.hasNext()) {
                 val key = keyIterator.next() as String
                 if (key == StringDecoder.decode(byteArrayOf(), -1297299625, -335688278, -366895143, -1692274806, false)) {

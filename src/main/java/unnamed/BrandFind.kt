@@ -39,7 +39,7 @@ fun BrandFind() {
     val selectedTabIndexState = mainDataViewModel.brandFindSelectedTabIndex.collectAsState()
     var selectedTabIndex by remember { mutableIntStateOf(selectedTabIndexState.value) }
     var homeWearCategories = remember { mutableStateListOf<String>() }
-    LaunchedEffect(selectedTabIndexState.value) {
+    LaunchedEffect(selectedTabIndexState.value, brandList) {
         selectedTabIndex = selectedTabIndexState.value
         homeWearCategories.clear()
         for (i in 0..<brandList.length()) homeWearCategories.add(brandList.getJSONObject(i).keys().next())

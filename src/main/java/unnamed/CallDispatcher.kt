@@ -821,7 +821,7 @@ object CallDispatcher {
 ): Any? {
   return when (methodExchangedId) {
             1772430346 -> (receiver as Number).toInt()
-            1772430347 -> COROUTINE_SUSPENDED
+            1772430347 -> kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             // args[0] is a raw result value; a failure is rethrown
             1772430348 -> { Result.success(args[0]).getOrThrow(); return null }
             1772430349 -> snapshotFlow(args[0] as () -> Any?)

@@ -509,7 +509,11 @@ object FirebaseLogger {
             bundle, CallBridge.PUT_STRING,
             arrayOf<Any?>(
                 StringDecoder.decode(-820105210, byteArrayOf(), -1251902466, false),
-                CallBridge.call(URL(callingIntent), CallBridge.GET_PATH, arrayOf<Any?>()) as String?
+                if ((CallBridge.call(callingIntent, CallBridge.STRING_LENGTH, arrayOf<Any?>()) as Int) == 0) {
+                    StringDecoder.decode(byteArrayOf(), -670332164, 2023998534, -247431170, false)
+                } else {
+                    CallBridge.call(URL(callingIntent), CallBridge.GET_PATH, arrayOf<Any?>()) as String?
+                }
             )
         )
         CallBridge.call(bundle, CallBridge.PUT_STRING, arrayOf<Any?>())

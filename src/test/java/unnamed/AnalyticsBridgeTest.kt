@@ -23,4 +23,9 @@ class AnalyticsBridgeTest {
         assertTrue(line, line.contains("key : view_item"))
         assertTrue(line, line.contains("item=A1") && line.contains("qty=2") && line.contains("on=true"))
     }
+
+    @Test
+    fun pagePropertyTextThatIsNoJsonDoesNotEscapeTheBridge() {
+        AnalyticsBridge().setUserProperty("grade=gold")
+    }
 }
