@@ -81,10 +81,10 @@ fun UserPushAgreeDialog(onDismissRequest: () -> Unit) {
         )
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
-            UserPushAgreeDialogSubAgreeContent(pushAgreedTextResId, pushNormalTextResId, pushAgreedMessageTextResId) {
+            UserPushAgreeDialogSubAgreeContent(pushAgreedTextResId, if (isPushAgreed) StringDecoder.decodeShortKey(-591653937, -1087247562, byteArrayOf(103), false) else pushNormalTextResId, pushAgreedMessageTextResId) {
                 isPushAgreed = !isPushAgreed
             }
-            UserPushAgreeDialogSubAgreeContent(marketingAgreedTextResId, marketingNormalTextResId, pushAgreedMessageTextResId) {
+            UserPushAgreeDialogSubAgreeContent(marketingAgreedTextResId, if (isMarketingAgreed) StringDecoder.decodeShortKey(-591653937, -1087247562, byteArrayOf(103), false) else marketingNormalTextResId, pushAgreedMessageTextResId) {
                 isMarketingAgreed = !isMarketingAgreed
             }
         }

@@ -43,6 +43,7 @@ import unnamed.slideBackToPrevious
 @AndroidEntryPoint
 class BarcodeScanActivity: Hilt_BarcodeScanActivity() {
 
+    private var captureManager: CaptureManager? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,6 +88,7 @@ class BarcodeScanActivity: Hilt_BarcodeScanActivity() {
 
                 return@AndroidView viewBinding.barcodeScanner.apply{
                     val captureManager = CaptureManager(context as Activity, this)
+                    this@BarcodeScanActivity.captureManager = captureManager
                     captureManager.initializeFromIntent(context?.intent, null)
                     this.setStatusText(StringDecoder.decodeText(844246991, -73718435, -689443958, ByteArray(0),
                         866869964, false))
@@ -94,6 +96,21 @@ class BarcodeScanActivity: Hilt_BarcodeScanActivity() {
                     resume()
                 }
             })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        captureManager?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        captureManager?.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        captureManager?.onDestroy()
     }
 
     override fun onBackPressed() {

@@ -5,7 +5,7 @@ import org.json.JSONObject
 import unnamed.ErrorReporter
 import unnamed.StringDecoder
 
-fun GetInitializeErrorHandler(): suspend FlowCollector<JSONObject>.(Throwable) -> Unit = { e ->
+fun GetInitializeErrorHandler(model: IntroViewModel, onDone: () -> Unit): suspend FlowCollector<JSONObject>.(Throwable) -> Unit = { e ->
     // 초기화 실패해도 계속 진행
     ErrorReporter.logPair(
         e,
@@ -16,4 +16,6 @@ fun GetInitializeErrorHandler(): suspend FlowCollector<JSONObject>.(Throwable) -
             -1413765984,
             byteArrayOf(), 285824070, -147120326, false)
     )
+    model._isLoading.value = false
+    onDone()
 }

@@ -15,6 +15,6 @@ internal suspend fun CoroutineScope.getInitializeInnerCoroutine(model: IntroView
         ) > 0
     )
         .onStart(collectInitializeValue(model))
-        .catch(GetInitializeErrorHandler())
+        .catch(GetInitializeErrorHandler(model, onDone))
         .collect(InitializeCollector(model, onDone))
 }

@@ -34,7 +34,7 @@ internal suspend fun userPushPopupApplyBody(
     val started = CallDispatcher.dispatch(null, CallDispatcher.flowOnStart, startArgs) as Flow<*>
 
     val onError: suspend FlowCollector<JSONObject>.(Throwable) -> Unit = {
-        userPushPopupApplyErrorHandler(this, it)
+        userPushPopupApplyErrorHandler(self, this, it)
     }
     val caught = CallDispatcher.dispatch(null, CallDispatcher.flowCatch, arrayOf(started, onError)) as Flow<*>
 
