@@ -95,6 +95,15 @@ public class BuzzMediaViewInternal extends FrameLayout implements MediaContract.
                             new RequestRewardPostbackUseCase(videoEventDispatcher), forwardingVideoEventListener);
 
             this.videoMediaViewComponent = videoSdkCoviMediaViewComponent;
+            // The settings given before this component existed are handed on to it. The ad is
+            // not: callers give it after the creative, and until then it is the previous one.
+            videoSdkCoviMediaViewComponent.setAutoPlayEnabled(autoPlayEnabled);
+            if (videoUiConfig != null) {
+                videoSdkCoviMediaViewComponent.updateVideoUiConfig(videoUiConfig);
+            }
+            videoSdkCoviMediaViewComponent.setScaleValue(scaleX, scaleY);
+            videoSdkCoviMediaViewComponent.updateCampaignInteractor(campaignInteractor);
+            videoSdkCoviMediaViewComponent.updateRewardEventListener(rewardEventListener);
             // MATCH_PARENT makes the video fill componentFrame, which is where setCreative adds
             // it.
             videoSdkCoviMediaViewComponent.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));

@@ -17,11 +17,13 @@ import com.zenvitec.buzzad.benefit.core.video.domain.model.VideoClickError
 import com.zenvitec.buzzad.benefit.core.video.domain.model.VideoSdkCoviRewardInfo
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAd
 import com.zenvitec.buzzad.benefit.presentation.nativead.NativeAdPool
+import com.zenvitec.buzzad.benefit.presentation.reward.RewardEventListener
 import com.zenvitec.buzzad.benefit.presentation.video.VideoSdkCoviMediaViewComponent
 import com.zenvitec.buzzad.benefit.presentation.video.data.repository.VideoRewardInfoNativeAdPoolRepository
 import com.zenvitec.buzzad.benefit.presentation.video.domain.model.InvalidRemoteVideoRewardInfoException
 import com.zenvitec.buzzad.benefit.presentation.video.domain.usecase.RequestClickAndFetchVideoSdkRewardInfoUseCase
 import com.zenvitec.buzzad.benefit.waitFor
+import com.zenvitec.buzzbenefit.buzznative.BuzzRewardResult
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.util.Collections
@@ -132,6 +134,21 @@ class BuzzMediaViewInternalTest {
         // The server gives one reward session per user and campaign.
         val again = click(NativeAd("unit-7", Ad(11, ad.ad.creative, 5)))
         assertEquals(VideoClickError.ErrorType.ALREADY_PARTICIPATED, (again as VideoClickError).errorType)
+    }
+
+    @Test
+    fun aRewardListenerGivenBeforeTheVideoCreativeHearsItsClicks() {
+        val heard = mutableListOf<String>()
+        val view = BuzzMediaViewInternal(app)
+        view.updateRewardEventListener(object : RewardEventListener {
+            override fun onClicked() { heard.add("clicked") }
+            override fun onRequested() {}
+            override fun onSuccess() {}
+            override fun onFailure(buzzRewardResult: BuzzRewardResult) {}
+        })
+        view.setCreative(covi("$base/video/click?campaign_id=14"))
+        (shown(view) as VideoSdkCoviMediaViewComponent).click(false)
+        assertEquals(listOf("clicked"), heard)
     }
 
     @Test
