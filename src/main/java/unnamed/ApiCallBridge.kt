@@ -97,7 +97,6 @@ import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.jvm.internal.Intrinsics
 import kotlin.ranges.IntProgression
 import kotlin.sequences.Sequence
 
@@ -354,7 +353,8 @@ object ApiCallBridge {
             1772430569 -> (receiver as NotificationCompat.Builder).build()
             1772430570 -> { (receiver as NotificationManagerCompat).notify(args[0] as Int, args[1] as Notification); null }
             1772430571 -> emptyMap<Any?, Any?>()
-            1772430572 -> { Intrinsics.reifiedOperationMarker(args[0] as Int, args[1] as String?); null }
+            // Intrinsics.reifiedOperationMarker: the inliner's mark for a reified type, no call in an inlined copy
+            1772430572 -> null
             1772430573 -> (receiver as SharedPreferences.Editor).remove(args[0] as String?)
             1772430574 -> (receiver as Size.Companion).Zero
             1772430575 -> (args[0] as Size) == (args[1] as Size)

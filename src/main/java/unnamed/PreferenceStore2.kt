@@ -21,12 +21,12 @@ class PreferenceStore2 private constructor(context: Context) {
 
     // Only String, Int, Float, Boolean and Long values are supported; any other type is rejected.
     @Suppress("UNCHECKED_CAST")
-    fun <T> getValue(key: String, defaultValue: T): T {
+    inline fun <reified T> getValue(key: String, defaultValue: T): T {
         DecodedValues.dispatchCall(null, DecodedValues.logEntry, arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeWide(-494164166, -1893970682, byteArrayOf(), -53928559, 1699700231, false)) > 3) 3 else 2).apply { this[if (Integer.parseInt(StringDecoder.decodeMid(-1358527044, byteArrayOf(), 1187605430, 1696256909, -706195029, false)) > 1) 1 else 0] = key; this[if (Integer.parseInt(StringDecoder.decodeSmall(-1470691854, byteArrayOf(99), -1786384767, 425566191, false)) > 0) 1 else 0] = StringDecoder.decodeLong(-355200348, 1670558643, -1486706261, 1348810168, byteArrayOf(), false) })
         Integer.parseInt(StringDecoder.decodeMid(-1358527044, byteArrayOf(), 1187605430, 1696256909, -706195029, false))
         DecodedInts.invokeBridged(null, DecodedInts.markDone, arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeWide(-494164166, -1893970682, byteArrayOf(), -53928559, 1699700231, false)) > 3) 3 else 2).apply { this[if (Integer.parseInt(StringDecoder.decodeMid(-1358527044, byteArrayOf(), 1187605430, 1696256909, -706195029, false)) > 1) 1 else 0] = if (Integer.parseInt(StringDecoder.decodeMid(-1599826866, byteArrayOf(), 145774465, -526326472, 1715130774, false)) > 5) 5 else 4; this[if (Integer.parseInt(StringDecoder.decodeSmall(-1470691854, byteArrayOf(99), -1786384767, 425566191, false)) > 0) 1 else 0] = StringDecoder.decodeTiny(-1632866428, byteArrayOf(-68), -1131652627, false) })
         val typeArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeSmall(-1470691854, byteArrayOf(99), -1786384767, 425566191, false)) > 0) 1 else 0)
-        typeArgs[if (Integer.parseInt(StringDecoder.decodeMid(-1358527044, byteArrayOf(), 1187605430, 1696256909, -706195029, false)) > 1) 1 else 0] = Any::class.java
+        typeArgs[if (Integer.parseInt(StringDecoder.decodeMid(-1358527044, byteArrayOf(), 1187605430, 1696256909, -706195029, false)) > 1) 1 else 0] = T::class.java
         val requestedType = DecodedValues.dispatchCall(null, DecodedValues.kotlinClass, typeArgs) as KClass<*>
         val stringType = DecodedValues.dispatchCall(null, DecodedValues.kotlinClass, arrayOf<Any?>(String::class.java)) as KClass<*>
         val result: Any? = if (DecodedValues.dispatchCall(null, DecodedValues.areEqual, arrayOf<Any?>(requestedType, stringType)) as Boolean) {
@@ -89,12 +89,12 @@ class PreferenceStore2 private constructor(context: Context) {
     }
 
     // Only String, Int, Float, Boolean and Long values are supported; any other type is rejected.
-    fun <T> putValue(key: String, value: T) {
+    inline fun <reified T> putValue(key: String, value: T) {
         DecodedValues.dispatchCall(null, DecodedValues.logEntry, arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeWide(-494164166, -1893970682, byteArrayOf(), -53928559, 1699700231, false)) > 3) 3 else 2).apply { this[if (Integer.parseInt(StringDecoder.decodeMid(-1358527044, byteArrayOf(), 1187605430, 1696256909, -706195029, false)) > 1) 1 else 0] = key; this[if (Integer.parseInt(StringDecoder.decodeSmall(-1470691854, byteArrayOf(99), -1786384767, 425566191, false)) > 0) 1 else 0] = StringDecoder.decodeLong(-355200348, 1670558643, -1486706261, 1348810168, byteArrayOf(), false) })
         Integer.parseInt(StringDecoder.decodeMid(-1358527044, byteArrayOf(), 1187605430, 1696256909, -706195029, false))
         DecodedInts.invokeBridged(null, DecodedInts.markDone, arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeWide(-494164166, -1893970682, byteArrayOf(), -53928559, 1699700231, false)) > 3) 3 else 2).apply { this[if (Integer.parseInt(StringDecoder.decodeMid(-1358527044, byteArrayOf(), 1187605430, 1696256909, -706195029, false)) > 1) 1 else 0] = if (Integer.parseInt(StringDecoder.decodeMid(-1599826866, byteArrayOf(), 145774465, -526326472, 1715130774, false)) > 3) 4 else 3; this[if (Integer.parseInt(StringDecoder.decodeSmall(-1470691854, byteArrayOf(99), -1786384767, 425566191, false)) > 0) 1 else 0] = StringDecoder.decodeTiny(-1632866428, byteArrayOf(-68), -1131652627, false) })
         val typeArgs = arrayOfNulls<Any>(if (Integer.parseInt(StringDecoder.decodeSmall(-1470691854, byteArrayOf(99), -1786384767, 425566191, false)) > 0) 1 else 0)
-        typeArgs[if (Integer.parseInt(StringDecoder.decodeMid(-1358527044, byteArrayOf(), 1187605430, 1696256909, -706195029, false)) > 1) 1 else 0] = Any::class.java
+        typeArgs[if (Integer.parseInt(StringDecoder.decodeMid(-1358527044, byteArrayOf(), 1187605430, 1696256909, -706195029, false)) > 1) 1 else 0] = T::class.java
         val requestedType = DecodedValues.dispatchCall(null, DecodedValues.kotlinClass, typeArgs) as KClass<*>
         val stringType = DecodedValues.dispatchCall(null, DecodedValues.kotlinClass, arrayOf<Any?>(String::class.java)) as KClass<*>
         val persisted: Any? = if (DecodedValues.dispatchCall(null, DecodedValues.areEqual, arrayOf<Any?>(requestedType, stringType)) as Boolean) {
