@@ -22,7 +22,7 @@ class RequestRepository @Inject constructor(private val api: HttpRequestApi) {
             STLbft.STLbgo(-288882416, byteArrayOf(-119), -1687447534, 315706498, -2039400512, false)
         ) > 1
     ): Flow<JSONObject?> {
-        return api.get(errorReporter, endpoint, queryParams, headers, cache)
+        return api.get(errorReporter, endpoint, headers, queryParams, cache)
     }
 
     suspend fun getJsonStream(
@@ -34,7 +34,7 @@ class RequestRepository @Inject constructor(private val api: HttpRequestApi) {
             STLbft.STLbgo(-288882416, byteArrayOf(-119), -1687447534, 315706498, -2039400512, false)
         ) > 1
     ): Flow<JSONObject?> {
-        return api.post(errorReporter, endpoint, queryParams, headers, cache)
+        return api.post(errorReporter, endpoint, headers, queryParams, cache)
     }
 
     suspend fun getJsonRaw(
@@ -46,7 +46,7 @@ class RequestRepository @Inject constructor(private val api: HttpRequestApi) {
             STLbft.STLbgo(-288882416, byteArrayOf(-119), -1687447534, 315706498, -2039400512, false)
         ) > 1
     ): Flow<JSONObject?> {
-        return api.postFieldMap(errorReporter, endpoint, queryParams, headers, cache)
+        return api.postFieldMap(errorReporter, endpoint, headers, queryParams, cache)
     }
 
     suspend fun postJson(

@@ -38,7 +38,7 @@ class RequestRepositoryTest {
     fun startServer() {
         server = HttpServer.create(InetSocketAddress("localhost", 0), 0)
         server.createContext("/") { exchange ->
-            val bytes = """{"path":"${exchange.requestURI.path}"}""".toByteArray()
+            val bytes = """{"path":"${exchange.requestURI.path}","query":"${exchange.requestURI.query}"}""".toByteArray()
             exchange.sendResponseHeaders(status, bytes.size.toLong())
             exchange.responseBody.use { it.write(bytes) }
         }
@@ -74,6 +74,13 @@ class RequestRepositoryTest {
     fun aPathGoesToTheConfiguredServer() {
         val answer = call { repository().request(reporter, ApiPath.resolve(ApiPath.MAIN_DATA)).first() } as JSONObject?
         assertEquals("errors: $errors", ApiPath.MAIN_DATA, answer?.getString("path"))
+    }
+
+    // A view model's read with parameters (the flyer list by store) sends them as the query.
+    @Test
+    fun aReadSendsItsParametersAsTheQuery() {
+        val answer = call { repository().request(reporter, ApiPath.resolve(ApiPath.MAIN_DATA), mapOf("storeId" to "7")).first() } as JSONObject?
+        assertEquals("errors: $errors", "storeId=7", answer?.getString("query"))
     }
 
     @Test
