@@ -312,7 +312,7 @@ class QuickMenuItemContent(private val state: MutableState<JSONArray>) {
                     JSONArray()
                 }
             }
-            CallDispatcher.dispatchCall(null, CallDispatcher.CHECK_NOT_NULL, arrayOf<Any?>())
+            CallDispatcher.dispatchCall(null, CallDispatcher.CHECK_NOT_NULL, arrayOf<Any?>(value))
             val link = value as String
             if ((CallDispatcher.dispatchCall(link, CallDispatcher.LENGTH, arrayOf<Any?>()) as Int) == 0) {
                 return
