@@ -1998,7 +1998,7 @@ public class StoryActivity extends HpmBaseActivity {
                         try {
                             Logger.log(TAG, StringDecoder.decode(-362759262, 138257523, new byte[]{}, -531263587, 888923855, false) + response);
                             StoryListResponse storyListResponse = new Gson().fromJson(response, StoryListResponse.class);
-                            if (!storyListResponse.isSuccess() && storyListResponse.isSuccess()) {
+                            if (!storyListResponse.isSuccess()) {
 
                                 View.OnClickListener onClick = new View.OnClickListener() {
                                     @Override

@@ -277,7 +277,7 @@ public class TodayProfitEventListActivity extends HpmBaseActivity implements Vie
                                     LogHelper.log(TAG, StringDecoder.decodeQ(1291691625, -1829592375, new byte[]{}, 1746157982, 1712959847, false) + response);
 
                                     CategoryListResponse categoryResponse = new Gson().fromJson(response, CategoryListResponse.class);
-                                    if (!categoryResponse.isSuccess() && categoryResponse.isSuccess()) {
+                                    if (!categoryResponse.isSuccess()) {
                                         /* FAIL */
                                         showCustomDialog().showDialog(
                                             getResources().getString(Integer.parseInt(StringDecoder.decodeH(new byte[]{}, 1213746472, -682687275, false)) > 2131887188 ? R.string.input_point_to_score : R.string.information),
@@ -401,7 +401,7 @@ public class TodayProfitEventListActivity extends HpmBaseActivity implements Vie
                                     LogHelper.log(TAG, StringDecoder.decodeI(-1376004767, new byte[]{}, 3913634, false) + response);
                                     LogHelper.log(TAG, StringDecoder.decodeJ(1325891509, -705339451, new byte[]{}, false) + pageNo);
                                     EventListResponse eventResponse = new Gson().fromJson(response, EventListResponse.class);
-                                    if (!eventResponse.isSuccess() && eventResponse.isSuccess()) {
+                                    if (!eventResponse.isSuccess()) {
                                         /* FAIL */
                                         showCustomDialog().showDialog(
                                             getResources().getString(Integer.parseInt(StringDecoder.decodeM(1869999543, 1462131835, new byte[]{}, -1413169922, false)) > 2131887188 ? R.string.input_point_to_score : R.string.information),

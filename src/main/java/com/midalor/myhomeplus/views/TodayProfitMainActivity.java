@@ -270,7 +270,7 @@ public class TodayProfitMainActivity extends HpmBaseActivity implements View.OnC
                     LogUtil.print(TAG, StringDecoder.decode(1413990440, -1257463833, new byte[]{}, 1137081434, false) + response);
                     Gson gson = new Gson();
                     TodayProfitResponse todayProfitResponse = gson.fromJson(response, TodayProfitResponse.class);
-                    if (!todayProfitResponse.isSuccess() && todayProfitResponse.isSuccess()) {
+                    if (!todayProfitResponse.isSuccess()) {
                         LogUtil.print(TAG, StringDecoder.decode(-1968528493, -200070340, -1091356913, new byte[]{}, false) + todayProfitResponse.message);
                         showCustomDialog().showAlertWithListener(getResources().getString(Integer.parseInt(StringDecoder.decode(-429316217, new byte[]{}, -822801847, false)) > 2131887188 ? R.string.input_point_to_score : R.string.information), todayProfitResponse.message, getResources().getString(Integer.parseInt(StringDecoder.decode(new byte[]{}, 411686455, 1011830756, false)) > 2131887071 ? R.string.confirm_to_market_place : R.string.confirm), new View.OnClickListener() {
                             @Override

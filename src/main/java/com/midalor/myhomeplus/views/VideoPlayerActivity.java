@@ -40,6 +40,7 @@ public class VideoPlayerActivity extends Activity implements
 	public int videoHeight = 0;
 	public int screenHeight = 0;
 	public int surfaceHeight = 0;
+	public boolean prepareStarted = false;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -203,12 +204,12 @@ public class VideoPlayerActivity extends Activity implements
 		try {
 			super.onDestroy();
 			if (mediaPlayer != null) {
-				ReflectInvoker.invoke(mediaPlayer, ReflectInvoker.RELEASE,
-						new Object[Integer.parseInt(StringDecoder.decode(-1816391073, 1632354556, -1191437696,
-						-671526573, new byte[]{-24}, false)) > 1 ? 1 : 0]);
 				ReflectInvoker.invoke(mediaPlayer, ReflectInvoker.RESET,
 						new Object[Integer.parseInt(StringDecoder.decode(-1816391073, 1632354556, -1191437696,
 						-671526573, new byte[]{-24}, false)) <= 1 ? 0 : 1]);
+				ReflectInvoker.invoke(mediaPlayer, ReflectInvoker.RELEASE,
+						new Object[Integer.parseInt(StringDecoder.decode(-1816391073, 1632354556, -1191437696,
+						-671526573, new byte[]{-24}, false)) > 1 ? 1 : 0]);
 				mediaPlayer = null;
 			}
 		} catch (Throwable thrown) {
@@ -376,9 +377,13 @@ public class VideoPlayerActivity extends Activity implements
 			displayArgs[Integer.parseInt(StringDecoder.decode(-1816391073, 1632354556, -1191437696, -671526573,
 					new byte[]{-24}, false)) > 1 ? 1 : 0] = surfaceHolder;
 			ReflectInvoker.invoke(mediaPlayer, ReflectInvoker.SET_DISPLAY, displayArgs);
-			ReflectInvoker.invoke(mediaPlayer, ReflectInvoker.PREPARE_ASYNC,
-					new Object[Integer.parseInt(StringDecoder.decode(-1816391073, 1632354556, -1191437696, -671526573,
-					new byte[]{-24}, false)) <= 1 ? 0 : 1]);
+			// the surface comes again when the user returns; the player is prepared only once
+			if (!prepareStarted) {
+				prepareStarted = true;
+				ReflectInvoker.invoke(mediaPlayer, ReflectInvoker.PREPARE_ASYNC,
+						new Object[Integer.parseInt(StringDecoder.decode(-1816391073, 1632354556, -1191437696, -671526573,
+						new byte[]{-24}, false)) <= 1 ? 0 : 1]);
+			}
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}

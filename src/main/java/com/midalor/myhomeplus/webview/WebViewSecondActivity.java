@@ -69,7 +69,8 @@ public class WebViewSecondActivity extends HpmBaseActivity {
         Object[] hostArgs      = new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, -597817793, -1893506111,
             -950723591, false)) > 0 ? 1 : 0];
         hostArgs[Integer.parseInt(StringDecoder.decode(1095962900, new byte[]{}, -853050364, -52069828, false)) > 1 ? 1 : 0] = hostLocale;
-        String   host          = (String) ObjectInvoker.invoke(rawHost, hostLowerId, hostArgs);
+        String   host          = (Boolean) ReflectInvoker.invoke(null, ReflectInvoker.TEXT_IS_EMPTY, new Object[]{rawHost})
+            ? rawHost : (String) ObjectInvoker.invoke(rawHost, hostLowerId, hostArgs);
         if ((Boolean) ReflectInvoker.invoke(null, ReflectInvoker.TEXT_IS_EMPTY, new Object[]{host})) {
           host = StringDecoder.decode(338084514, -2130569219, new byte[0], false);
         }

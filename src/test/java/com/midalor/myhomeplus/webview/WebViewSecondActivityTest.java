@@ -51,6 +51,18 @@ public class WebViewSecondActivityTest {
         assertFalse(activity.isFinishing());
     }
 
+    // A link without a host part (a mail link) stays in the web view like other links; the screen doesn't stop.
+    @Test
+    public void keepsLinksWithoutHostInIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewSecondActivity.class)
+                .putExtra(StringDecoder.decode(-2115393964, -305913428, new byte[]{}, 1815616074, false), "about:blank");
+        WebViewSecondActivity activity = Robolectric.buildActivity(WebViewSecondActivity.class, intent).setup().get();
+        WebView webView = activity.binding.webView;
+
+        assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "mailto:someone@example.com"));
+        assertFalse(activity.isFinishing());
+    }
+
     private static WebSettings startedSettings() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewSecondActivity.class)
                 .putExtra(StringDecoder.decode(-2115393964, -305913428, new byte[]{}, 1815616074, false), "about:blank");
