@@ -36,9 +36,7 @@ public class WebViewSecondActivityTest {
     // web view (only the app's own scheme, a hidden string, returns a result).
     @Test
     public void opensWebViewAndKeepsOtherLinksInIt() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewSecondActivity.class)
-                .putExtra(StringDecoder.decode(-2115393964, -305913428, new byte[]{}, 1815616074, false), "about:blank");
-        WebViewSecondActivity activity = Robolectric.buildActivity(WebViewSecondActivity.class, intent).setup().get();
+        WebViewSecondActivity activity = started();
 
         WebView webView = activity.binding.webView;
         assertTrue(webView.getSettings().getJavaScriptEnabled());
@@ -54,19 +52,21 @@ public class WebViewSecondActivityTest {
     // A link without a host part (a mail link) stays in the web view like other links; the screen doesn't stop.
     @Test
     public void keepsLinksWithoutHostInIt() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewSecondActivity.class)
-                .putExtra(StringDecoder.decode(-2115393964, -305913428, new byte[]{}, 1815616074, false), "about:blank");
-        WebViewSecondActivity activity = Robolectric.buildActivity(WebViewSecondActivity.class, intent).setup().get();
+        WebViewSecondActivity activity = started();
         WebView webView = activity.binding.webView;
 
         assertFalse(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "mailto:someone@example.com"));
         assertFalse(activity.isFinishing());
     }
 
-    private static WebSettings startedSettings() {
+    private static WebViewSecondActivity started() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewSecondActivity.class)
                 .putExtra(StringDecoder.decode(-2115393964, -305913428, new byte[]{}, 1815616074, false), "about:blank");
-        return Robolectric.buildActivity(WebViewSecondActivity.class, intent).setup().get().binding.webView.getSettings();
+        return Robolectric.buildActivity(WebViewSecondActivity.class, intent).setup().get();
+    }
+
+    private static WebSettings startedSettings() {
+        return started().binding.webView.getSettings();
     }
 
     // A secure page of this screen gets no subresources over plain connections.
