@@ -319,7 +319,8 @@ public class HpmBaseActivity extends FragmentActivity {
                 String target = (String) ScrollUtil.invoke(name, ScrollUtil.TO_STRING, new Object[0]);
                 if ((Boolean) ReflectInvoker.invoke(key, ReflectInvoker.STRING_EQUALS, new Object[]{target})) {
                     String valueSeparator = StringDecoder.decode(new byte[]{}, -409758852, 1057943911, -2033467365, false);
-                    return ((String[]) ReflectInvoker.invoke(paramPairs[i], ReflectInvoker.SPLIT, new Object[]{valueSeparator}))[1];
+                    String[] keyValue = (String[]) ReflectInvoker.invoke(paramPairs[i], ReflectInvoker.SPLIT, new Object[]{valueSeparator});
+                    return keyValue.length > 1 ? keyValue[1] : returnString;
                 }
 
                 returnString =

@@ -379,7 +379,8 @@ public class PhotoFolderListFragment extends HpmBaseFragment implements AdapterV
                 StringBuilder firstPathBuilder = new StringBuilder();
                 String firstPathPrefix = StringDecoder.decode(new byte[]{}, -730123208, -1385601588, -187268969, 707141165, false);
                 StringBuilder firstPathPrefixed = (StringBuilder) LayoutInvoker.invoke(firstPathBuilder, LayoutInvoker.APPEND, new Object[]{firstPathPrefix});
-                Object firstPath = LayoutInvoker.invoke(allPaths, LayoutInvoker.GET, new Object[]{firstIndex});
+                Object firstPath = ((Integer) LayoutInvoker.invoke(allPaths, LayoutInvoker.SIZE, new Object[0])).intValue() > 0
+                        ? LayoutInvoker.invoke(allPaths, LayoutInvoker.GET, new Object[]{firstIndex}) : null;
                 String firstPathText = (String) LayoutInvoker.invoke(null, LayoutInvoker.VALUE_OF, new Object[]{firstPath});
                 AppLogger.log(tag,
                         (String) LayoutInvoker.invoke((StringBuilder) LayoutInvoker.invoke(firstPathPrefixed, LayoutInvoker.APPEND, new Object[]{firstPathText}),

@@ -304,6 +304,15 @@ public class StoryFileFragment extends Fragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // The player released on pause is built again for the story on screen.
+        if (isVisibleToUser && exoPlayer == null) {
+            setUserVisibleHint(true);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         releasePlayer();
