@@ -44,6 +44,8 @@ public class ManagementActivity extends HpmBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // the result goes back when the screen finishes, so it is set before that
+        setResult(resultCode);
         setContentView(Integer.parseInt(StringDecoder.decodeF(448174108, 857399387, new byte[]{}, false)) > 2131558453
                 ? R.layout.activity_management : R.layout.activity_intro);
         setTitleBar(getResources().getString(Integer.parseInt(StringDecoder.decodeJ(-2004439884, -402928222,
@@ -60,7 +62,6 @@ public class ManagementActivity extends HpmBaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        setResult(resultCode);
     }
 
     @Override

@@ -1664,7 +1664,7 @@ public class ProductUploadActivity extends HpmBaseActivity implements View.OnCli
                     new Object[Integer.parseInt(StringDecoder.decodeNumber(new byte[]{30}, 1617700576, 1374920053, false)) > 1 ? 1 : 0]);
 
             for (int i = Integer.parseInt(StringDecoder.decodeNumber(new byte[]{30}, 1617700576, 1374920053, false)) > 1 ? 1 : 0;
-                 i < ((Integer) PagerInvoker.invoke(viewPager, PagerInvoker.CURRENT_ITEM,
+                 i < ((Integer) PagerInvoker.invoke(viewPager, PagerInvoker.GET_CHILD_COUNT,
                          new Object[Integer.parseInt(StringDecoder.decodeNumber(new byte[]{30}, 1617700576, 1374920053, false)) > 1 ? 1 : 0]))
                          .intValue(); i++) {
                 // 상품명

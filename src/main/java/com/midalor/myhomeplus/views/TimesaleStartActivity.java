@@ -764,20 +764,20 @@ public class TimesaleStartActivity extends HpmBaseActivity
                                     1171956577, false)) > 1 ? 1 : 0]);
                             int beginIndex = Integer.parseInt(StringDecoder.decode(728697167, 1914864528, new byte[]{},
                                     1171956577, false)) > 1 ? 1 : 0;
-                            int endIndex = ((Integer) ReflectInvoker.invoke(firstInputEdit, ReflectInvoker.GET_SELECTION_END,
+                            // the characters past 20 are cut from just before the cursor; the text after it stays
+                            int cursor = ((Integer) ReflectInvoker.invoke(firstInputEdit, ReflectInvoker.GET_SELECTION_END,
                                     new Object[Integer.parseInt(StringDecoder.decode(728697167, 1914864528, new byte[]{},
-                                    1171956577, false)) > 1 ? 1 : 0])).intValue()
-                                    - (Integer.parseInt(StringDecoder.decode(-767372094, 1737418148, new byte[]{}, -592810006,
-                                    1278859313, false)) > 0 ? 1 : 0);
+                                    1171956577, false)) > 1 ? 1 : 0])).intValue();
+                            int endIndex = cursor - (str.length() - 20);
                             Object[] substringArgs = new Object[Integer.parseInt(StringDecoder.decode(-1042505885, new byte[]{},
                                     -1964737666, false)) <= 3 ? 2 : 3];
                             substringArgs[Integer.parseInt(StringDecoder.decode(728697167, 1914864528, new byte[]{},
                                     1171956577, false)) > 1 ? 1 : 0] = beginIndex;
                             substringArgs[1] = endIndex;
-                            String trimmed = (String) ReflectInvoker.invoke(str, ReflectInvoker.SUBSTRING, substringArgs);
+                            String trimmed = (String) ReflectInvoker.invoke(str, ReflectInvoker.SUBSTRING, substringArgs)
+                                    + str.substring(cursor);
                             ReflectInvoker.invoke(firstInputEdit, ReflectInvoker.SET_EDIT_TEXT, new Object[]{trimmed});
-                            int selection = (Integer) ReflectInvoker.invoke(firstInputEdit, ReflectInvoker.GET_SELECTION_END,
-                                    new Object[0]);
+                            int selection = endIndex;
                             ReflectInvoker.invoke(firstInputEdit, ReflectInvoker.SET_SELECTION, new Object[]{selection});
                         }
                     } catch (Throwable throwable) {
@@ -857,19 +857,20 @@ public class TimesaleStartActivity extends HpmBaseActivity
                                     false)) > 1 ? 1 : 0]);
                             int beginIndex = Integer.parseInt(StringDecoder.decode(-977518834, new byte[]{}, 1102916338,
                                     false)) > 1 ? 1 : 0;
-                            int endIndex = ((Integer) ReflectInvoker.invoke(endInput, ReflectInvoker.GET_SELECTION_END,
+                            // the characters past 40 are cut from just before the cursor; the text after it stays
+                            int cursor = ((Integer) ReflectInvoker.invoke(endInput, ReflectInvoker.GET_SELECTION_END,
                                     new Object[Integer.parseInt(StringDecoder.decode(-977518834, new byte[]{}, 1102916338,
-                                    false)) > 1 ? 1 : 0])).intValue() - (Integer.parseInt(StringDecoder.decode(1878573721,
-                                    386761692, -819373958, new byte[]{}, 742072900, false)) > 0 ? 1 : 0);
+                                    false)) > 1 ? 1 : 0])).intValue();
+                            int endIndex = cursor - (str.length() - 40);
                             Object[] substringArgs = new Object[Integer.parseInt(StringDecoder.decode(-766008628, 1525016291,
                                     new byte[]{}, 702342265, 1234124973, false)) > 1 ? 2 : 1];
                             substringArgs[Integer.parseInt(StringDecoder.decode(-977518834, new byte[]{}, 1102916338, false))
                                     > 1 ? 1 : 0] = beginIndex;
                             substringArgs[1] = endIndex;
-                            String trimmed = (String) ReflectInvoker.invoke(str, ReflectInvoker.SUBSTRING, substringArgs);
+                            String trimmed = (String) ReflectInvoker.invoke(str, ReflectInvoker.SUBSTRING, substringArgs)
+                                    + str.substring(cursor);
                             ReflectInvoker.invoke(endInput, ReflectInvoker.SET_EDIT_TEXT, new Object[]{trimmed});
-                            int selection = (Integer) ReflectInvoker.invoke(endInput, ReflectInvoker.GET_SELECTION_END,
-                                    new Object[0]);
+                            int selection = endIndex;
                             ReflectInvoker.invoke(endInput, ReflectInvoker.SET_SELECTION, new Object[]{selection});
                         }
                     } catch (Throwable throwable) {

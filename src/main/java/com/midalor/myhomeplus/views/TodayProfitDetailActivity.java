@@ -1810,6 +1810,8 @@ public class TodayProfitDetailActivity extends HpmBaseActivity implements TextVi
                     Logger.d(logTag, StringDecoder.decode(-961079504, 1539401444, -456830576, new byte[]{}, false) + response);
                     CommentPage cmPage = new Gson().fromJson(response, CommentPage.class);
                     if(cmPage.isSuccess()){
+                        // a list asked for from the start (no earlier comment given) replaces the comments held
+                        if(parentCid <= 0) commentList.clear();
                         commentList.addAll(cmPage.getData().getList());
                         if(cmPage.getData().getTotal() <= 10){
                             commentCount = cmPage.getData().getTotal() - cmPage.getData().getCount();
