@@ -483,8 +483,9 @@ public final class ReflectInvoker {
             case CONTAINS: case STRING_CONTAINS: case METHOD_CONTAINS: case containsOp:
                 return t instanceof Collection ? ((Collection) t).contains(a[0]) : ((String) t).contains((CharSequence) a[0]);
             case INDEX_OF:
-                return t instanceof List ? ((List) t).indexOf(a[0]) : a.length > 1 ? ((String) t).indexOf((String) a[0], (Integer) a[1]) : ((String) t).indexOf((String) a[0]);
-            case LAST_INDEX_OF: return ((String) t).lastIndexOf((String) a[0]);
+                return t instanceof List ? ((List) t).indexOf(a[0]) : a[0] instanceof Integer ? ((String) t).indexOf((Integer) a[0])
+                        : a.length > 1 ? ((String) t).indexOf((String) a[0], (Integer) a[1]) : ((String) t).indexOf((String) a[0]);
+            case LAST_INDEX_OF: return a[0] instanceof Integer ? ((String) t).lastIndexOf((Integer) a[0]) : ((String) t).lastIndexOf((String) a[0]);
             case IS_EMPTY: case TEXT_IS_EMPTY: case isEmptyOp: case METHOD_IS_EMPTY:
                 return TextUtils.isEmpty((CharSequence) (a.length > 0 ? a[0] : t));
             case IS_BLANK: return StringsKt.isBlank((CharSequence) a[0]);
