@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.onStart
 
 /**
  * Body of the coroutine started by [UserViewModel.getBrazeAttribute]: requests the attribute flow,
- * turns the loading state on when it starts, logs failures and collects the result.
+ * turns the loading state on when it starts, logs failures (turning it off) and collects the result.
  */
 internal class BrazeAttributeFetcher(
     private val viewModel: UserViewModel,
@@ -16,6 +16,6 @@ internal class BrazeAttributeFetcher(
         viewModel.useCase.fetchBrazeAttribute(viewModel, input).onStart(
             BrazeAttributeLoadingCollector(viewModel)
         ).catch(
-            BrazeAttributeErrorHandler()
+            BrazeAttributeErrorHandler(viewModel)
         ).collect(BrazeAttributeCollector(viewModel))
 }

@@ -1,0 +1,31 @@
+package com.midalor.myhomeplus.viewmodel
+
+import android.app.Application
+import java.io.IOException
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import unnamed.HttpRequestApi
+import unnamed.RequestRepository
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BrazeAttributeFetcherTest {
+    @Test
+    fun aFailedAttributeRequestEndsTheLoading() {
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(HttpRequestApi::class.java)) { _, _, _ ->
+            flow<JSONObject?> { throw IOException("no connection") }
+        } as HttpRequestApi
+        val viewModel = UserViewModel(RequestRepository(api))
+
+        runBlocking { BrazeAttributeFetcher(viewModel, "attribute")(this) }
+
+        assertFalse(viewModel.isLoading.value)
+    }
+}
