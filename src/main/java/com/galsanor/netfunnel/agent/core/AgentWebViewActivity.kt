@@ -226,7 +226,7 @@ class AgentWebViewActivity : AppCompatActivity() {
                             virtualMap.statusCode = NfStatus.ERROR_SYSTEM
                             virtualMap.notifyResult()
                             finish()
-                        } else if (nfCode.contains("0")) {
+                        } else if (nfCode.substringBefore(" ").toIntOrNull() == NfStatus.NONE) {
                             virtualMap.statusCode = NfStatus.NONE
                             virtualMap.notifyResult()
                             finish()

@@ -1,6 +1,7 @@
 package com.galsanor.netfunnel.agent.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,8 +95,8 @@ public class NetfunnelTest {
         assertTrue(requests.toString(), requests.stream().anyMatch(q -> q.contains("opcode=5004&key=K1")));
     }
 
-    @Test
-    public void busySegmentWaitsInTheWebViewUntilThePageLetsTheUserIn() throws Exception {
+    // Starts the busy segment, opens the waiting room it asks for and has its page log the given console message.
+    private AgentWebViewActivity waitingRoomAfterConsoleMessage(String message) throws Exception {
         Activity activity = start();
         assertTrue(Netfunnel.NFStart("service_1", "act_wait", agent));
         Intent waiting = null;
@@ -110,10 +111,23 @@ public class NetfunnelTest {
         AgentWebViewActivity room = Robolectric.buildActivity(AgentWebViewActivity.class, waiting).setup().get();
         WebView webView = room.findViewById(AgentWebViewActivity.Companion.getWebViewId());
         shadowOf(webView).getWebChromeClient().onConsoleMessage(
-                new ConsoleMessage("200 K2", "", 0, ConsoleMessage.MessageLevel.LOG));
+                new ConsoleMessage(message, "", 0, ConsoleMessage.MessageLevel.LOG));
         shadowOf(Looper.getMainLooper()).idle();
+        return room;
+    }
+
+    @Test
+    public void busySegmentWaitsInTheWebViewUntilThePageLetsTheUserIn() throws Exception {
+        AgentWebViewActivity room = waitingRoomAfterConsoleMessage("200 K2");
         assertEquals("success;", events.toString());
         assertTrue(room.isFinishing());
+    }
+
+    @Test
+    public void ordinaryConsoleMessageKeepsTheUserWaiting() throws Exception {
+        AgentWebViewActivity room = waitingRoomAfterConsoleMessage("10 items loaded");
+        assertEquals("", events.toString());
+        assertFalse(room.isFinishing());
     }
 
     // Page timing (EUM) of a page between its begin and end goes to the EUM server as one report.
