@@ -163,8 +163,8 @@ object BenefitBI {
             attributes = attributes,
             createdAt = estimatedSessionCloseTimeMillis
         )
-        // Only the start time is reset to 0, which stops recovery from sending this session again.
-        // The last-event keys are kept.
+        // The start time and the last-event time are reset to 0, which stops recovery from sending
+        // this session again, or a later session with this one's id and last-event time.
         endSession(context, sessionId)
     }
 
@@ -175,6 +175,7 @@ object BenefitBI {
         BuzzLog.d(TAG, "Session is ended. session_id: $sessionId")
         getPreferences(context).edit {
             putLong(PREFERENCES_KEY_BENEFIT_HUB_SESSION_START_TIME, 0L)
+            putLong(PREFERENCES_KEY_LAST_EVENT_TIME_MILLIS, 0L)
         }
     }
 

@@ -49,4 +49,31 @@ class BenefitBITest {
         assertTrue(upload, upload.contains("\"unit_id\":1001") && upload.contains("\"name\":\"show\""))
         assertEquals(0, dao.getEventsCount(0))
     }
+
+    @Test
+    fun aNewSessionWithoutEventsIsNotEndedAgainWithThePreviousOne() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        BenefitSdkState.start()
+        val now = System.currentTimeMillis()
+        BenefitBI.onBenefitHubSessionStart(app, "s-1")
+        BenefitBI.onBenefitHubEvent(app, "1001", "s-1", now)
+        BenefitBI.trackSessionEndEvent(app, now, now, "1001", "s-1")
+        awaitUpload(app, "session_end")
+        BenefitBI.onBenefitHubSessionStart(app, "s-2")
+
+        // the process dies; the next start recovers what was left open
+        BenefitSdkState.reset()
+        posted.clear()
+        BenefitSdkState.start()
+        FeedEventTracker("1001").trackEvent(FeedEventTracker.EventType.FEED, FeedEventTracker.EventName.SHOW)
+        awaitUpload(app, "show")
+        assertTrue("$posted", posted.none { it.contains("\"name\":\"session_end\"") })
+    }
+
+    /** Waits until an event [name] was sent and nothing is left to send. */
+    private fun awaitUpload(app: Application, name: String) {
+        val dao = EventsDao(app)
+        val deadline = System.currentTimeMillis() + 10_000
+        while ((posted.none { it.contains("\"name\":\"$name\"") } || dao.getEventsCount(0) > 0) && System.currentTimeMillis() < deadline) Thread.sleep(20)
+    }
 }

@@ -91,8 +91,9 @@ class QuantumBitBrowserActivity : BaseActivity() {
                         parsedIntent.addCategory(Intent.CATEGORY_BROWSABLE)
                         parsedIntent.component = null
                         parsedIntent.selector = null
-                        val isResolvable =
-                            context.packageManager.getLaunchIntentForPackage(parsedIntent.getPackage()!!) != null
+                        // A link without a package is handed to whichever app takes it
+                        val isResolvable = parsedIntent.getPackage()
+                            ?.let { context.packageManager.getLaunchIntentForPackage(it) != null } ?: true
                         if (isResolvable) {
                             context.startActivity(parsedIntent)
                         } else {
@@ -123,8 +124,9 @@ class QuantumBitBrowserActivity : BaseActivity() {
                     parsedInstallIntent.addCategory(Intent.CATEGORY_BROWSABLE)
                     parsedInstallIntent.component = null
                     parsedInstallIntent.selector = null
-                    val isResolvable: Boolean =
-                        context.packageManager.getLaunchIntentForPackage(parsedInstallIntent.getPackage()!!) != null
+                    // A custom scheme link has no package: it is handed to whichever app takes it
+                    val isResolvable: Boolean = parsedInstallIntent.getPackage()
+                        ?.let { context.packageManager.getLaunchIntentForPackage(it) != null } ?: true
                     if (isResolvable) {
                         context.startActivity(parsedInstallIntent)
                     } else {

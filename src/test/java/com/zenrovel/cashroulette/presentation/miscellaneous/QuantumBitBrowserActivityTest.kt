@@ -62,6 +62,21 @@ class QuantumBitBrowserActivityTest {
     }
 
     @Test
+    fun aCustomSchemeLinkIsHandedToItsApp() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        RouletteTestServer.initSdk(app)
+        val intent = Intent(app, QuantumBitBrowserActivity::class.java)
+            .putExtra("parcel:quantum-bit-view", QuantumBitBrowserParcel("https://landing.example/ad", "c-1"))
+        val activity = Robolectric.buildActivity(QuantumBitBrowserActivity::class.java, intent).setup().get()
+        val webView = activity.binding.webViewContent
+
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, requestFor("shopapp://open?item=7")))
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("shopapp://open?item=7", started.dataString)
+    }
+
+    @Test
     fun withoutParcelTheBrowserCloses() {
         RouletteTestServer.initSdk(ApplicationProvider.getApplicationContext())
         val activity = Robolectric.buildActivity(QuantumBitBrowserActivity::class.java).setup().get()

@@ -25,8 +25,9 @@ class FeedBannerAdView @JvmOverloads constructor(
 
     override fun getBannerViewBinder(bannerAdEventListener: SdkBannerProvider.BannerAdEventListener): AdnBannerViewBinder {
         val layoutInflater = LayoutInflater.from(context)
-        // Passing this as root attaches the layout and returns this view itself. Each call appends
-        // another inflated copy, and findViewById returns the first match.
+        // Passing this as root attaches the layout and returns this view itself. The layout of an
+        // earlier load is removed first, so each load binds the one copy shown.
+        removeAllViews()
         val rootView = layoutInflater.inflate(R.layout.bz_view_feed_adn_banner_rect, this) as FrameLayout
 
         return AdnBannerViewBinder.Builder(rootView, rootView.findViewById(R.id.mediaViewContainer))

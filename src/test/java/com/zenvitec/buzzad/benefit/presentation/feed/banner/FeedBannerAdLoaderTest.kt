@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.zenvitec.adnadloader.AdnAdLoadData
+import com.zenvitec.adnadloader.SdkBannerProvider
 import com.zenvitec.buzzad.benefit.BenefitSdkState
 import com.zenvitec.buzzad.benefit.BuzzAdBenefitBase
 import com.zenvitec.buzzad.benefit.LocalBenefitServer
@@ -60,5 +61,19 @@ class FeedBannerAdLoaderTest {
         val provider = FeedBannerAdLoader.loadBannerProvider(ApplicationProvider.getApplicationContext(), ad).test()
         waitFor(10_000) { provider.errorCount() > 0 }
         provider.assertError { it.message == "FiveBannerProvider NO_AD" }
+    }
+
+    @Test
+    fun aSecondBindingOfTheViewKeepsOneLayout() {
+        val view = FeedBannerAdView(ApplicationProvider.getApplicationContext())
+        val listener = object : SdkBannerProvider.BannerAdEventListener {
+            override fun onAdLoaded() {}
+            override fun onAdFailed(throwable: Throwable) {}
+            override fun onAdClicked() {}
+        }
+        // a second load binds the view again
+        view.getBannerViewBinder(listener)
+        view.getBannerViewBinder(listener)
+        assertEquals(1, view.childCount)
     }
 }
