@@ -4,6 +4,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -38,9 +39,8 @@ object PagerScrollEffects {
                         try {
                             val nextPage = (state.currentPage + 1) % Int.MAX_VALUE
                             state.animateScrollToPage(nextPage)
-                        } catch (e: Exception) {
-                            // Fall back to a fixed page when the scroll fails
-                            state.animateScrollToPage(100000)
+                        } catch (e: CancellationException) {
+                            // A swipe took the scroll over: stay on the user's page (the effect's own cancel ends the loop at delay)
                         }
                     }
                 }

@@ -238,7 +238,8 @@ fun StampEventItem(obj: JSONObject?) {
         if (type == StringDecoder.decode(1426217496, 968469400, byteArrayOf(), 1235666612, 427890876, false)) {
             Slider(
                 value = progressValue.toFloat(),
-                onValueChange = { sendStampEventBundle(type, eventType, eventTitle, content) },
+                onValueChange = {},
+                onValueChangeFinished = { sendStampEventBundle(type, eventType, eventTitle, content) },
                 valueRange = 0f..progressMaxValue.toFloat(),
                 colors = SliderDefaults.colors(
                     thumbColor = Color.Transparent,

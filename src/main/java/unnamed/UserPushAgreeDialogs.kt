@@ -140,10 +140,10 @@ fun UserPushAgreeDialogSubAgreeContent(type: String, checked: String, link: Stri
             )
             , modifier = Modifier.padding(horizontal = 8.dp)
         ) { offset ->
-            // A tap on the underlined text passes the link, any other tap the agree state
+            // A tap on the underlined text puts up the marketing terms (link), any other tap passes the agree state
             val onViewText = fullText.spanStyles.any { offset >= it.start && offset < it.end }
             if (type == StringDecoder.decodeTrailingBytes(-415976833, 332064606, 1705046595, 306479196, byteArrayOf(), false) && onViewText) {
-                onClick(link)
+                FeatureFlags.putPermissionDialogData(true, link)
             } else {
                 onClick(checked)
             }
