@@ -36,7 +36,8 @@ public class NetfunnelTest {
     private static final List<String> requests = new CopyOnWriteArrayList<>();
     private static final String SETTING = "{\"projects\":[{\"id\":1,\"key\":\"service_1\",\"segments\":["
             + "{\"id\":1,\"key\":\"act_1\",\"type\":1,\"normalURL\":\"u\",\"guide\":{\"vwrPage\":\"http://localhost/wait.html\"}},"
-            + "{\"id\":2,\"key\":\"act_wait\",\"type\":1,\"normalURL\":\"u\",\"guide\":{\"vwrPage\":\"http://localhost/wait.html\",\"title\":\"Wait\"}}]}]}";
+            + "{\"id\":2,\"key\":\"act_wait\",\"type\":1,\"normalURL\":\"u\",\"guide\":{\"vwrPage\":\"http://localhost/wait.html\",\"title\":\"Wait\"}},"
+            + "{\"id\":3,\"key\":\"act_wait_2\",\"type\":1,\"normalURL\":\"u\",\"guide\":{\"vwrPage\":\"http://localhost/wait.html\",\"title\":\"Wait\"}}]}]}";
 
     private final StringBuilder events = new StringBuilder();
     private final AgentInterface agent = new AgentInterface() {
@@ -95,10 +96,11 @@ public class NetfunnelTest {
         assertTrue(requests.toString(), requests.stream().anyMatch(q -> q.contains("opcode=5004&key=K1")));
     }
 
-    // Starts the busy segment, opens the waiting room it asks for and has its page log the given console message.
-    private AgentWebViewActivity waitingRoomAfterConsoleMessage(String message) throws Exception {
+    // Starts a busy segment, opens the waiting room it asks for and has its page log the given console message.
+    // Each case takes its own segment: a start of the same segment within 500 ms of another is ignored.
+    private AgentWebViewActivity waitingRoomAfterConsoleMessage(String segment, String message) throws Exception {
         Activity activity = start();
-        assertTrue(Netfunnel.NFStart("service_1", "act_wait", agent));
+        assertTrue(Netfunnel.NFStart("service_1", segment, agent));
         Intent waiting = null;
         for (int i = 0; i < 100 && waiting == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -118,14 +120,14 @@ public class NetfunnelTest {
 
     @Test
     public void busySegmentWaitsInTheWebViewUntilThePageLetsTheUserIn() throws Exception {
-        AgentWebViewActivity room = waitingRoomAfterConsoleMessage("200 K2");
+        AgentWebViewActivity room = waitingRoomAfterConsoleMessage("act_wait", "200 K2");
         assertEquals("success;", events.toString());
         assertTrue(room.isFinishing());
     }
 
     @Test
     public void ordinaryConsoleMessageKeepsTheUserWaiting() throws Exception {
-        AgentWebViewActivity room = waitingRoomAfterConsoleMessage("10 items loaded");
+        AgentWebViewActivity room = waitingRoomAfterConsoleMessage("act_wait_2", "10 items loaded");
         assertEquals("", events.toString());
         assertFalse(room.isFinishing());
     }
