@@ -524,7 +524,8 @@ public class StoryActivity extends HpmBaseActivity {
             layoutParams.rightMargin = margin;
             LayoutInvoker.invoke(this.emoMsgLayout, LayoutInvoker.SET_LAYOUT_PARAMS, new Object[]{layoutParams});
             this.emoMsgBell = this.alarmImgView = (ImageView) findViewById(R.id.ic_emotional_message_bell);
-            TextView messageView = this.emoMsgText = (TextView) findViewById(R.id.tv_emotional_message);
+            TextView messageView = this.emoMsgText = this.emoMsgView = this.storyTextView =
+                    (TextView) findViewById(R.id.tv_emotional_message);
             AssetManager assets = getAssets();
             String fontPath = StringDecoder.decode(1573084943, -793326417, 1276089987,
                     new byte[]{}, false);
@@ -608,7 +609,7 @@ public class StoryActivity extends HpmBaseActivity {
             } else {
                 LayoutInvoker.invoke(menu, LayoutInvoker.SET_EXPANDED, new Object[]{false});
             }
-            FloatingActionButton emoButton = this.emoMsgButton =
+            FloatingActionButton emoButton = this.emoMsgButton = this.emotionFab =
                     (FloatingActionButton) findViewById(R.id.ic_floating_menu_emotional_message_btn);
             AssetManager emoAssets = getAssets();
             String emoFontPath = StringDecoder.decode(1573084943, -793326417, 1276089987,
@@ -616,7 +617,7 @@ public class StoryActivity extends HpmBaseActivity {
             Typeface emoTypeface = (Typeface) ReflectInvoker.invoke(null, ReflectInvoker.CREATE_FROM_ASSET,
                     new Object[]{emoAssets, emoFontPath});
             LayoutInvoker.invoke(emoButton, LayoutInvoker.SET_TYPEFACE, new Object[]{emoTypeface});
-            FloatingActionButton registrationButton = this.timesaleButton =
+            FloatingActionButton registrationButton = this.timesaleButton = this.fabAction2 =
                     (FloatingActionButton) findViewById(R.id.ic_floating_menu_timesale_registration_btn);
             AssetManager timesaleAssets = getAssets();
             String timesaleFontPath = StringDecoder.decode(1573084943, -793326417, 1276089987,
@@ -744,7 +745,7 @@ public class StoryActivity extends HpmBaseActivity {
                 }
             };
             LayoutInvoker.invoke(uploadClickButton, LayoutInvoker.SET_ON_CLICK_LISTENER, new Object[]{uploadListener});
-            FloatingActionButton storyButton = this.myStoryButton =
+            FloatingActionButton storyButton = this.myStoryButton = this.fabAction4 =
                     (FloatingActionButton) findViewById(R.id.ic_floating_menu_mystory_btn);
             AssetManager storyAssets = getAssets();
             String storyFontPath = StringDecoder.decode(1573084943, -793326417, 1276089987,
@@ -766,7 +767,7 @@ public class StoryActivity extends HpmBaseActivity {
                 }
             };
             LayoutInvoker.invoke(storyClickButton, LayoutInvoker.SET_ON_CLICK_LISTENER, new Object[]{myStoryListener});
-            FloatingActionButton manageButton = this.managerButton =
+            FloatingActionButton manageButton = this.managerButton = this.deleteFab =
                     (FloatingActionButton) findViewById(R.id.ic_floating_menu_manager_btn);
             AssetManager managerAssets = getAssets();
             String managerFontPath = StringDecoder.decode(1573084943, -793326417, 1276089987,
