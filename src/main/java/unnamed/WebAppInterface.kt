@@ -21,8 +21,9 @@ class WebAppInterface(private val activity: BaseActivity?, private val webView: 
 
         private fun callDialogBarcode(bridge: WebAppInterface, couponCode: String, couponAuto: String) {
             val request = JSONObject()
-            MethodRouter.route(request, MethodRouter.JSON_OBJECT_CALL, arrayOf<Any?>())
-            MethodRouter.route(request, MethodRouter.JSON_OBJECT_CALL, arrayOf<Any?>())
+            // Under the keys the dialog's coupon apply reads.
+            request.put(STLbft.STLbgh(-1818021653, byteArrayOf(), 36363762, false), couponCode)
+            request.put(STLbft.STLbgl(712125413, -498952311, byteArrayOf(), 1464168826, false), couponAuto)
 
             val activity = bridge.activity
             if (activity != null) {

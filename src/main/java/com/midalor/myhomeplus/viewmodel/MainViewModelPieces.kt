@@ -86,10 +86,10 @@ internal fun CouponCountCatchLambda(model: MainViewModel, completion: Any?): sus
         model._couponCountData.value = null
     }
 
-/** A failed money-service join tells the caller it did not work. */
-internal fun MidalorMoneyJoinErrorHandler(callback: (Boolean) -> Unit, completion: Any?): suspend FlowCollector<JSONObject>.(Throwable) -> Unit =
+/** A failed money-service join ends the loading state and tells the caller it did not work. */
+internal fun MidalorMoneyJoinErrorHandler(model: MainViewModel, callback: (Boolean) -> Unit, completion: Any?): suspend FlowCollector<JSONObject>.(Throwable) -> Unit =
     { error ->
-        MidalorMoneyJoinErrorHandler()(this, error)
+        MidalorMoneyJoinErrorHandler(model)(this, error)
         callback(false)
     }
 

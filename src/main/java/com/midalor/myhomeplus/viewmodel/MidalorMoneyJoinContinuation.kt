@@ -68,7 +68,7 @@ class MidalorMoneyJoinContinuation(private val viewModel: MainViewModel, private
         onStartArgs[if (Integer.parseInt(StringDecoder.decode(154940432, byteArrayOf(39), 133411340, -337304613, false)) <= 0) 0 else 1] =
             onStartAction
         val catchArgs = arrayOf<Any?>(CallDispatcher.dispatchCall(null, CallDispatcher.onStartId, onStartArgs) as Flow<*>,
-            MidalorMoneyJoinErrorHandler(callback, null))
+            MidalorMoneyJoinErrorHandler(viewModel, callback, null))
         val caughtFlow = CallDispatcher.dispatchCall(null, CallDispatcher.catchId, catchArgs) as Flow<*>
         val collectArgs = arrayOf<Any?>(MidalorMoneyJoinCollector(viewModel, callback), this)
         label = 2

@@ -39,7 +39,7 @@ class MidalorMoneyJoinLoader(
             null,
             Dispatcher.flowCatch,
             arrayOf<Any?>(
-                accumulated, MidalorMoneyJoinErrorHandler()
+                accumulated, MidalorMoneyJoinErrorHandler(model)
             )
         ) as Flow<*>
 
