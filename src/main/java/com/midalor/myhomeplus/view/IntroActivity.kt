@@ -21,7 +21,6 @@ import com.midalor.myhomeplus.viewmodel.IntroViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -166,7 +165,7 @@ class IntroActivity : Hilt_IntroActivity() {
     }
 
     override fun init() {
-        MainScope().launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             if(!isPermission){
                 permissionGrant()
             }else{

@@ -115,12 +115,16 @@ public class VideoPlayerActivity extends Activity implements
 				mediaPlayer.setOnPreparedListener(this);
 			} catch (IllegalArgumentException e) {
 				ReflectInvoker.invoke(e, ReflectInvoker.ILLEGAL_ARGUMENT_PRINT_STACK_TRACE, new Object[0]);
+				finish();
 			} catch (SecurityException e) {
 				ReflectionHelper.invoke(e, ReflectionHelper.SECURITY_PRINT_STACK_TRACE, new Object[0]);
+				finish();
 			} catch (IllegalStateException e) {
 				ReflectInvoker.invoke(e, ReflectInvoker.ILLEGAL_STATE_PRINT_STACK_TRACE, new Object[0]);
+				finish();
 			} catch (IOException e) {
 				MethodDispatcher.invoke(e, MethodDispatcher.IO_PRINT_STACK_TRACE, new Object[0]);
+				finish();
 			}
 
 			ReflectInvoker.invoke(mediaPlayer, ReflectInvoker.SET_ON_COMPLETION_LISTENER, new Object[]{
@@ -244,7 +248,9 @@ public class VideoPlayerActivity extends Activity implements
 					new Object[Integer.parseInt(StringDecoder.decode(-1816391073, 1632354556, -1191437696, -671526573,
 					new byte[]{-24}, false)) > 1 ? 1 : 0]);
 
-			surfaceHeight = screenWidth * videoHeight / videoWidth;
+			// no video size (no video track, or not known yet): the surface keeps filling its frame
+			surfaceHeight = videoWidth > 0 ? screenWidth * videoHeight / videoWidth
+					: FrameLayout.LayoutParams.MATCH_PARENT;
 
 			layoutParams = new FrameLayout.LayoutParams(Integer.parseInt(StringDecoder.decode(-2045717966,
 					1546372537, new byte[]{-127, -88}, false)) > -2 ? -1 : -2,

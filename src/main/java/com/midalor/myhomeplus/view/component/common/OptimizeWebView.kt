@@ -605,7 +605,7 @@ internal fun scriptCallUrl(callback: String, value: String): String? =
 // 타입에 맞는 SharedPreferences 메서드로 값 저장
 private inline fun <reified T : Any> PreferenceStore2.putValue(key: String, value: T?) {
     when (T::class) {
-        String::class -> preferences.edit().putString(key, value as String).commit()
+        String::class -> preferences.edit().putString(key, value as String?).commit()
         Int::class -> preferences.edit().putInt(key, value as Int).commit()
         Float::class -> preferences.edit().putFloat(key, value as Float).commit()
         Boolean::class -> preferences.edit().putBoolean(key, value as Boolean).commit()
