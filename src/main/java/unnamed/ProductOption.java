@@ -23,6 +23,8 @@ public class ProductOption {
     public void setAfterSale(int afterSale) { this.afterSale = afterSale; }
     public String getExplain() { return explain; }
     public void setExplain(String explain) { this.explain = explain; }
+    public String getDisplayName() { return displayName; }
     public void setDisplayName(String displayName) { this.displayName = displayName; }
+    public String getFileName() { return fileName; }
     public void setFileName(String fileName) { this.fileName = fileName; }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// One uploaded media file of a product post.
+// One product of a product post as the product request sends it (filled from its ProductOption).
 public class UploadItem {
     public String title;
     public String url;

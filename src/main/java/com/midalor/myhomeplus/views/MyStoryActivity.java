@@ -380,7 +380,7 @@ public class MyStoryActivity extends HpmBaseActivity implements View.OnClickList
             }
 
         } else {
-            targetPosition = storyList.size() - 1;
+            targetPosition = storyAdapter.getItemCount() - 1;
         }
 
         // video is already playing so return

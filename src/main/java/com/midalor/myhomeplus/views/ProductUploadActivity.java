@@ -550,7 +550,7 @@ public class ProductUploadActivity extends HpmBaseActivity implements View.OnCli
 								AttachmentItem attachmentItem = new AttachmentItem();
 								attachmentItem.setName(jResponse.getString(StringDecoder.decodeFifth(325102218, 271067201, 73549488, 220182865, new byte[]{}, false)));
 								productInfo.getAttachments().add(attachmentItem);
-								item.addUrl(jResponse.getString(StringDecoder.decodeFifth(325102218, 271067201, 73549488, 220182865, new byte[]{}, false)));
+								item.setName(jResponse.getString(StringDecoder.decodeFifth(325102218, 271067201, 73549488, 220182865, new byte[]{}, false)));
 							}
 							
 							attachments.set(index, item);
@@ -1373,7 +1373,7 @@ public class ProductUploadActivity extends HpmBaseActivity implements View.OnCli
                 LogWriter.write(logTag, (String) ReflectInvoker.invoke(
                         (StringBuilder) ReflectInvoker.invoke(prefixedBuilder, ReflectInvoker.APPEND, nameArgs), ReflectInvoker.TO_STRING,
                         new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, 1617700576, 1374920053, false)) > 1 ? 1 : 0]));
-                if((Integer) ValueReader.invoke(productName, ValueReader.LENGTH,
+                if((Integer) ValueReader.invoke(errorMessage, ValueReader.LENGTH,
                         new Object[Integer.parseInt(StringDecoder.decode(new byte[]{}, 1617700576, 1374920053, false)) > 1 ? 1 : 0]) > 0) {
                     StringBuilder uploadBuilder = new StringBuilder();
                     String uploadPrefix = StringDecoder.decode(-1847870894, 1521960683, 426417964, new byte[]{}, false);
@@ -1386,7 +1386,7 @@ public class ProductUploadActivity extends HpmBaseActivity implements View.OnCli
                             ReflectInvoker.TO_STRING, new Object[0]));
                     showCustomDialog().showInfoDialog(
                             (String) ReflectInvoker.invoke(getResources(), ReflectInvoker.GET_STRING, new Object[]{R.string.information}),
-                            productName,
+                            errorMessage,
                             (String) ReflectInvoker.invoke(getResources(), ReflectInvoker.GET_STRING, new Object[]{R.string.confirm}));
                     ReflectInvoker.invoke(loadingLayout, ReflectInvoker.SET_VISIBILITY, new Object[]{View.GONE});
                 } else {
@@ -2147,6 +2147,7 @@ public class ProductUploadActivity extends HpmBaseActivity implements View.OnCli
                     - (Integer.parseInt(StringDecoder.decode(new byte[]{}, -1623993491, -93738482, false)) > 0 ?1:0);
         }
         productOptions = new ArrayList<ProductOption>();
+        uploadItems = new ArrayList<UploadItem>();
         ArrayList<String> attachFiles = new ArrayList<>();
         for(int i=(Integer.parseInt(StringDecoder.decode(new byte[]{}, 1617700576, 1374920053, false))>1?1:0);i<attachments.size();i++){
             ImageItem imageItem = attachments.get(i);
@@ -2305,6 +2306,18 @@ public class ProductUploadActivity extends HpmBaseActivity implements View.OnCli
                             .indexOf(StringDecoder.decode(528535993, new byte[]{-98}, 1937688965, false))+1));
                     productOption.setFileName(attachFiles.get(i));
                     productOptions.add(productOption);
+                    // setProductstoJson sends the product as an upload item: the sale type is its kind, and the
+                    // sale percent and after-sale price go in the two slots that it keeps by sale type
+                    UploadItem uploadItem = new UploadItem();
+                    uploadItem.setTitle(productOption.getTitle());
+                    uploadItem.setFileName(productOption.getFileName());
+                    uploadItem.setMimeType(productOption.getDisplayName());
+                    uploadItem.setKind(productOption.getSaleType());
+                    uploadItem.setImageUrl(String.valueOf(productOption.getSalePercent()));
+                    uploadItem.setVideoUrl(String.valueOf(productOption.getAfterSale()));
+                    uploadItem.setDuration(String.valueOf(productOption.getBeforeSale()));
+                    uploadItem.setThumbnail(productOption.getExplain());
+                    uploadItems.add(uploadItem);
                     strBuf.setLength(0);
                     LogWriter.write(logTag, strBuf.append(StringDecoder.decode(1546334333, -1139450733, new byte[]{}, -343196214, -1702571370, false))
                                                   .append(String.valueOf(i))
