@@ -677,8 +677,11 @@ public class EventDetailUploadActivity extends HpmBaseActivity implements
                     // Cut the explanation back once it exceeds 100 characters
                     String editable = explainEditText.getText().toString();
                     if(editable.length() > 100) {
-                        explainEditText.setText(editable.substring(Integer.parseInt(StringDecoder.decode(-37914119, -588111228, new byte[]{}, 2129757080, false)) > 1 ? 1 : 0, explainEditText.getSelectionEnd() - (Integer.parseInt(StringDecoder.decode(1511401584, new byte[]{}, 1555207617, false)) > 0 ? 1 : 0)));
-                        explainEditText.setSelection(explainEditText.getSelectionEnd());
+                        // the characters past 100 are cut from just before the cursor; the text after it stays
+                        int cursor = explainEditText.getSelectionEnd();
+                        int endIndex = cursor - (editable.length() - 100);
+                        explainEditText.setText(editable.substring(Integer.parseInt(StringDecoder.decode(-37914119, -588111228, new byte[]{}, 2129757080, false)) > 1 ? 1 : 0, endIndex) + editable.substring(cursor));
+                        explainEditText.setSelection(endIndex);
                     }
                 }
             });

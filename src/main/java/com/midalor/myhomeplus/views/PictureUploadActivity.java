@@ -1311,11 +1311,11 @@ public class PictureUploadActivity extends HpmBaseActivity implements View.OnCli
 	public void deleteAddKeywordList(Keyword key, int position) {
 	
 		if(allowComments){
-			for(int i = 0; i < keywords.size(); i++)
+			for(int i = 0; i < keywordList.size(); i++)
 			{
-				if(key.getId() == keywords.get(i).getId())
+				if(key.getId() == keywordList.get(i).getId())
 				{
-					keywords.remove(i);
+					keywordList.remove(i);
 					break;
 				}
 			}
