@@ -167,7 +167,7 @@ public class MultiSelectPhotoGridFragment extends HpmBaseFragment {
                 }
             } else {
                 titleView.setText(pathName);
-                Cursor photocursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, StringDecoder.STLrq(-1562582047, -402583112, new byte[]{}, 2046132685, 1387609209, false) + pathName + StringDecoder.STLrl(-562976909, new byte[]{}, 54135755, 611259146, false), null, orderBy + StringDecoder.STLrj(254562998, -1392429470, new byte[]{}, false));
+                Cursor photocursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projection, StringDecoder.STLrq(-1562582047, -402583112, new byte[]{}, 2046132685, 1387609209, false) + String.valueOf(pathName).replace("'", "''") + StringDecoder.STLrl(-562976909, new byte[]{}, 54135755, 611259146, false), null, orderBy + StringDecoder.STLrj(254562998, -1392429470, new byte[]{}, false));
                 if (photocursor != null) {
                     for (int i = 0; i < photocursor.getCount(); i++) {
                         photocursor.moveToPosition(i);
@@ -196,7 +196,7 @@ public class MultiSelectPhotoGridFragment extends HpmBaseFragment {
 
             } else {
                 titleView.setText(pathName);
-                Cursor videocursor = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, StringDecoder.STLrq(-1562582047, -402583112, new byte[]{}, 2046132685, 1387609209, false) + pathName + StringDecoder.STLrl(-562976909, new byte[]{}, 54135755, 611259146, false), null, orderBy + StringDecoder.STLrj(254562998, -1392429470, new byte[]{}, false));
+                Cursor videocursor = getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, StringDecoder.STLrq(-1562582047, -402583112, new byte[]{}, 2046132685, 1387609209, false) + String.valueOf(pathName).replace("'", "''") + StringDecoder.STLrl(-562976909, new byte[]{}, 54135755, 611259146, false), null, orderBy + StringDecoder.STLrj(254562998, -1392429470, new byte[]{}, false));
                 if (videocursor != null) {
                     for (int i = 0; i < videocursor.getCount(); i++) {
                         videocursor.moveToPosition(i);

@@ -1433,7 +1433,7 @@ public class WebViewActivity extends HpmBaseActivity {
                         1786398081, -1436823149, -1637444593, -350698692, false)) > 0 ? 1 : 0];
                 transportArgs[0] = newWebView;
                 Reflector.invoke(transport, Reflector.SET_TRANSPORT, transportArgs);
-                Reflector.invoke(resultMsg, Reflector.RECYCLE, new Object[0]);
+                resultMsg.sendToTarget();
                 return true;
             } catch (Throwable thrown) {
                 throw rethrow(thrown);
@@ -1847,15 +1847,15 @@ public class WebViewActivity extends HpmBaseActivity {
                                 new byte[]{}, -322004601, 1281040846, false);
                         if ((Boolean) MethodCaller.invoke(link, MethodCaller.STRING_CONTAINS, new Object[]{profitMarker})) {
                             StringDecoder.decodeValue(-1520246640, -482240805, 1870439781, new byte[0], 574053946, false);
-                            ApiConstants.pendingParameter = WebViewActivity.this.getParameter(url,
+                            ApiConstants.pendingParameter = WebViewActivity.this.getParameter(link,
                                     StringDecoder.decodeText(-1632743579, 1637118673, 1462233277, 649461243,
                                     new byte[]{}, false));
                             StringDecoder.decodeValue(-1520246640, -482240805, 1870439781, new byte[0], 574053946, false);
                             String cateKey = StringDecoder.decodeField(-540561101, 1155755109, new byte[]{},
                                     false);
                             Intent goHomePage;
-                            if ((Boolean) ReflectInvoker.invoke(url, ReflectInvoker.STRING_CONTAINS, new Object[]{cateKey})) {
-                                String parameter = WebViewActivity.this.getParameter(url,
+                            if ((Boolean) ReflectInvoker.invoke(link, ReflectInvoker.STRING_CONTAINS, new Object[]{cateKey})) {
+                                String parameter = WebViewActivity.this.getParameter(link,
                                         StringDecoder.decodeField(-540561101, 1155755109, new byte[]{},
                                         false));
                                 if (((Integer) ReflectInvoker.invoke((Integer) MethodCaller.invoke(null, MethodCaller.INTEGER_VALUE_OF,

@@ -977,6 +977,12 @@ public class PushHandler {
 			}
 		}
 
+		// Without a readable settings file there is no config: the worker is left as it is and the
+		// next call reads the file again.
+		if(mPushConfigInfo == null) {
+			return;
+		}
+
 		//pushType이 GCM인 경우 Worker를 중지한다.
 		if(!mPushConfigInfo.getPushType().equals("GCM")) {
 			// For non-GCM types the worker is started through the main looper. For GCM it is

@@ -1,6 +1,7 @@
 package m.client.push.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,5 +80,17 @@ public class PushManagerTest {
         assertTrue(completed.getStringExtra("RESULT").contains("RESULT_CODE=200"));
         assertTrue(request.get(), request.get().startsWith("/REG_SERVICE_AND_USER "));
         assertEquals("user1", new JSONObject(request.get().substring(request.get().indexOf(' ') + 1)).getString("CUID"));
+    }
+
+    // An app whose push settings file is missing: the init call returns without its config and stays to be done
+    // again, instead of crashing on the missing config.
+    @Test
+    public void initWithoutTheSettingsFileLeavesPushToBeInitialisedAgain() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        PushUtils.setUserStringToStorage("KEY_MANIFEST_FILE", "res/Missing.xml", app);
+
+        PushManager.getInstance().initPushServer(app, new JSONObject());
+
+        assertFalse(PushHandler.isPushInit);
     }
 }
